@@ -1,0 +1,34 @@
+package app.compose2;
+
+public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
+    public final j0.m action;
+
+    public ActionCoroutine(j0.m action, we.c_2 completion) {
+        super(2, completion);
+        this.action = action;
+    }
+
+    @Override
+    public final we.c_2 create(Object value, we.c_2 completion) {
+        return new ActionCoroutine(this.action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Object result = create((Se.C_2) value, (we.c_2) completion);
+        se.y_2 value2 = se.y_2.a;
+        ActionCoroutine actionCoroutine = (ActionCoroutine) result;
+        actionCoroutine.invokeSuspend(value2);
+        return value2;
+    }
+
+
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        xe.a_2 state = xe.a_2.COROUTINE_SUSPENDED;
+        da.u_2.O(value);
+        this.action.a();
+        return se.y_2.a;
+    }
+}

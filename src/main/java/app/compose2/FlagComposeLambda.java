@@ -1,0 +1,48 @@
+package app.compose2;
+
+import app.payment.ui.ScreenComposables;
+import app.result.AsyncResult;
+
+public final class FlagComposeLambda implements Ge.e_2 {
+    public final boolean enabled;
+    public final StackModel colors;
+    public final boolean checked;
+    public final AsyncResult shapes;
+    public final boolean visible;
+    public final Ge.c_2 onClick;
+    public final Ge.a_2 leading;
+    public final Ge.a_2 trailing;
+    public final int flags;
+
+    public FlagComposeLambda(
+        boolean enabled,
+        StackModel colors,
+        boolean checked,
+        AsyncResult shapes,
+        boolean visible,
+        Ge.c_2 onClick,
+        Ge.a_2 leading,
+        Ge.a_2 trailing,
+        int flags
+    ) {
+        this.enabled = enabled;
+        this.colors = colors;
+        this.checked = checked;
+        this.shapes = shapes;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        T.q_2 composer = (T.q_2) value;
+        ((Integer) changed).intValue();
+        int updated = T.d_2.V(this.flags | 1);
+        ScreenComposables.StackContent(this.enabled, this.colors, this.checked, this.shapes, this.visible, this.onClick,
+         this.leading, this.trailing, composer, updated);
+        return se.y_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.compose2;
+
+import app.deferred.SwitchFunction;
+
+public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
+    public final TextCommand model;
+    public final A0.f1_2 logger;
+    public final StateHolder sink;
+
+    public StringActionCoroutine(TextCommand model, A0.f1_2 logger, StateHolder sink,
+     we.c_2 completion) {
+        super(2, completion);
+        this.model = model;
+        this.logger = logger;
+        this.sink = sink;
+    }
+
+    @Override
+    public final we.c_2 create(Object value, we.c_2 completion) {
+        return new StringActionCoroutine(this.model, this.logger, this.sink, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Object result = create((Se.C_2) value,
+         (we.c_2) completion);
+        se.y_2 value2 = se.y_2.a;
+         StringActionCoroutine stringActionCoroutine 
+         = (StringActionCoroutine) result;
+        stringActionCoroutine.invokeSuspend(value2);
+        return value2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        xe.a_2 state = xe.a_2.COROUTINE_SUSPENDED;
+        da.u_2.O(value);
+        TextCommand command = this.model;
+        if (command instanceof TextCommand) {
+            this.logger.a(command.text);
+            SwitchFunction function 
+            = new SwitchFunction(14);
+            this.sink.update(function);
+            return se.y_2.a;
+        }
+        throw new E0.e_2();
+    }
+}

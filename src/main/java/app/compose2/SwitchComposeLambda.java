@@ -1,0 +1,81 @@
+package app.compose2;
+
+import app.payment.ui.ScreenComposables;
+import app.helpers.ComposeHelpers;
+import app.result.AsyncResult;
+import app.section.ParcelableSection;
+
+public final class SwitchComposeLambda implements Ge.e_2 {
+    public final int tag;
+    public final Object owner;
+    public final Object state;
+    public final Ge.a_2 onClick;
+    public final Ge.a_2 onLongClick;
+    public final boolean enabled;
+    public final boolean selected;
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        T.q_2 composer;
+        switch (this.tag) {
+            case 0:
+                composer = (T.q_2) value;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
+                    Ge.a_2 onLongClick = this.onLongClick;
+                    ScreenComposables.StackControls(
+                     (StackModel) this.owner, 
+                     (Ge.c_2) this.state, this.enabled, this.selected,
+                    onClick, onLongClick, composer, 0);
+                } else {
+                    composer.N();
+                }
+                return se.y_2.a;
+            default:
+                composer = (T.q_2) value;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
+                     ParcelableSection section = (ParcelableSection) this.state;
+                    boolean enabled = this.enabled;
+                        ComposeHelpers.ResultSection(onClick,
+                         this.onLongClick,
+                        (AsyncResult) this.owner,
+                         section, enabled, selected, composer, 4096);
+                } else {
+                    composer.N();
+                }
+                return se.y_2.a;
+
+        }
+    }
+
+    public SwitchComposeLambda(StackModel owner,
+        Ge.c_2 state,
+        boolean enabled,
+        boolean selected,
+        Ge.a_2 onClick,
+        Ge.a_2 onLongClick
+    ) {
+        this.tag = 0;
+        this.owner = owner;
+        this.state = state;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    public SwitchComposeLambda(Ge.a_2 onClick,
+        Ge.a_2 onLongClick,
+        AsyncResult owner,
+        ParcelableSection state,
+        boolean enabled,
+        boolean selected
+    ) {
+        this.tag = 1;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.owner = owner;
+        this.state = state;
+        this.enabled = enabled;
+        this.selected = selected;
+    }
+}

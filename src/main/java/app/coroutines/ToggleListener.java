@@ -1,0 +1,6 @@
+package app.coroutines;
+
+public interface ToggleListener
+{
+    void onToggle(final boolean enabled);
+}

@@ -1,0 +1,37 @@
+package app.cvc;
+
+import T.q_2;
+
+public final class CardFieldLambda implements Ge.e_2 {
+    public final int kind;
+    public final String label;
+    public final boolean enabled;
+    public final CvcFieldState state;
+    public final Ge.c_2 onChange;
+    public final int flags;
+
+    public CardFieldLambda(String label, boolean enabled, CvcFieldState state, Ge.c_2 onChange, int flags, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.enabled = enabled;
+        this.state = state;
+        this.onChange = onChange;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                q_2 composer = (q_2) p1;
+                ((Integer)p2).intValue();
+                d2.n.f(label, enabled, state, onChange, composer, T.d_2.V(flags | 1));
+                return se.y_2.a;
+            default:
+                q_2 composer2 = (q_2) p1;
+                ((Integer)p2).intValue();
+                d2.n.d(label, enabled, state, onChange, composer2, T.d_2.V(flags | 1));
+                return se.y_2.a;
+        }
+    }
+}

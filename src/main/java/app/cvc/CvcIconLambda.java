@@ -1,0 +1,22 @@
+package app.cvc;
+
+import O.U0_2;
+
+import T.q_2;
+
+import com.ozan.hex.app.R;
+
+public final class CvcIconLambda implements Ge.e_2 {
+    public static final CvcIconLambda INSTANCE = new CvcIconLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        q_2 composer = (q_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            U0_2.a(com.bumptech.glide.e_2.u0(R.drawable.stripe_ic_paymentsheet_close, composer), null, null, 0L, composer, 48, 12);
+        }
+        return se.y_2.a;
+    }
+}

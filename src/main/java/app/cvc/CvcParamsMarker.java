@@ -1,0 +1,4 @@
+package app.cvc;
+
+public interface CvcParamsMarker {
+}

@@ -1,0 +1,6 @@
+package app.cvc;
+
+import android.os.Parcelable;
+
+public interface ParcelableArgs extends Parcelable {
+}

@@ -1,0 +1,35 @@
+package app.cvc;
+
+import app.fetch.u_2;
+
+import Se.C_2;
+
+public final class ResetStateEffect extends ye.i_2 implements Ge.e_2 {
+    public final j0.m controller;
+
+    public ResetStateEffect(j0.m frontendHandler, we.c_2 uCont) {
+        super(2, uCont);
+        this.controller = frontendHandler;
+    }
+
+    @Override
+    public final we.c_2 create(Object obj, we.c_2 uCont) {
+        return new ResetStateEffect(this.controller, uCont);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ResetStateEffect effect = (ResetStateEffect) create((C_2) p1, (we.c_2) p2);
+        se.y_2 unit = se.y_2.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        u_2.O(result);
+        controller.a();
+        return se.y_2.a;
+    }
+}

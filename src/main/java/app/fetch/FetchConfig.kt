@@ -1,0 +1,5 @@
+package app.fetch
+
+suspend fun FetchConfig(
+    repository: Repository,
+): Any? = repository.store.config()

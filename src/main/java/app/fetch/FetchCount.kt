@@ -1,0 +1,5 @@
+package app.fetch
+
+suspend fun FetchCount(
+    repository: Repository,
+) = repository.count()

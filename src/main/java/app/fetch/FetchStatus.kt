@@ -1,0 +1,3 @@
+package app.fetch
+
+suspend fun FetchStatus(repository: Repository): Any? = repository.store.status()

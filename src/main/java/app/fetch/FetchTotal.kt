@@ -1,0 +1,3 @@
+package app.fetch
+
+suspend fun FetchTotal(repository: Repository) = repository.total()

@@ -1,0 +1,41 @@
+package app.flow2;
+
+import T.X_2;
+
+import app.fetch.u_2;
+
+import Se.C_2;
+
+public final class CollectValueContinuation extends ye.i_2 implements Ge.e_2 {
+    public final Ge.c_2 onValue;
+    public final X_2 state;
+
+    public CollectValueContinuation(Ge.c_2 onValue, X_2 state, we.c_2 completion) {
+        super(2, completion);
+        this.onValue = onValue;
+        this.state = state;
+    }
+
+    @Override
+    public final we.c_2 create(Object value, we.c_2 completion) {
+        X_2 state = this.state;
+        return new CollectValueContinuation(this.onValue, state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CollectValueContinuation continuation = (CollectValueContinuation) create((C_2) scope, (we.c_2) completion);
+        se.y_2 unit = se.y_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        u_2.O(result);
+        Object value = state.getValue();
+        this.onValue.invoke(value);
+        return se.y_2.a;
+    }
+}

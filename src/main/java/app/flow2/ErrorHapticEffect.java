@@ -1,0 +1,50 @@
+package app.flow2;
+
+import android.os.Build;
+import android.view.View;
+
+import app.events.EventEntry;
+import app.fetch.ComposeResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorHapticEffect extends SuspendLambda implements Function2 {
+    public final Throwable error;
+    public final View view;
+
+    public ErrorHapticEffect(Throwable th, View view, Continuation continuation) {
+        super(2, continuation);
+        this.error = th;
+        this.view = view;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ErrorHapticEffect(this.error, this.view, continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ErrorHapticEffect effect = (ErrorHapticEffect) create((Se.C_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+
+
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeResult.throwOnFailure(obj);
+        Throwable th = this.error;
+        if ((th instanceof EventEntry) && Build.VERSION.SDK_INT >= 30) {
+            this.view.performHapticFeedback(17);
+        }
+        return Unit.INSTANCE;
+    }
+}

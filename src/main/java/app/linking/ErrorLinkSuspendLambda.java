@@ -1,0 +1,37 @@
+package app.linking;
+
+import db.PaneKt;
+import se.Unit;
+import we.Continuation;
+import ye.SuspendLambda;
+
+public final class ErrorLinkSuspendLambda extends SuspendLambda implements Ge.Function2 {
+    public Object error;
+    public final LinkViewModel viewModel;
+
+    public ErrorLinkSuspendLambda(LinkViewModel linkViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = linkViewModel;
+    }
+
+    @Override  // ye.SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        ErrorLinkSuspendLambda errorLinkSuspendLambda = new ErrorLinkSuspendLambda(this.viewModel, continuation);
+        errorLinkSuspendLambda.error = value;
+        return errorLinkSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorLinkSuspendLambda)this.create(((Throwable)obj), ((Continuation)obj2))).invokeSuspend(Unit.a);
+    }
+
+    @Override  // ye.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        da.u_2.O(result);
+        Throwable throwable = (Throwable)this.error;
+        LinkViewModel linkViewModel = this.viewModel;
+        PaneKt.logError(linkViewModel.tracker, "Error linking payment account", throwable, linkViewModel.logger, LinkViewModel.PANE);
+        return Unit.a;
+    }
+}

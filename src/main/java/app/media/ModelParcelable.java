@@ -1,0 +1,6 @@
+package app.media;
+
+import android.os.Parcelable;
+
+public interface ModelParcelable extends Parcelable {
+}

@@ -1,0 +1,33 @@
+package app.payment2;
+
+import core.Result;
+import intrinsics.CoroutineState;
+import continuations.ContinuationBase;
+
+/**
+ * The resume frame for controllerP. It carries label and result across suspensions of the call.
+ */
+public final class ControllerPContinuation extends ContinuationBase {
+    public final Context2 controller;
+    public Object result;
+    public int label;
+
+    public ControllerPContinuation(Context2 controller, ContinuationBase completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label flags a resume. The three null arguments leave the controller to
+        // read this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object r = controller.controllerP(null, null, null, this);
+        // The suspension marker is returned as is, and any other value is wrapped in a Result.
+        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+            return r;
+        }
+        return new Result(r);
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment2;
+
+import core.Result;
+import intrinsics.CoroutineState;
+import continuations.ContinuationBase;
+
+/**
+ * The resume frame for controllerQ, whose call takes four object arguments. It keeps label and
+ * result across suspensions.
+ */
+public final class ControllerQContinuation extends ContinuationBase {
+    public final Context2 controller;
+    public Object result;
+    public int label;
+
+    public ControllerQContinuation(Context2 controller, ContinuationBase completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Each resume sets the sign bit of label. All four arguments arrive null, so the state
+        // lives here.
+        this.label |= Integer.MIN_VALUE;
+        Object r = controller.controllerQ(null, null, null, null, this);
+        // The suspension marker passes through, and any other value is wrapped in a Result.
+        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+            return r;
+        }
+        return new Result(r);
+    }
+}

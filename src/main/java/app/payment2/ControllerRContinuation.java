@@ -1,0 +1,33 @@
+package app.payment2;
+
+import core.Result;
+import intrinsics.CoroutineState;
+import continuations.ContinuationBase;
+
+/**
+ * The resume frame for controllerR. It keeps label and result between suspensions.
+ */
+public final class ControllerRContinuation extends ContinuationBase {
+    public final Context2 controller;
+    public Object result;
+    public int label;
+
+    public ControllerRContinuation(Context2 controller, ContinuationBase completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resume. The controller receives two nulls and reads its
+        // state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object r = controller.controllerR(null, null, this);
+        // The suspension marker is returned unwrapped, and any other value is wrapped in a Result.
+        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+            return r;
+        }
+        return new Result(r);
+    }
+}

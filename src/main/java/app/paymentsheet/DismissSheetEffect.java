@@ -1,0 +1,55 @@
+package app.paymentsheet;
+
+import A0.A0_2;
+
+import A0.b1_2;
+
+import Se.C_2;
+
+import T.X_2;
+
+import app.fetch.u_2;
+
+import se.y_2;
+
+public final class DismissSheetEffect extends ye.i_2 implements Ge.e_2 {
+    public final j0.e_2 sheet;
+    public final b1_2 onDismiss;
+    public final X_2 stateFlow;
+
+    public DismissSheetEffect(j0.e_2 sheet, b1_2 nullable, X_2 stateFlow, we.c_2 uCont) {
+        super(2, uCont);
+        this.sheet = sheet;
+        this.onDismiss = nullable;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final we.c_2 create(Object obj, we.c_2 uCont) {
+        X_2 stateFlow = this.stateFlow;
+        DismissSheetEffect effect = new DismissSheetEffect(this.sheet, this.onDismiss, stateFlow, uCont);
+          return effect;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        DismissSheetEffect effect = (DismissSheetEffect) create((C_2) p1, (we.c_2) p2);
+        y_2 unit = y_2.a;
+        effect.invokeSuspend(unit);
+          return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        u_2.O(obj);
+        if (((SheetUiState) this.stateFlow.getValue()).clearFocus) {
+            ((j0.f_2) this.sheet).b(true, true);
+            b1_2 onDismiss = this.onDismiss;
+            if (onDismiss != null) {
+                ((A0_2) onDismiss).a.a();
+            }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.processing;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableSource implements Parcelable {}

@@ -1,0 +1,4 @@
+package app.rallebex;
+
+public interface EmptyMarker {
+}

@@ -1,0 +1,5 @@
+package app.rallebex;
+
+public interface Flaggable {
+    boolean isEnabled();
+}

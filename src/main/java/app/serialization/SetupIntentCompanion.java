@@ -1,0 +1,7 @@
+package app.serialization;
+
+public final class SetupIntentCompanion {
+    public final serial.TypeSerializer serializer() {
+        return SetupIntentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.session;
+
+import app.model.ImportSource;
+
+public final class ImportContinuation extends ye.c_2 {
+    public Object result;
+    public int label;
+    public SessionRepository savedRepository;
+    public Object savedValue;
+    public String text;
+    public ImportSource importSource;
+    public bf.c_2 collector;
+    public final SessionRepository repository;
+
+    public ImportContinuation(SessionRepository sessionRepository, ye.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.repository = sessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.importData(null, null, null, this);
+    }
+}

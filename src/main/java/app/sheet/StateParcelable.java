@@ -1,0 +1,6 @@
+package app.sheet;
+
+import android.os.Parcelable;
+
+public interface StateParcelable extends Parcelable {
+}

@@ -1,0 +1,48 @@
+package app.sheet;
+
+import jobs.ActiveJob;
+
+import app.processing.ParcelableSource;
+
+// Updates the screen's state atomically: busy while a job is active, otherwise while a source is given and nothing is processing.
+public final class StateUpdateJob extends ye.i_2 implements Ge.e_2 {
+    public final ComposeScreensKt screen;
+    public Object source;
+
+    public StateUpdateJob(ComposeScreensKt composeScreensKt, we.c_2 continuation) {
+        super(2, continuation);
+        this.screen = composeScreensKt;
+    }
+
+    @Override
+    public final we.c_2 create(Object obj, we.c_2 continuation) {
+        StateUpdateJob stateUpdateJob = new StateUpdateJob(this.screen, continuation);
+        stateUpdateJob.source = obj;
+        return stateUpdateJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateUpdateJob stateUpdateJob = (StateUpdateJob) create((ParcelableSource) obj, (we.c_2) obj2);
+        se.y_2 unit = se.y_2.a;
+        stateUpdateJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xe.a_2 coroutineState = xe.a_2.COROUTINE_SUSPENDED;
+        da.u_2.O(obj);
+        ParcelableSource parcelableSource = (ParcelableSource) this.source;
+        ComposeScreensKt composeScreensKt = this.screen;
+        Ve.i0_2 stateFlow = composeScreensKt.stateFlow;
+        while (true) {
+            Object value = stateFlow.getValue();
+            PaymentFlowState paymentFlowState = (PaymentFlowState) value;
+            ActiveJob job = composeScreensKt.job;
+            if (stateFlow.h(value, PaymentFlowState.copy(paymentFlowState, null, job != null ? job.active : parcelableSource != null && !paymentFlowState.processing, null, false, null, null, 61))) {
+                return se.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class BooleanPairContent implements Ge.e_2 {
+    public final boolean hasLeading;
+    public final boolean hasTrailing;
+
+    public BooleanPairContent(boolean hasLeading, boolean hasTrailing) {
+        this.hasLeading = hasLeading;
+        this.hasTrailing = hasTrailing;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.q_2 composer = (T.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+            return se.y_2.a;
+        }
+        df.e_2.a(48, 4, composer, null, hasLeading, hasTrailing);
+        return se.y_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.ozan.hex.app.R;
+
+public final class ChevronIcon implements Ge.e_2 {
+    public static final ChevronIcon INSTANCE = new ChevronIcon();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.q_2 composer = (T.q_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        if ((intValue & 3) == 2 && composer.z()) {
+            composer.N();
+            return se.y_2.a;
+        }
+        UiElements.icon(
+                new IconSpec(R.drawable.stripe_ic_chevron_down, true, null, 10),
+                false,
+                androidx.compose.foundation.layout.c_2.l(f0.i_2.a, 8),
+                composer,
+                432,
+                0);
+        return se.y_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class CompletionObserver extends ye.i_2 implements Ge.e_2 {
+    public Object scope;
+    public final j0.m focusRequester;
+
+    public CompletionObserver(j0.m focusRequester, we.c_2 continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final we.c_2 create(Object value, we.c_2 continuation) {
+        CompletionObserver observer = new CompletionObserver(focusRequester, continuation);
+        observer.scope = value;
+        return observer;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((CompletionObserver) create((Se.C_2) scopeArg, (we.c_2) continuationArg)).invokeSuspend(se.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xe.a_2 coroutineState = xe.a_2.COROUTINE_SUSPENDED;
+        da.u_2.O(result);
+        Se.E_2.n(((Se.C_2) scope).m()).invokeOnCompletion(new Ac.r_2(focusRequester, 28));
+        return se.y_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+data class CountryElement(
+    override val identifier: IdentifierSpec,
+    override val controller: CountryController
+) : BaseElement(identifier) {
+
+    override val isComplete: Boolean = true
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.List;
+
+public final class DispatchEffectContinuation extends ye.i_2 implements Ge.e_2 {
+
+    public final Xe.c_2 scope;
+    public Object event;
+    public final boolean enabled;
+    public final List list;
+
+    public DispatchEffectContinuation(boolean enabled, Xe.c_2 scope, List list, we.c_2 cont) {
+        super(2, cont);
+        this.enabled = enabled;
+        this.scope = scope;
+        this.list = list;
+    }
+
+    @Override
+    public final we.c_2 create(Object value, we.c_2 completion) {
+        Xe.c_2 scope = this.scope;
+        List list = this.list;
+        DispatchEffectContinuation cont = new DispatchEffectContinuation(this.enabled, scope, list, completion);
+        cont.event = value;
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        DispatchEffectContinuation cont = (DispatchEffectContinuation) create(p1, (we.c_2) p2);
+        se.y_2 result = se.y_2.a;
+        cont.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        da.u_2.O(p1);
+        T.j0_2 event = (T.j0_2) this.event;
+        if (!this.enabled) {
+            EffectDispatchLambda dispatch = new EffectDispatchLambda(this.list, event, null);
+            Xe.c_2 scope = this.scope;
+            Se.E_2.w(scope, null, null, dispatch, 3);
+        }
+        return se.y_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.components;
+
+public final class ClickTimestamp {
+
+    public long timestampMillis;
+}

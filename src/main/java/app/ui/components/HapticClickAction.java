@@ -1,0 +1,53 @@
+package app.ui.components;
+
+import android.os.Build;
+import android.view.View;
+
+public final class HapticClickAction implements Ge.a_2 {
+    public final boolean flag;
+    public final Object holder;
+    public final int kind;
+    public final Ge.a_2 onClick;
+    public final Object view;
+
+    public HapticClickAction(boolean flag, Ge.a_2 onClick, Ge.c_2 onError, Throwable error) {
+        this.kind = 1;
+        this.flag = flag;
+        this.onClick = onClick;
+        this.holder = onError;
+        this.view = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ClickTimestamp clickTimestamp = (ClickTimestamp) this.holder;
+                clickTimestamp.getClass();
+                // Clicks within 500 ms of the previous one are ignored
+                if (System.currentTimeMillis() - clickTimestamp.timestampMillis >= 500L && !this.flag) {
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        ((View) this.view).performHapticFeedback(16);
+                    }
+                    this.onClick.invoke();
+                }
+                clickTimestamp.timestampMillis = System.currentTimeMillis();
+                return se.y_2.a;
+            default:
+                if (this.flag) {
+                    this.onClick.invoke();
+                } else {
+                    ((Ge.c_2) this.holder).invoke((Throwable) this.view);
+                }
+                return se.y_2.a;
+        }
+    }
+
+    public HapticClickAction(ClickTimestamp clickTimestamp, boolean flag, View view, Ge.a_2 onClick) {
+        this.kind = 0;
+        this.holder = clickTimestamp;
+        this.flag = flag;
+        this.view = view;
+        this.onClick = onClick;
+    }
+}

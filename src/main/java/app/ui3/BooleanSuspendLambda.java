@@ -1,0 +1,34 @@
+package app.ui3;
+
+import app.fetch.ComposeResult;
+
+import core.NoValue;
+import coroutines.SuspendBlock;
+import functions.BinaryFunction;
+import suspension.Continuation2;
+
+public final class BooleanSuspendLambda extends SuspendBlock implements BinaryFunction {
+    public boolean flag;
+
+    public BooleanSuspendLambda(int arity, Continuation2 continuation2) {
+        super(arity, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(2, continuation2);
+        booleanSuspendLambda.flag = ((Boolean) obj).booleanValue();
+        return booleanSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BooleanSuspendLambda) create((Boolean) obj, (Continuation2) obj2)).invokeSuspend(NoValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeResult.throwOnFailure(obj);
+        return Boolean.valueOf(!this.flag);
+    }
+}

@@ -1,0 +1,5 @@
+package compose.material;
+
+public abstract class SpacingConstants {
+    public static final float Spacing = 4f;
+}

@@ -1,0 +1,5 @@
+package memory.cache;
+
+public interface CacheStore {
+
+}

@@ -1,0 +1,7 @@
+package model.serializers;
+
+public final class LinkAccountSerializerHolder {
+    public final serialization.TypeSerializer serializer() {
+        return model.adapters.PaymentAccountLinkSerializer.INSTANCE;
+    }
+}

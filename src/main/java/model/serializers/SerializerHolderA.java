@@ -1,0 +1,7 @@
+package model.serializers;
+
+public final class SerializerHolderA {
+    public final serialization.TypeSerializer serializer() {
+        return GeneratedSerializerA.INSTANCE;
+    }
+}

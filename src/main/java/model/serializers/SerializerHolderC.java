@@ -1,0 +1,7 @@
+package model.serializers;
+
+public final class SerializerHolderC {
+    public final serialization.TypeSerializer serializer() {
+        return GeneratedSerializerC.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package model.serializers;
+
+public final class SerializerHolderH {
+    public final serialization.TypeSerializer serializer() {
+        return GeneratedSerializerH.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package model.serializers;
+
+public final class SerializerHolderL {
+    public final serialization.TypeSerializer serializer() {
+        return GeneratedSerializerL.INSTANCE;
+    }
+}

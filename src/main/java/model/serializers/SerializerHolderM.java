@@ -1,0 +1,7 @@
+package model.serializers;
+
+public final class SerializerHolderM {
+    public final serialization.TypeSerializer serializer() {
+        return GeneratedSerializerM.INSTANCE;
+    }
+}

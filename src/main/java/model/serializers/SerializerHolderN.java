@@ -1,0 +1,7 @@
+package model.serializers;
+
+public final class SerializerHolderN {
+    public final serialization.TypeSerializer serializer() {
+        return GeneratedSerializerN.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package payment.analytics;
+
+import events.Options;
+
+public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Ge.e_2 {
+
+    public final PaymentConfig repository;
+    public final Options request;
+
+    public LoadPaymentMethodsContinuation(PaymentConfig repository, Options request, we.c_2 c) {
+        super(2, c);
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public final we.c_2 create(Object o, we.c_2 c) {
+        return new LoadPaymentMethodsContinuation(repository, request, c);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        LoadPaymentMethodsContinuation continuation = (LoadPaymentMethodsContinuation) create(o, (we.c_2) o1);
+        se.y_2 unit = se.y_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        da.u_2.O(o);
+
+        PaymentConfig repo = this.repository;
+        repo.analyticsRequestExecutor.execute(repo.analyticsRequestFactory.createRequest(this.request, this.request.getParams()));
+
+        return se.y_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package paymentsheet.compose;
+
+public interface SheetPlaceholder {
+}

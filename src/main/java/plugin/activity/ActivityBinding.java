@@ -1,0 +1,7 @@
+package plugin.activity;
+
+/**
+ * Passed to the attach and reattach callbacks. It declares no methods.
+ */
+public interface ActivityBinding {
+}

@@ -1,0 +1,7 @@
+package reflection.kotlin;
+
+import java.util.List;
+
+public interface Annotated {
+    List getAnnotations();
+}

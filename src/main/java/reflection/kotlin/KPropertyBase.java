@@ -1,0 +1,5 @@
+package reflection.kotlin;
+
+public interface KPropertyBase extends KCallableMember
+{
+}

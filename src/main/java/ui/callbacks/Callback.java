@@ -1,0 +1,7 @@
+package ui.callbacks;
+
+public interface Callback {
+
+	void run();
+
+}
