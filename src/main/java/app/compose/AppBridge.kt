@@ -27,6 +27,7 @@ import app.bytes.HolderState
 import app.callbacks.ResultHandler
 import app.connectivity.Transport
 import app.context.ContextHolder
+import app.core.DelegatingHolder
 import app.edit.TextWatcherBridge
 import app.encoding.FileEncoder
 import app.encoding.Opts
@@ -178,7 +179,7 @@ class AppBridge : ProfileResultCallback, VectorizedSpec, InstanceFactory, ChildB
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         if ("check" == call.method) {
             val connectivityManager = (delegate as Transport).connectivityManager as ConnectivityManager
-            val limit: ArrayList<*> = Transport.capabilityList(
+            val limit: ArrayList<*> = DelegatingHolder.transportTypes(
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
             val success: MethodResultWrapper = result as MethodResultWrapper
             success.success(limit)

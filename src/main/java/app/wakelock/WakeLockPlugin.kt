@@ -4,6 +4,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import app.compose.AppBridge
 import flutter.plugin.binding.FlutterPlugin
+import flutter.plugin.binding.FlutterPluginBinding
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import WakeLockApi
@@ -41,8 +42,8 @@ class WakeLockPlugin : FlutterPlugin, WakeLockApi, ActivityAware {
 		channel?.delegate = binding.activity as FragmentActivity
 	}
 
-	override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
-		WakeLockApi.setMessageHandler(flutterPluginBinding.binaryMessenger, this)
+	override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
+		WakeLockApi.setMessageHandler(flutterPluginBinding.flutterAssets, this)
 		channel = AppBridge(13, false)
 	}
 
@@ -57,8 +58,8 @@ class WakeLockPlugin : FlutterPlugin, WakeLockApi, ActivityAware {
 		onDetachedFromActivity()
 	}
 
-	override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-		WakeLockApi.setMessageHandler(binding.binaryMessenger, null)
+	override fun onDetachedFromEngine(binding: FlutterPluginBinding) {
+		WakeLockApi.setMessageHandler(binding.flutterAssets, null)
 		channel = null
 	}
 

@@ -1,0 +1,15 @@
+package io.flutter.plugins;
+
+import app.connectivity.ConnectivityPlugin;
+import app.wakelock.WakeLockPlugin;
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * Attaches the app's plug-ins to the engine.
+ */
+public final class GeneratedPluginRegistrant {
+    public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new ConnectivityPlugin());
+        flutterEngine.getPlugins().add(new WakeLockPlugin());
+    }
+}

@@ -1,0 +1,107 @@
+package com.ozan.hex.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import dart.DartSide;
+import dart.Reply;
+import dart.Tagged;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Starts the launcher under Robolectric and talks to it as the Dart side does. */
+public final class Host {
+    public ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public DartSide dart() {
+        return new DartSide(activity().flutterEngine.getDartExecutor());
+    }
+
+    /** Sets the active network's transports ("none" for no network) as the Android host reports them. */
+    public void network(String... transports) {
+        ConnectivityManager manager = (ConnectivityManager) activity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = null;
+        if (!transports[0].equals("none")) {
+            capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            for (String transport : transports) {
+                shadowOf(capabilities).addTransportType(transport.equals("wifi") ? NetworkCapabilities.TRANSPORT_WIFI
+                        : transport.equals("ethernet") ? NetworkCapabilities.TRANSPORT_ETHERNET
+                        : transport.equals("vpn") ? NetworkCapabilities.TRANSPORT_VPN : NetworkCapabilities.TRANSPORT_CELLULAR);
+            }
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * Runs one command-line call: "method:CHANNEL:METHOD[:JSON]", "message:CHANNEL:JSON", "network:T[,T]",
+     * "rotate" (recreate for a configuration change) or "detach" (the activity leaves the engine).
+     */
+    public String run(String call) throws Exception {
+        String[] parts = call.split(":", 2);
+        switch (parts[0]) {
+            case "network":
+                network(parts[1].split(","));
+                return "network " + parts[1];
+            case "rotate":
+                controller.recreate();
+                return "recreated";
+            case "detach":
+                activity().flutterEngine.getPlugins().detachFromActivity();
+                return "detached";
+            case "method": {
+                String[] m = parts[1].split(":", 3);
+                return await(dart().invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
+            }
+            case "message": {
+                String[] m = parts[1].split(":", 2);
+                return await(dart().send(m[0], json(m[1])));
+            }
+            default:
+                throw new IllegalArgumentException("unknown call " + call);
+        }
+    }
+
+    public static String await(Reply reply) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return reply.toString();
+    }
+
+    /** JSON to channel values; {"@N": value} is a value of custom type N. */
+    static Object json(String text) throws Exception {
+        return value(new JSONArray("[" + text + "]").get(0));
+    }
+
+    private static Object value(Object v) throws Exception {
+        if (v instanceof JSONArray array) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) list.add(value(array.get(i)));
+            return list;
+        }
+        if (v instanceof JSONObject object) {
+            Map<Object, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (key.startsWith("@")) return new Tagged(Integer.parseInt(key.substring(1)), value(object.get(key)));
+                map.put(key, value(object.get(key)));
+            }
+            return map;
+        }
+        return v == JSONObject.NULL ? null : v;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ozan.hex.app;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The program's start: launches the launcher activity and sends the calls given in -Dcalls (separated by ' ; '). */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        Host host = new Host();
+        System.out.println("started " + host.activity().getClass().getName());
+        for (String call : System.getProperty("calls", "").split(" ; ")) {
+            if (call.isBlank()) continue;
+            System.out.println("> " + call.trim());
+            System.out.println("< " + host.run(call.trim()));
+        }
+    }
+}

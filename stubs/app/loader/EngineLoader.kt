@@ -1,0 +1,4 @@
+// Stand-in for the Flutter engine's loader.
+package app.loader
+
+open class EngineLoader

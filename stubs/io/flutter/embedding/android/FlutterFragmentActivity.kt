@@ -1,0 +1,38 @@
+// Stand-in for Flutter's host activity: creates the engine, registers the generated plug-ins, attaches the activity.
+package io.flutter.embedding.android
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import io.flutter.embedding.engine.FlutterEngine
+
+open class FlutterFragmentActivity : FragmentActivity() {
+    lateinit var flutterEngine: FlutterEngine
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        flutterEngine = retained ?: FlutterEngine(this).also { configureFlutterEngine(it) }
+        retained = null
+        flutterEngine.plugins.attachToActivity(this)
+    }
+
+    open fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
+            .getMethod("registerWith", FlutterEngine::class.java).invoke(null, flutterEngine)
+    }
+
+    override fun onDestroy() {
+        if (isChangingConfigurations) {
+            flutterEngine.plugins.detachFromActivityForConfigChanges()
+            retained = flutterEngine
+        } else {
+            flutterEngine.plugins.detachFromActivity()
+            flutterEngine.destroy()
+        }
+        super.onDestroy()
+    }
+
+    private companion object {
+        // The engine outlives an activity recreated for a configuration change.
+        var retained: FlutterEngine? = null
+    }
+}
