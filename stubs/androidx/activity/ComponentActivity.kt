@@ -1,4 +1,13 @@
 // Stand-in for AndroidX's ComponentActivity.
 package androidx.activity
 
-open class ComponentActivity : android.app.Activity()
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultContract
+import androidx.activity.result.ActivityResultLauncher
+
+open class ComponentActivity : android.app.Activity() {
+    fun <I, O> registerForActivityResult(
+        contract: ActivityResultContract<I, O>,
+        callback: ActivityResultCallback<O>,
+    ): ActivityResultLauncher<I> = ActivityResultLauncher()
+}

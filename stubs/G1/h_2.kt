@@ -1,0 +1,8 @@
+// Stand-in for AndroidX DataStore's DataStore (updateData, data).
+package G1
+
+interface h_2 {
+    fun a(transform: Ge.e_2, continuation: ye.i_2): Any?
+
+    fun getData(): Ve.g_2
+}

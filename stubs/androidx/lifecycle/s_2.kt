@@ -1,0 +1,4 @@
+// Stand-in for AndroidX's Lifecycle.Event.
+package androidx.lifecycle
+
+enum class s_2

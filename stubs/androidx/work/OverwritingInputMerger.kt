@@ -1,0 +1,4 @@
+// Stand-in for AndroidX WorkManager's OverwritingInputMerger.
+package androidx.work
+
+class OverwritingInputMerger

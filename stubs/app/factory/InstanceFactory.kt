@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Factory.
+package app.factory
+
+interface InstanceFactory {
+    fun createParams(): Any?
+}

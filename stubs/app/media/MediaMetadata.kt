@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's Metadata.
+package app.media
+
+class MediaMetadata

@@ -1,0 +1,10 @@
+// Stand-in for the Maps SDK's binder proxy base.
+package com.google.android.gms.internal.maps
+
+import android.os.Parcel
+
+open class zza {
+    fun zza(): Parcel = Parcel.obtain()
+
+    fun zzc(code: Int, data: Parcel) = data.recycle()
+}

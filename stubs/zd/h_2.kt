@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package zd
+
+interface h_2 {
+    fun get(): Any?
+}
