@@ -1,12 +1,9 @@
-// Stand-in for Nimbus JOSE's JSONObjectUtils (JSON text to a map).
+// Stand-in name for Nimbus JOSE's JSONObjectUtils.parse.
 package t9
 
-import org.json.JSONObject
+import com.nimbusds.jose.util.JSONObjectUtils
 
 object e_2 {
     @JvmStatic
-    fun i(sizeLimit: Int, text: String): Map<String, Any> {
-        val json = JSONObject(text)
-        return json.keys().asSequence().associateWith { json.get(it) }
-    }
+    fun i(sizeLimit: Int, text: String): Map<String, Any> = JSONObjectUtils.parse(text, sizeLimit)
 }
