@@ -5,9 +5,9 @@ import android.content.res.AssetManager
 import android.net.Uri
 import com.bumptech.glide.load.data.e_2
 
-interface q_2
+typealias q_2 = app.loader.DataLoader
 
-interface w_2
+typealias w_2 = app.loader.LoaderRegistry
 
 interface r_2 {
     fun d(multiFactory: w_2): q_2

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Activity's ActivityResultLauncher.
+// Stand-in for AndroidX Activity's ActivityResultLauncher as the renamed code spells it.
 package i
 
-abstract class d_2 {
-    abstract fun a(input: Any?, options: Any?)
+open class d_2 : androidx.activity.result.ActivityResultLauncher<Any?>() {
+    fun a(input: Any?, options: Any?) = launch(input, options)
 }

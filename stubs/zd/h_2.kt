@@ -1,6 +1,4 @@
-// Stand-in for Dagger's Provider.
+// Stand-in for Dagger's Provider (a javax.inject Provider).
 package zd
 
-interface h_2 {
-    fun get(): Any?
-}
+interface h_2 : app.inject.ValueProvider

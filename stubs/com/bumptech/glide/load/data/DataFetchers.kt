@@ -9,4 +9,6 @@ interface DataFetcher<T>
 
 class AssetPathFetcher(assetManager: AssetManager, assetPath: String, kind: Int) : DataFetcher<Any?>
 
-class LocalUriFetcher(kind: Int, uri: Uri, contentResolver: ContentResolver) : DataFetcher<Any?>
+class LocalUriFetcher(kind: Int, uri: Uri, contentResolver: ContentResolver) : DataFetcher<Any?> {
+    constructor(contentResolver: ContentResolver, uri: Uri, kind: Int) : this(kind, uri, contentResolver)
+}

@@ -1,12 +1,8 @@
-// Stand-in for Glide's DataFetcher, LocalUriFetcher and AssetPathFetcher.
+// Stand-in names for Glide's DataFetcher, LocalUriFetcher and AssetPathFetcher as the renamed code spells them.
 package com.bumptech.glide.load.data
 
-import android.content.ContentResolver
-import android.content.res.AssetManager
-import android.net.Uri
+typealias e_2 = DataFetcher<Any?>
 
-interface e_2
+typealias a_2 = LocalUriFetcher
 
-class a_2(val contentResolver: ContentResolver, val uri: Uri, val kind: Int) : e_2
-
-class j_2(val assetManager: AssetManager, val path: String, val kind: Int) : e_2
+typealias j_2 = AssetPathFetcher

@@ -50,7 +50,8 @@ public final class Host {
 
     /**
      * Runs one command-line call: "method:CHANNEL:METHOD[:JSON]", "message:CHANNEL:JSON", "network:T[,T]",
-     * "rotate" (recreate for a configuration change) or "detach" (the activity leaves the engine).
+     * "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
+     * leaves the engine).
      */
     public String run(String call) throws Exception {
         String[] parts = call.split(":", 2);
@@ -61,6 +62,9 @@ public final class Host {
             case "rotate":
                 controller.recreate();
                 return "recreated";
+            case "window":
+                boolean on = (activity().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+                return "FLAG_KEEP_SCREEN_ON " + (on ? "set" : "clear");
             case "detach":
                 activity().flutterEngine.getPlugins().detachFromActivity();
                 return "detached";

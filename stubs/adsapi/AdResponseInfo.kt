@@ -1,0 +1,4 @@
+// Stand-in for the Ads SDK's ResponseInfo.
+package adsapi
+
+class AdResponseInfo

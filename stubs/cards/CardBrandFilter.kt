@@ -1,0 +1,4 @@
+// Stand-in for Stripe's card brand filter.
+package cards
+
+interface CardBrandFilter

@@ -1,0 +1,6 @@
+// Stand-in names for Kotlin's function types.
+package functions
+
+typealias NoArgFunction = Function0<Any?>
+
+typealias OneArgFunction = Function1<Any?, Any?>

@@ -1,0 +1,9 @@
+// Stand-in for ConstraintLayout's BasicMeasure.Measurer.
+package measurers
+
+import measuring.Measure
+import solver.ConstraintWidget
+
+interface Measurer {
+    fun measure(widget: ConstraintWidget, measure: Measure)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth's ActionCodeSettings.Builder.
+package settings
+
+class ActionSettingsBuilder

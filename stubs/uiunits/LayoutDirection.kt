@@ -1,0 +1,4 @@
+// Stand-in for Compose's LayoutDirection.
+package uiunits
+
+enum class LayoutDirection { Ltr, Rtl }
