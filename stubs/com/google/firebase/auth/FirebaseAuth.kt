@@ -5,7 +5,12 @@ import authtypes.ActionSettings
 import com.google.android.gms.tasks.Task
 import firebasecore.AppInstance
 
-class FirebaseAuth(app: AppInstance) {
+class FirebaseAuth(@JvmField val firebaseApp: AppInstance) {
+    @JvmField
+    var tenant: String? = null
+
+    val backend get() = e
+
     @JvmField
     var i: String? = null
 
@@ -14,6 +19,9 @@ class FirebaseAuth(app: AppInstance) {
 
     class Api {
         fun zza(sessionId: String?, email: String, settings: ActionSettings): Task<Any?> =
+            throw UnsupportedOperationException("Firebase Auth is not available")
+
+        fun zza(app: AppInstance, request: Any?, token: String?): Any? =
             throw UnsupportedOperationException("Firebase Auth is not available")
     }
 

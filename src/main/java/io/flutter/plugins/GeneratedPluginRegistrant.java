@@ -11,5 +11,6 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new ConnectivityPlugin());
         flutterEngine.getPlugins().add(new WakeLockPlugin());
+        flutterEngine.getPlugins().add(new payment.PaymentsPlugin());
     }
 }

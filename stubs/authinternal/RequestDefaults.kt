@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth's request defaults.
+package authinternal
+
+class RequestDefaults

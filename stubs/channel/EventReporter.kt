@@ -1,0 +1,4 @@
+// Stand-in name for Flutter's MethodChannel.
+package channel
+
+typealias EventReporter = io.flutter.plugin.common.MethodChannel

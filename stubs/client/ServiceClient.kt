@@ -1,0 +1,4 @@
+// Stand-in for a Play services API client.
+package client
+
+interface ServiceClient

@@ -1,0 +1,4 @@
+// Stand-in for a crypto library's settings.
+package cryptoconf
+
+class CryptoSettings

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Lazy.
+package inject
+
+interface LazyProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Play services API client provider.
+package provider
+
+import client.ServiceClient
+
+interface ClientProvider {
+    fun getClient(): ServiceClient
+}

@@ -1,0 +1,4 @@
+// Stand-in for a serialization library's cache key.
+package schema
+
+class CacheKey

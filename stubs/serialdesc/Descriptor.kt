@@ -1,0 +1,4 @@
+// Stand-in for a serialization library's descriptor.
+package serialdesc
+
+interface Descriptor

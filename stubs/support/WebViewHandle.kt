@@ -1,0 +1,4 @@
+// Stand-in for the Ads SDK's webview handle.
+package support
+
+class WebViewHandle
