@@ -9,4 +9,9 @@ public final class StringFormatter {
     public static String format(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Starts a text: first, a number, middle, another number, last. */
+    public static StringBuilder format(String first, int a, String middle, int b, String last) {
+        return new StringBuilder(first).append(a).append(middle).append(b).append(last);
+    }
 }

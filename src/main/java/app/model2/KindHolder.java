@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.attrs.LayoutBinder;
 import app.attrs.Styleable;
 import app.bridge2.StringFormatter;
-import app.core3.AppComponents;
 import app.events.EventMapBuilder;
 import app.flags.FlagChecker;
 import app.insets.InsetsHandler;
@@ -56,6 +55,8 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
     public int count;
     public int offset;
     public final int kind;
+    /** Kind 4's polynomials as ML-KEM's key code reads them: the same array as payload. */
+    public Object items;
 
     /**
      * Kind 8 leaves payload null and count and offset at zero.
@@ -66,13 +67,13 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
 
     /**
      * Kind 0 keeps the width and height and delegates transformX and transformY to the
-     * AppComponents in payload.
+     * SequenceState in payload.
      */
     public KindHolder(int layoutWidth, int layoutHeight, Sequence sequence) {
         this.kind = 0;
         this.count = layoutWidth;
         this.offset = layoutHeight;
-        this.payload = new AppComponents(new SequenceState(layoutWidth, layoutHeight, sequence));
+        this.payload = new SequenceState(layoutWidth, layoutHeight, sequence);
     }
 
     /**
@@ -181,7 +182,7 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
 
     @Override
     public Options transformX(long widthPercent, Options options, Options presenter, Options quality) {
-        return ((AppComponents)this.payload).transformX(widthPercent, options, presenter, quality);
+        return ((SequenceState)this.payload).transformX(widthPercent, options, presenter, quality);
     }
 
     @Override
@@ -367,7 +368,7 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
 
     @Override
     public Options transformY(long op, Options options, Options presenter, Options options3) {
-        return ((AppComponents)this.payload).transformY(op, options, presenter, options3);
+        return ((SequenceState)this.payload).transformY(op, options, presenter, options3);
     }
 
     @Override
@@ -384,6 +385,7 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
         this.count = algorithm.rank;
         this.offset = algorithm.span;
         this.payload = new StateHolder[this.count];
+        this.items = this.payload;
         for (int i = 0; i < this.count; i++) {
             ((StateHolder[])this.payload)[i] = new StateHolder(algorithm);
         }

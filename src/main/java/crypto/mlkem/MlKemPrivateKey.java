@@ -6,7 +6,7 @@ import app.model2.KindHolder;
 
 import app.pke.IndCpa;
 
-import app.core3.AppComponents;
+import app.pke.Symmetric;
 
 import app.layout.LayoutAlgorithm;
 
@@ -55,7 +55,7 @@ public final class MlKemPrivateKey extends KemKeyParameters {
             // Hashing seed followed by the byte k gives 64 bytes. The first half seeds the matrix,
             // and the second half seeds the noise.
             byte[] seedAndK = ByteArrays.concat(seed, new byte[]{(byte) k});
-            AppComponents hash = (AppComponents) cpa.symmetric;
+            Symmetric hash = (Symmetric) cpa.symmetric;
             hash.getClass();
             int inLen = seedAndK.length;
             HashDigest shake256 = (HashDigest) hash.second;
@@ -178,7 +178,7 @@ public final class MlKemPrivateKey extends KemKeyParameters {
 
             byte[] extractedRndSk = new byte[32];
             byte[] prefixedKey = storeTriplet[0];
-            AppComponents hash2 = (AppComponents) params.symmetric;
+            Symmetric hash2 = (Symmetric) params.symmetric;
             hash2.getClass();
             int prefixedKeyLen = prefixedKey.length;
             // publicKeyHash is a 32-byte hash over the whole public key.
