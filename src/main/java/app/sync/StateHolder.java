@@ -11,7 +11,7 @@ import crypto.mlkem.ParcelableSectionA;
  */
 public final class StateHolder {
     public Object value;
-    private LayoutAlgorithm layout;
+    private final LayoutAlgorithm layout;
 
     public StateHolder(LayoutAlgorithm layout) {
         this.layout = layout;
