@@ -3,7 +3,7 @@ package uuid;
 import java.io.Serializable;
 
 import hex.HexFormatter;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Serializable {
     public static final Uuid NIL = new Uuid(0, 0);

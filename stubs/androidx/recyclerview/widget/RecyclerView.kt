@@ -8,6 +8,8 @@ import android.view.ViewGroup
 open class RecyclerView(context: Context) : ViewGroup(context) {
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 
+    fun B(): String = " " + super.toString()
+
     companion object {
         @JvmStatic
         fun getChildViewHolderInt(child: View) {}

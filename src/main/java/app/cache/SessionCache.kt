@@ -1,0 +1,4 @@
+package app.cache
+
+// A session dependency, wired by SessionDependencies.
+interface SessionCache

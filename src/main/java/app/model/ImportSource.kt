@@ -1,0 +1,4 @@
+package app.model
+
+// Where imported session data comes from.
+interface ImportSource

@@ -1,0 +1,4 @@
+package app.model
+
+// Settings of a session sync.
+interface SyncConfig

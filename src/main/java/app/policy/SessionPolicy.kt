@@ -1,0 +1,4 @@
+package app.policy
+
+// A session dependency, wired by SessionDependencies.
+interface SessionPolicy

@@ -1,0 +1,4 @@
+package app.store
+
+// A session dependency, wired by SessionDependencies.
+interface SessionStore

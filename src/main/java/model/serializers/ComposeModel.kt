@@ -1,0 +1,4 @@
+package model.serializers
+
+// A model shown by the session screens.
+interface ComposeModel

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx coroutines' flow functions (FlowKt) under their renamed name.
+package Ve
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+object V_2 {
+    @JvmStatic
+    suspend fun f(flow: Flow<Any?>, collector: FlowCollector<Any?>) = flow.collect(collector)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's Function0 under its renamed name.
+package app.functions
+
+interface ComposableFunction0<out R> : Function0<R>

@@ -1,0 +1,4 @@
+// Stand-in for a renamed Compose runtime frame.
+package bridge
+
+interface Frame

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Function0, Function1 and Function2 under their renamed names.
+package functions
+
+interface Lambda0 : Function0<Any?>
+
+interface Lambda1 : Function1<Any?, Any?>
+
+interface BinaryFunction : Function2<Any?, Any?, Any?>
+
+interface ComposableFunction0 : Function0<Any?>

@@ -1,0 +1,4 @@
+// Stand-in for a renamed Compose runtime source.
+package source
+
+interface Source
