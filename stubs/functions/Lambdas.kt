@@ -6,5 +6,3 @@ interface Lambda0 : Function0<Any?>
 interface Lambda1 : Function1<Any?, Any?>
 
 interface BinaryFunction : Function2<Any?, Any?, Any?>
-
-interface ComposableFunction0 : Function0<Any?>
