@@ -1,0 +1,4 @@
+// Stand-in for the event transport runtime's context-derived value factories.
+package config
+
+class ContextFactory(vararg deps: Any?)

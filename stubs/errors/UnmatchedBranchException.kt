@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException under its renamed name.
+package errors
+
+class UnmatchedBranchException : NoWhenBranchMatchedException()

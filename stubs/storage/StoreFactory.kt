@@ -1,0 +1,4 @@
+// Stand-in for the event transport runtime's event store factory.
+package storage
+
+class StoreFactory(vararg deps: Any?)

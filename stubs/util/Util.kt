@@ -1,0 +1,26 @@
+// Stand-in for the media player's logger and platform helpers.
+package util
+
+import android.os.Build
+import android.util.Log
+
+object Logger {
+    @JvmStatic
+    fun info(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+}
+
+object Platform {
+    @JvmField
+    val SDK_INT = Build.VERSION.SDK_INT
+
+    @JvmStatic
+    fun trackTypeName(trackType: Int): String = when (trackType) {
+        1 -> "audio"
+        2 -> "video"
+        3 -> "text"
+        4 -> "image"
+        else -> "?"
+    }
+}
