@@ -1,0 +1,6 @@
+// Stand-in for Compose's animatable value.
+package B
+
+interface e_2 {
+    fun d(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed item type that PropertyHolder adds and binds.
+package E
+
+interface n

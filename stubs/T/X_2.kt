@@ -1,0 +1,4 @@
+// Stand-in for Compose material's ripple alpha state.
+package T
+
+interface X_2

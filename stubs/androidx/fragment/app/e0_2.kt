@@ -1,0 +1,11 @@
+// Stand-in for AndroidX fragment's SpecialEffectsController operation: final state and fragment.
+package androidx.fragment.app
+
+import android.view.View
+
+class e0_2(@JvmField val a: Int, @JvmField val c: Fragment)
+
+open class Fragment {
+    @JvmField
+    var r0: View? = null
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Color.copy(alpha) on a packed sRGB color.
+package l0
+
+object q_2 {
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long =
+        (((color ushr 32).toInt() and 0xFFFFFF) or ((alpha * 255f + 0.5f).toInt() shl 24)).toLong() shl 32
+}
