@@ -73,9 +73,11 @@ public class KotlinRuntimeCopiesTest {
     }
 
     @Test
-    public void booleanSuspendLambdaNegatesItsArgument() {
+    public void lambdasNegateOrAnswerNull() {
         assertEquals(false, new BooleanSuspendLambda(2, null).invoke(true, null));
         assertEquals(true, new BooleanSuspendLambda(2, null).invoke(false, null));
+        assertEquals(null, app.lazy.NullSupplier.INSTANCE.invoke());
+        assertEquals(null, app.lambda.NullResultLambda.INSTANCE.invoke());
     }
 
     @Test
