@@ -18,5 +18,3 @@ object WeightKeys {
 }
 
 interface BaseProvider
-
-interface Track
