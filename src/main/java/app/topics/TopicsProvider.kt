@@ -37,13 +37,13 @@ class TopicsProvider(
             var service: h_2? = null
             val sdkBasedVersion = if (Build.VERSION.SDK_INT >= 33) u3.b_2.a.a() else 0
             if (sdkBasedVersion >= 11) {
-                val manager: TopicsManager = context.getSystemService(TopicsManager::class.java)
+                val manager: TopicsManager = context.getSystemService(TopicsManager::class.java)!!
                 service = e_2(manager, 2)
             } else if (sdkBasedVersion >= 5) {
-                val manager: TopicsManager = context.getSystemService(TopicsManager::class.java)
+                val manager: TopicsManager = context.getSystemService(TopicsManager::class.java)!!
                 service = e_2(manager, 4)
             } else if (sdkBasedVersion == 4) {
-                val manager: TopicsManager = context.getSystemService(TopicsManager::class.java)
+                val manager: TopicsManager = context.getSystemService(TopicsManager::class.java)!!
                 service = e_2(manager, 3)
             } else {
                 val extensionVersion =

@@ -2,6 +2,7 @@ package io.flutter.plugins;
 
 import app.connectivity.ConnectivityPlugin;
 import app.wakelock.WakeLockPlugin;
+import imagepicker.ImagePickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 
 /**
@@ -12,5 +13,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new ConnectivityPlugin());
         flutterEngine.getPlugins().add(new WakeLockPlugin());
         flutterEngine.getPlugins().add(new payment.PaymentsPlugin());
+        flutterEngine.getPlugins().add(new ImagePickerPlugin());
     }
 }

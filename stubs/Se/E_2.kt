@@ -1,0 +1,24 @@
+// Stand-in names for kotlinx.coroutines' scope and builder functions and its default dispatcher.
+package Se
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+object E_2 {
+    @JvmStatic
+    fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun <T> d(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
+        scope.async(context ?: EmptyCoroutineContext, block = block)
+}
+
+object N_2 {
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.Default
+}

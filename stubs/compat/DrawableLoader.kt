@@ -1,0 +1,10 @@
+// Stand-in for AndroidX ContextCompat's drawable loading.
+package compat
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+object DrawableLoader {
+    @JvmStatic
+    fun getDrawable(context: Context, id: Int): Drawable? = context.getDrawable(id)
+}

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX ExifInterface: the framework's ExifInterface of a file.
+package media
+
+class FileSource(path: String) : android.media.ExifInterface(path)
