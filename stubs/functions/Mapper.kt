@@ -1,0 +1,4 @@
+// Stand-in name for Guava's Function.
+package functions
+
+interface Mapper : com.google.common.base.Function<Any?, Any?>

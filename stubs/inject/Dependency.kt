@@ -1,0 +1,11 @@
+// Stand-ins for Firebase's component dependency key and the component provider marker.
+package inject
+
+data class Dependency(val type: Class<*>) {
+    companion object {
+        @JvmStatic
+        fun of(type: Class<*>) = Dependency(type)
+    }
+}
+
+interface Provider

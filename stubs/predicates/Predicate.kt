@@ -1,0 +1,6 @@
+// Stand-in for a library's debug predicate.
+package predicates
+
+interface Predicate {
+    fun isDebug(): Boolean
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject's Provider.
+package proxy
+
+interface ProviderProxy {
+    fun get(): Any?
+}
