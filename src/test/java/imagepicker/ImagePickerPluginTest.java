@@ -64,13 +64,13 @@ public class ImagePickerPluginTest {
     /** The camera app writes the photo where it was asked to and returns resultCode; returns the photo's path. */
     private String camera(byte[] photo, int resultCode) throws Exception {
         Intent intent = shadowOf(host.activity()).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.getAction());
+        boolean video = intent.getAction().equals(MediaStore.ACTION_VIDEO_CAPTURE);
         String path = ((Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
         try (FileOutputStream out = new FileOutputStream(path)) {
             out.write(photo);
         }
         ImagePickerDelegate delegate = ((ImagePickerPlugin) host.activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate;
-        assertTrue(delegate.onActivityResult(ImagePickerDelegate.REQUEST_CAMERA_IMAGE, resultCode));
+        assertTrue(delegate.onActivityResult(video ? ImagePickerDelegate.REQUEST_CAMERA_VIDEO : ImagePickerDelegate.REQUEST_CAMERA_IMAGE, resultCode));
         delegate.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return path;
@@ -136,6 +136,14 @@ public class ImagePickerPluginTest {
         reply = pick(10.0, 10.0, 50);
         photo = camera("not a picture".getBytes(), Activity.RESULT_OK);
         assertEquals(photo, reply.getValue());
+    }
+
+    @Test
+    public void aCameraVideoIsScannedAndReturnedUnchanged() throws Exception {
+        Reply reply = host.dart().invokeMethod(CHANNEL, "pickVideo", Map.of("source", 0, "maxWidth", 10.0));
+        String video = camera(new byte[] {0, 0, 0, 24}, Activity.RESULT_OK);
+        assertTrue(video.endsWith(".mp4") && MediaScanner.scanned.contains(video));
+        assertEquals(video, reply.getValue());
     }
 
     @Test
