@@ -67,7 +67,7 @@ public final class ImagePickerDelegate {
     }
 
     /** The camera app's answer; the file is handled off the main thread. */
-    public boolean onActivityResult(int requestCode, int resultCode) {
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_CAMERA_IMAGE && requestCode != REQUEST_CAMERA_VIDEO) {
             return false;
         }

@@ -70,7 +70,7 @@ public class ImagePickerPluginTest {
             out.write(photo);
         }
         ImagePickerDelegate delegate = ((ImagePickerPlugin) host.activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate;
-        assertTrue(delegate.onActivityResult(video ? ImagePickerDelegate.REQUEST_CAMERA_VIDEO : ImagePickerDelegate.REQUEST_CAMERA_IMAGE, resultCode));
+        assertTrue(delegate.onActivityResult(video ? ImagePickerDelegate.REQUEST_CAMERA_VIDEO : ImagePickerDelegate.REQUEST_CAMERA_IMAGE, resultCode, null));
         delegate.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return path;
