@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import config.PaymentConfig;
 
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import java.util.concurrent.Executors;
  * path once the file is media-scanned (and a picture resized). A result with no call waiting (the
  * activity was recreated meanwhile) is kept for "retrieve".
  */
-public final class ImagePickerDelegate {
+public final class ImagePickerDelegate implements PluginRegistry.ActivityResultListener {
     public static final int REQUEST_CAMERA_IMAGE = 2343;
     public static final int REQUEST_CAMERA_VIDEO = 2353;
 
@@ -67,6 +68,7 @@ public final class ImagePickerDelegate {
     }
 
     /** The camera app's answer; the file is handled off the main thread. */
+    @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_CAMERA_IMAGE && requestCode != REQUEST_CAMERA_VIDEO) {
             return false;

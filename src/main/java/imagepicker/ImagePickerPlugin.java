@@ -25,6 +25,7 @@ import plugin.activity.ActivityBinding;
 public final class ImagePickerPlugin implements FlutterPlugin, ActivityAwareListener, MethodChannel.MethodCallHandler {
     public MethodChannel channel;
     public ImagePickerDelegate delegate;
+    private ActivityBinding activityBinding;
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
@@ -41,6 +42,8 @@ public final class ImagePickerPlugin implements FlutterPlugin, ActivityAwareList
     @Override
     public void onAttachedToActivity(ActivityBinding binding) {
         delegate = new ImagePickerDelegate(binding.getActivity());
+        activityBinding = binding;
+        binding.addActivityResultListener(delegate);
     }
 
     @Override
@@ -50,12 +53,13 @@ public final class ImagePickerPlugin implements FlutterPlugin, ActivityAwareList
 
     @Override
     public void onDetachedFromActivity() {
+        activityBinding.removeActivityResultListener(delegate);
         delegate = null;
     }
 
     @Override
     public void onDetachedFromActivityForConfigChanges() {
-        delegate = null;
+        onDetachedFromActivity();
     }
 
     @Override

@@ -69,8 +69,8 @@ public class ImagePickerPluginTest {
         try (FileOutputStream out = new FileOutputStream(path)) {
             out.write(photo);
         }
+        shadowOf(host.activity()).receiveResult(intent, resultCode, null);
         ImagePickerDelegate delegate = ((ImagePickerPlugin) host.activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate;
-        assertTrue(delegate.onActivityResult(video ? ImagePickerDelegate.REQUEST_CAMERA_VIDEO : ImagePickerDelegate.REQUEST_CAMERA_IMAGE, resultCode, null));
         delegate.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return path;

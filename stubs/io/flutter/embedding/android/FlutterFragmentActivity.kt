@@ -1,6 +1,7 @@
 // Stand-in for Flutter's host activity: creates the engine, registers the generated plug-ins, attaches the activity.
 package io.flutter.embedding.android
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -18,6 +19,12 @@ open class FlutterFragmentActivity : FragmentActivity() {
     open fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
             .getMethod("registerWith", FlutterEngine::class.java).invoke(null, flutterEngine)
+    }
+
+    @Deprecated("Activity results reach the plug-ins through the engine.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        flutterEngine.plugins.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

@@ -3,10 +3,12 @@ package io.flutter.embedding.engine
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import app.core.DelegatingHolder
 import app.engine.BackgroundIsolate
 import flutter.plugin.binding.FlutterPlugin
 import flutter.plugin.binding.FlutterPluginBinding
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener
 import plugin.activity.ActivityAwareListener
 import plugin.activity.ActivityBinding
 
@@ -20,6 +22,7 @@ class FlutterEngine(context: Context) : BackgroundIsolate {
         private val plugins = LinkedHashMap<Class<out FlutterPlugin>, FlutterPlugin>()
         private var activity: ActivityBinding? = null
         private var waitingForReattach = false
+        private val resultListeners = LinkedHashSet<ActivityResultListener>()
 
         fun add(plugin: FlutterPlugin) {
             if (plugins.containsKey(plugin.javaClass)) return
@@ -44,11 +47,19 @@ class FlutterEngine(context: Context) : BackgroundIsolate {
         private fun aware() = plugins.values.filterIsInstance<ActivityAwareListener>()
 
         fun attachToActivity(host: Activity) {
-            val current = object : ActivityBinding { override fun getActivity() = host }
+            resultListeners.clear()
+            val current = object : ActivityBinding {
+                override fun getActivity() = host
+                override fun addActivityResultListener(listener: ActivityResultListener) { resultListeners.add(listener) }
+                override fun removeActivityResultListener(listener: ActivityResultListener) { resultListeners.remove(listener) }
+            }
             activity = current
             aware().forEach { if (waitingForReattach) it.onReattachedToActivityForConfigChanges(current) else it.onAttachedToActivity(current) }
             waitingForReattach = false
         }
+
+        fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
+            resultListeners.toList().any { it.onActivityResult(requestCode, resultCode, data) }
 
         fun detachFromActivityForConfigChanges() {
             aware().forEach { it.onDetachedFromActivityForConfigChanges() }
