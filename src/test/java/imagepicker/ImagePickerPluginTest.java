@@ -7,74 +7,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import com.ozan.hex.app.Host;
+import com.ozan.hex.app.MediaScanner;
 import dart.Reply;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ImagePickerPluginTest.MediaScanner.class)
+@Config(shadows = MediaScanner.class)
 public class ImagePickerPluginTest {
     private static final String CHANNEL = "plugins.flutter.io/image_picker_android";
 
-    /** The device's media scanner: records the path and reports it scanned. */
-    @Implements(MediaScannerConnection.class)
-    public static class MediaScanner {
-        static final Set<String> scanned = new CopyOnWriteArraySet<>();
-
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener callback) {
-            for (String path : paths) {
-                scanned.add(path);
-                callback.onScanCompleted(path, Uri.fromFile(new File(path)));
-            }
-        }
-    }
-
     private final Host host = new Host();
-
-    private static byte[] jpeg(int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
-    }
-
-    /** The camera app writes the photo where it was asked to and returns resultCode; returns the photo's path. */
-    private String camera(byte[] photo, int resultCode) throws Exception {
-        Intent intent = shadowOf(host.activity()).getNextStartedActivityForResult().intent;
-        boolean video = intent.getAction().equals(MediaStore.ACTION_VIDEO_CAPTURE);
-        String path = ((Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            out.write(photo);
-        }
-        shadowOf(host.activity()).receiveResult(intent, resultCode, null);
-        ImagePickerDelegate delegate = ((ImagePickerPlugin) host.activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate;
-        delegate.executor.submit(() -> { }).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return path;
-    }
 
     private Reply pick(Double maxWidth, Double maxHeight, Integer quality) {
         Map<String, Object> args = new HashMap<>();
@@ -95,7 +52,7 @@ public class ImagePickerPluginTest {
     @Test
     public void aCameraPhotoIsScannedResizedAndItsPathReturned() throws Exception {
         Reply reply = pick(100.0, null, 80);
-        String photo = camera(jpeg(400, 300), Activity.RESULT_OK);
+        String photo = host.camera(Host.jpeg(400, 300), Activity.RESULT_OK);
         String path = (String) reply.getValue();
         assertTrue(MediaScanner.scanned.contains(photo));
         assertEquals(new File(host.activity().getCacheDir(), "scaled_" + new File(photo).getName()).getPath(), path);
@@ -106,20 +63,20 @@ public class ImagePickerPluginTest {
     @Test
     public void bothBoundsKeepTheAspectRatioAndExifIsKept() throws Exception {
         Reply reply = pick(100.0, 50.0, 100);
-        String photo = camera(jpeg(400, 300), Activity.RESULT_OK);
+        host.camera(Host.jpeg(400, 300), Activity.RESULT_OK);
         assertEquals("67x50", size((String) reply.getValue()));
 
         reply = pick(1000.0, null, 100);
         Intent next = shadowOf(host.activity()).peekNextStartedActivityForResult().intent;
         File file = new File(((Uri) next.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(jpeg(40, 30));
+            out.write(Host.jpeg(40, 30));
         }
         ExifInterface exif = new ExifInterface(file.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
         byte[] tagged = java.nio.file.Files.readAllBytes(file.toPath());
-        camera(tagged, Activity.RESULT_OK);
+        host.camera(tagged, Activity.RESULT_OK);
         String path = (String) reply.getValue();
         assertEquals("40x30", size(path));
         assertEquals("6", new ExifInterface(path).getAttribute(ExifInterface.TAG_ORIENTATION));
@@ -128,20 +85,20 @@ public class ImagePickerPluginTest {
     @Test
     public void noBoundsAtFullQualityOrAnUndecodableFileReturnsTheOriginal() throws Exception {
         Reply reply = pick(null, null, 100);
-        String photo = camera(jpeg(40, 30), Activity.RESULT_OK);
+        String photo = host.camera(Host.jpeg(40, 30), Activity.RESULT_OK);
         assertEquals(photo, reply.getValue());
         assertTrue(new File(photo).exists());
 
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         reply = pick(10.0, 10.0, 50);
-        photo = camera("not a picture".getBytes(), Activity.RESULT_OK);
+        photo = host.camera("not a picture".getBytes(), Activity.RESULT_OK);
         assertEquals(photo, reply.getValue());
     }
 
     @Test
     public void aCameraVideoIsScannedAndReturnedUnchanged() throws Exception {
         Reply reply = host.dart().invokeMethod(CHANNEL, "pickVideo", Map.of("source", 0, "maxWidth", 10.0));
-        String video = camera(new byte[] {0, 0, 0, 24}, Activity.RESULT_OK);
+        String video = host.camera(new byte[] {0, 0, 0, 24}, Activity.RESULT_OK);
         assertTrue(video.endsWith(".mp4") && MediaScanner.scanned.contains(video));
         assertEquals(video, reply.getValue());
     }
@@ -149,7 +106,7 @@ public class ImagePickerPluginTest {
     @Test
     public void aCancelledCameraAnswersNull() throws Exception {
         Reply reply = pick(null, null, null);
-        camera(new byte[0], Activity.RESULT_CANCELED);
+        host.camera(new byte[0], Activity.RESULT_CANCELED);
         assertTrue(reply.getDone());
         assertNull(reply.getValue());
     }
@@ -158,7 +115,7 @@ public class ImagePickerPluginTest {
     public void aResultAfterTheActivityWasRecreatedIsKeptForRetrieve() throws Exception {
         pick(100.0, null, 100);
         host.run("rotate");
-        String photo = camera(jpeg(40, 30), Activity.RESULT_OK);
+        String photo = host.camera(Host.jpeg(40, 30), Activity.RESULT_OK);
         assertEquals("{paths=[" + photo + "]}", host.run("method:" + CHANNEL + ":retrieve"));
         assertEquals("null", host.run("method:" + CHANNEL + ":retrieve"));
     }

@@ -2,13 +2,22 @@ package com.ozan.hex.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import dart.DartSide;
 import dart.Reply;
 import dart.Tagged;
+import imagepicker.ImagePickerPlugin;
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -23,6 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** Starts the launcher under Robolectric and talks to it as the Dart side does. */
 public final class Host {
     public ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private Reply pending;
 
     public MainActivity activity() {
         return controller.get();
@@ -50,7 +60,8 @@ public final class Host {
 
     /**
      * Runs one command-line call: "method:CHANNEL:METHOD[:JSON]", "message:CHANNEL:JSON", "network:T[,T]",
-     * "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
+     * "camera:WxH" (the camera app returns a
+     * photo of that size), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
     public String run(String call) throws Exception {
@@ -65,12 +76,21 @@ public final class Host {
             case "window":
                 boolean on = (activity().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
                 return "FLAG_KEEP_SCREEN_ON " + (on ? "set" : "clear");
+            case "camera": {
+                String[] size = parts[1].split("x");
+                camera(jpeg(Integer.parseInt(size[0]), Integer.parseInt(size[1])), Activity.RESULT_OK);
+                String reply = await(pending);
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(reply, bounds);
+                return reply + " (" + bounds.outWidth + "x" + bounds.outHeight + ")";
+            }
             case "detach":
                 activity().flutterEngine.getPlugins().detachFromActivity();
                 return "detached";
             case "method": {
                 String[] m = parts[1].split(":", 3);
-                return await(dart().invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
+                return await(pending = dart().invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
             }
             case "message": {
                 String[] m = parts[1].split(":", 2);
@@ -79,6 +99,25 @@ public final class Host {
             default:
                 throw new IllegalArgumentException("unknown call " + call);
         }
+    }
+
+    public static byte[] jpeg(int width, int height) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** The camera app writes the photo where the last camera intent asked and returns resultCode; returns the path. */
+    public String camera(byte[] photo, int resultCode) throws Exception {
+        Intent intent = shadowOf(activity()).getNextStartedActivityForResult().intent;
+        String path = ((Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(photo);
+        }
+        shadowOf(activity()).receiveResult(intent, resultCode, null);
+        ((ImagePickerPlugin) activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return path;
     }
 
     public static String await(Reply reply) {

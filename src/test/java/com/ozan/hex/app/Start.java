@@ -3,9 +3,11 @@ package com.ozan.hex.app;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The program's start: launches the launcher activity and sends the calls given in -Dcalls (separated by ' ; '). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MediaScanner.class)
 public class Start {
     @Test
     public void start() throws Exception {
@@ -14,7 +16,11 @@ public class Start {
         for (String call : System.getProperty("calls", "").split(" ; ")) {
             if (call.isBlank()) continue;
             System.out.println("> " + call.trim());
-            System.out.println("< " + host.run(call.trim()));
+            try {
+                System.out.println("< " + host.run(call.trim()));
+            } catch (Exception | AssertionError e) {
+                System.out.println("! " + e);
+            }
         }
     }
 }
