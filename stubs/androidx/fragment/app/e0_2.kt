@@ -8,4 +8,9 @@ class e0_2(@JvmField val a: Int, @JvmField val c: Fragment)
 open class Fragment {
     @JvmField
     var r0: View? = null
+
+    @JvmField
+    var fragmentManager: FragmentManager? = null
+
+    fun n(): FragmentManager = fragmentManager ?: throw IllegalStateException("Fragment $this not associated with a fragment manager.")
 }

@@ -14,4 +14,8 @@ public final class StringFormatter {
     public static StringBuilder format(String first, int a, String middle, int b, String last) {
         return new StringBuilder(first).append(a).append(middle).append(b).append(last);
     }
+
+    public static StringBuilder builder(String text) {
+        return new StringBuilder(text);
+    }
 }

@@ -177,7 +177,7 @@ class EventChannelBinding(@JvmField val kind: Int, secondary: Any?, primary: Any
         } else {
             IndexedSuspendFunction(usages.toList().toTypedArray(), 9)
         }
-        secondary = CombinedFlow(source, DeferredCollector(usages, 8))
+        secondary = CombinedFlow(source, DeferredCollector(usages as java.util.AbstractList<*>, 8))
     }
 
     constructor(dismissKeyboard: () -> Unit, isKeyboardVisible: ObservedValue) : this(16, null, null) {

@@ -4,5 +4,9 @@ package com.google.android.gms.tasks
 abstract class Task<TResult> {
     abstract val result: TResult
 
+    open val exception: Exception? get() = null
+
+    open val isSuccessful: Boolean get() = exception == null
+
     abstract fun addOnFailureListener(listener: OnFailureListener): Task<TResult>
 }

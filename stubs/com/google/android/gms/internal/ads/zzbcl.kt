@@ -6,4 +6,6 @@ object zzbcl {
     val zzjB = zzbcc(false)
     @JvmField
     val zzjC = zzbcc(0)
+    @JvmField
+    val zzlq = zzbcc(false)
 }

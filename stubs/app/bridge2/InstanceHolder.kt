@@ -1,0 +1,4 @@
+// Stand-in for a holder type EventChannelBinding's companion keeps.
+package app.bridge2
+
+class InstanceHolder

@@ -1,0 +1,10 @@
+// Stand-ins for Play services measurement's event interceptor binder and an internal marker interface.
+package com.google.android.gms.internal.measurement
+
+import android.os.Bundle
+
+interface zzde {
+    fun zzf(origin: String, name: String, params: Bundle, timestamp: Long)
+}
+
+interface zzo

@@ -1,0 +1,4 @@
+// Stand-in for Wallet's IsReadyToPayRequest.
+package wallet
+
+class WalletRequest
