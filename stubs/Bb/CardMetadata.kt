@@ -1,6 +1,12 @@
-// Stand-in for the Stripe SDK's card-metadata model and its entries.
+// Stand-in for the Stripe SDK's card-metadata model, its account ranges (brand info) and the card brands.
 package Bb
 
-class b_2
+class b_2(@JvmField val c: BrandInfo)
+
+class BrandInfo(@JvmField val b: l_2)
+
+enum class l_2 {
+    Unknown
+}
 
 class n(val bin: G9.a_2, val entries: List<b_2>) : U9.i_2

@@ -1,6 +1,25 @@
-// Stand-in for a renamed library interface that PropertyHolder implements and the value kind 10 holds.
+// Stand-ins for a renamed library interface that PropertyHolder implements and the value kind 10 holds, and media3's
+// Format (mime type), MimeTypes, ParserException and TrackGroup.
 package d2
+
+import java.io.IOException
 
 interface O_2
 
 class T_2
+
+class q_2(@JvmField val m: String?)
+
+object H_2 {
+    @JvmStatic
+    fun i(mimeType: String) = mimeType.startsWith("image/")
+}
+
+class I_2(message: String?, cause: Throwable?) : IOException(message, cause) {
+    companion object {
+        @JvmStatic
+        fun b(message: String?, cause: Throwable?) = I_2(message, cause)
+    }
+}
+
+class V_2

@@ -16,5 +16,11 @@ interface w_2 {
         fun r()
 
         fun p(left: Float, top: Float, right: Float, bottom: Float, op: Int)
+
+        fun q(dx: Float, dy: Float)
+
+        fun d(scale: Float)
+
+        fun c(scaleX: Float, scaleY: Float)
     }
 }

@@ -1,0 +1,30 @@
+// Stand-ins for media3's SequenceableLoader and its callback, MediaPeriod.Callback, LoadEventInfo, TrackGroupArray and
+// the source event dispatcher.
+package A2
+
+import java.io.IOException
+
+interface p0_2
+
+interface o0_2 {
+    fun t(source: p0_2?)
+}
+
+interface PeriodCallback : o0_2 {
+    fun k(period: p0_2)
+}
+
+class B_2(bytesLoaded: Long)
+
+class z0_2(private val groups: Array<d2.V_2?>) {
+    @JvmField
+    val a = groups.size
+
+    fun a(index: Int) = groups[index]
+}
+
+interface EventDispatcher {
+    fun e(info: B_2, dataType: Int)
+
+    fun i(info: B_2, dataType: Int, error: IOException?, wasCanceled: Boolean)
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Size(width, height) packing.
+package da
+
+object u_2 {
+    @JvmStatic
+    fun n(width: Float, height: Float) = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -1,0 +1,4 @@
+// Stand-in name for Gson's JsonIOException.
+package k9
+
+typealias h_2 = com.google.gson.JsonIOException

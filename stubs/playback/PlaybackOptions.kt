@@ -1,0 +1,4 @@
+// Stand-in for the video player's playback options.
+package playback
+
+class PlaybackOptions
