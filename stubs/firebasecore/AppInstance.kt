@@ -6,4 +6,6 @@ class AppInstance private constructor() {
         @JvmStatic
         fun getInstance(name: String): AppInstance = throw IllegalStateException("FirebaseApp with name $name doesn't exist.")
     }
+
+    fun delete() {}
 }

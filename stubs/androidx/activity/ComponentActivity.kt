@@ -10,4 +10,9 @@ open class ComponentActivity : android.app.Activity() {
         contract: ActivityResultContract<I, O>,
         callback: ActivityResultCallback<O>,
     ): ActivityResultLauncher<I> = ActivityResultLauncher()
+
+    companion object {
+        @JvmStatic
+        fun `_access$addObserverForBackInvoker`(activity: ComponentActivity, dispatcher: navigation.BackDispatcher) {}
+    }
 }

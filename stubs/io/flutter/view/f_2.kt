@@ -1,4 +1,4 @@
-// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees).
+// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees) and the geolocator's error codes.
 package io.flutter.view
 
 object f_2 {
@@ -10,4 +10,13 @@ object f_2 {
 
     @JvmStatic
     fun d(code: Int): Int = (code - 1) * 90
+
+    @JvmStatic
+    fun c(code: Int): String = "ERROR_$code"
+
+    @JvmStatic
+    fun b(code: Int): String = "Location error $code."
+
+    @JvmStatic
+    fun l(first: String, second: String, third: String, fourth: String?, fifth: String): String = first + second + third + fourth + fifth
 }

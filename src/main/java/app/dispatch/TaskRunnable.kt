@@ -207,7 +207,7 @@ class TaskRunnable(val kind: Int, val x: Any?, val y: Any?) : Runnable {
                     sink.error("-1", error.message, error)
                 }
             }
-            15 -> FlutterFirebaseMessagingBackgroundService.Q.x(x as Intent, y as CountDownLatch)
+            15 -> FlutterFirebaseMessagingBackgroundService.Q.handleBackgroundMessage(x as Intent, y as CountDownLatch)
             16 -> {
                 val queue = x as androidx.lifecycle.l_2
                 val runnable = y as Runnable
@@ -273,7 +273,7 @@ class TaskRunnable(val kind: Int, val x: Any?, val y: Any?) : Runnable {
             }
             24 -> {
                 val callable = x as Callable<*>
-                val future = (y as MultiRoleAdapter).future as TaskFuture
+                val future = (y as MultiRoleAdapter).target as TaskFuture
                 try {
                     future.set(callable.call())
                 } catch (e: Exception) {

@@ -14,5 +14,7 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new WakeLockPlugin());
         flutterEngine.getPlugins().add(new payment.PaymentsPlugin());
         flutterEngine.getPlugins().add(new ImagePickerPlugin());
+        flutterEngine.getPlugins().add(new app.location.GeolocatorPlugin());
+        flutterEngine.getPlugins().add(new recorder.RecorderPlugin());
     }
 }

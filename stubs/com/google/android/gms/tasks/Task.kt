@@ -1,6 +1,8 @@
 // Stand-in for Play services' Task.
 package com.google.android.gms.tasks
 
+import java.util.concurrent.Executor
+
 abstract class Task<TResult> {
     abstract val result: TResult
 
@@ -8,5 +10,15 @@ abstract class Task<TResult> {
 
     open val isSuccessful: Boolean get() = exception == null
 
+    open fun <X : Throwable> getResult(exceptionType: Class<X>): TResult = result
+
     abstract fun addOnFailureListener(listener: OnFailureListener): Task<TResult>
+
+    open val isComplete: Boolean get() = true
+
+    open fun addOnCompleteListener(executor: Executor, listener: OnCompleteListener<in TResult>): Task<TResult> =
+        apply {
+            @Suppress("UNCHECKED_CAST")
+            executor.execute { (listener as OnCompleteListener<TResult>).onComplete(this) }
+        }
 }

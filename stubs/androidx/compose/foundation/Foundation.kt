@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's border element and background modifier (renamed a_2).
+package androidx.compose.foundation
+
+import graphics.ShapeSpec
+import ui.UiModifier
+
+class BorderModifierNodeElement(@JvmField val width: Float, @JvmField val brush: Any?, @JvmField val shape: ShapeSpec) : UiModifier
+
+object a_2 {
+    @JvmStatic fun b(modifier: UiModifier, color: Long, shape: ShapeSpec): UiModifier = modifier
+}

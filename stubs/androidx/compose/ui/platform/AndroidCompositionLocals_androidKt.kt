@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Android composition locals (b: the Context).
+package androidx.compose.ui.platform
+
+import runtime.LocalKey
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField val b = LocalKey()
+}

@@ -1,0 +1,4 @@
+// Stand-in name for the bridge's result map.
+package bridge
+
+typealias WritableHashMap = ResultMap

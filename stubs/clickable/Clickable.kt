@@ -1,0 +1,33 @@
+// Stand-ins for the payment sheet's clickable-text pieces: annotation tag, span style resolver, tap handler, restart.
+package clickable
+
+import android.text.Annotation
+import com.bumptech.glide.c_2
+import richtext.TextStyling
+import runtime.MutableValue
+import runtime.UiComposer
+import ui.UiModifier
+import wording.ResolvableText
+
+object AnnotationTag {
+    const val CLICKABLE = "clickable"
+}
+
+class StyleResolver(@JvmField val styles: Map<*, *>, @JvmField val linkColor: Long, @JvmField val activeState: MutableValue) : (Any?) -> Any? {
+    override fun invoke(annotation: Any?): Any? = styles[(annotation as? Annotation)?.key]
+}
+
+class TapHandler(
+    @JvmField val annotated: Any?, @JvmField val layoutState: MutableValue, @JvmField val activeState: MutableValue,
+    @JvmField val onClick: (Any?) -> Any?, @JvmField val continuation: Any?
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+class ClickableTextRestart(
+    private val text: ResolvableText, private val onClick: (Any?) -> Any?, private val style: TextStyling, private val modifier: UiModifier,
+    private val styles: Map<*, *>, private val maxLines: Int, private val overflow: Int, private val changed: Int, private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        c_2.c(text, onClick, style, modifier, styles, maxLines, overflow, composer as UiComposer, changed or 1, defaults)
+}

@@ -1,0 +1,17 @@
+// Stand-in for the payment SDK's labelled toggle composable and fragment removal (renamed d_2).
+package com.bumptech.glide
+
+import android.app.Fragment
+import bridge.PaymentContext
+import runtime.UiComposer
+import ui.UiModifier
+
+object d_2 {
+    @JvmStatic fun a(
+        modifier: UiModifier, testTag: String, checked: Boolean, label: String, enabled: Boolean, onCheckedChange: (Any?) -> Any?,
+        composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit("toggle" to label, "checked" to checked, "enabled" to enabled, "testTag" to testTag, "onCheckedChange" to onCheckedChange)
+
+    @JvmStatic
+    fun L(fragment: Fragment, context: PaymentContext) = FragmentHelper.remove(fragment, context)
+}

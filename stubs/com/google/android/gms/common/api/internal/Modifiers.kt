@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's clip modifiers (A_2) and modifier materializer (q_2) under their renamed names.
+package com.google.android.gms.common.api.internal
+
+import graphics.ShapeSpec
+import ui.UiModifier
+
+object A_2 {
+    @JvmStatic fun E(modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic fun D(modifier: UiModifier, shape: ShapeSpec): UiModifier = modifier
+}
+
+object q_2 {
+    @JvmStatic fun O(composer: Any?, modifier: UiModifier): UiModifier = modifier
+}

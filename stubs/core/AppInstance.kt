@@ -1,0 +1,4 @@
+// Stand-in name for Firebase's FirebaseApp (firebasecore.AppInstance).
+package core
+
+typealias AppInstance = firebasecore.AppInstance

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's text decoration flags.
+package decoration
+
+object TextDecorations {
+    const val UNDERLINE = 1
+}

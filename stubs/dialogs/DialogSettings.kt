@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's dialog properties.
+package dialogs
+
+class DialogSettings

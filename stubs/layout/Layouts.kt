@@ -1,0 +1,26 @@
+// Stand-ins for Compose foundation's arrangements and the column, row and spacer measure policies.
+package layout
+
+import measure.MeasureRule
+import runtime.UiComposer
+import ui.BoxAlignment
+
+enum class Arrangements { TOP, START }
+
+class ColumnMeasure(@JvmField val arrangement: Arrangements, @JvmField val alignment: BoxAlignment) : MeasureRule {
+    companion object {
+        @JvmStatic fun columnMeasurePolicy(arrangement: Arrangements, alignment: BoxAlignment, composer: UiComposer) = ColumnMeasure(arrangement, alignment)
+    }
+}
+
+class RowMeasure(@JvmField val arrangement: Arrangements, @JvmField val alignment: BoxAlignment) : MeasureRule {
+    companion object {
+        @JvmStatic fun rowMeasurePolicy(arrangement: Arrangements, alignment: BoxAlignment, composer: UiComposer) = RowMeasure(arrangement, alignment)
+    }
+}
+
+class SpacerMeasure private constructor() : MeasureRule {
+    companion object {
+        @JvmField val INSTANCE = SpacerMeasure()
+    }
+}

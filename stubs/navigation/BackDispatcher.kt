@@ -1,0 +1,4 @@
+// Stand-in for AndroidX's OnBackPressedDispatcher.
+package navigation
+
+class BackDispatcher

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Painter.
+package painting
+
+interface PainterSpec

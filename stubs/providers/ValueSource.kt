@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package providers
+
+fun interface ValueSource {
+    fun get(): Any?
+}

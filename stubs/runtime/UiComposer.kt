@@ -1,0 +1,99 @@
+// Stand-in for Compose's runtime Composer: a plain composer that always composes, keeps remembered values by position, composition locals by key and records the nodes it emits.
+package runtime
+
+open class UiComposer {
+    private val slots = ArrayList<Any?>()
+    private var cursor = 0
+    private val keys = ArrayDeque<Int>()
+    private val locals = HashMap<Any?, Any?>()
+    private val parents = ArrayDeque<MutableMap<String, Any?>?>()
+    @JvmField val nodes = ArrayList<MutableMap<String, Any?>>()
+    @JvmField var node: MutableMap<String, Any?>? = null
+    val compoundKeyHash: Int get() = keys.hashCode()
+    val inserting: Boolean get() = cursor >= slots.size
+
+    fun startReplaceableGroup(key: Int) = keys.addLast(key)
+    fun startReplaceGroup(key: Int) = keys.addLast(key)
+    fun startRestartGroup(key: Int) = keys.addLast(key)
+    fun end(isNode: Boolean) {
+        if (isNode) node = parents.removeLastOrNull() else keys.removeLastOrNull()
+    }
+    fun endRestartGroup(): RestartScope? = RestartScope().also { keys.removeLastOrNull() }
+    fun isSkipping() = false
+    fun skipToGroupEnd() {}
+    fun startDefaults() {}
+    fun endDefaults() {}
+    fun defaultsInvalid() = !isSkipping()
+
+    fun rememberedValue(): Any? = if (cursor < slots.size) slots[cursor++] else ComposerValues.EMPTY.also { slots.add(it); cursor++ }
+    fun updateRememberedValue(value: Any?) { slots[cursor - 1] = value }
+    fun changed(value: Any?): Boolean = (rememberedValue() != value).also { updateRememberedValue(value) }
+    fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { updateRememberedValue(value) }
+    fun changedLong(value: Long) = changed(value)
+    fun changedFloat(value: Float) = changed(value)
+    fun changedInt(value: Int) = changed(value)
+    fun changedBoolean(value: Boolean) = changed(value)
+
+    fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalKey)?.defaultValue
+    fun currentCompositionLocalMap(): Map<Any?, Any?> = HashMap(locals)
+    fun provide(values: Map<Any?, Any?>): Map<Any?, Any?> = HashMap(locals).also { locals.putAll(values) }
+    fun restore(previous: Map<Any?, Any?>) { locals.clear(); locals.putAll(previous) }
+
+    fun startReusableNode() {}
+    @Suppress("UNCHECKED_CAST")
+    fun createNode(factory: Any?) {
+        val created = (factory as () -> Any?).invoke() as MutableMap<String, Any?>
+        parents.addLast(node)
+        (node?.getOrPut("children") { ArrayList<Any?>() } as MutableList<Any?>?)?.add(created) ?: nodes.add(created)
+        node = created
+    }
+    fun useNode() = parents.addLast(node)
+    /** Records a leaf that a composable shows. */
+    fun emit(vararg properties: Pair<String, Any?>) {
+        createNode { hashMapOf(*properties) }
+        end(true)
+    }
+}
+
+class RestartScope {
+    @JvmField var updateBlock: Any? = null
+}
+
+class LocalKey(@JvmField val defaultValue: Any? = null) {
+    fun provides(value: Any?) = Pair(this, value)
+}
+
+object ComposerValues {
+    @JvmField val EMPTY = Any()
+}
+
+object Sentinel {
+    @JvmField val structuralPolicy = Any()
+}
+
+class MutableValue(private var value: Any?) {
+    fun getValue() = value
+    fun setValue(newValue: Any?) { value = newValue }
+}
+
+class SkippableNode(@JvmField val composer: UiComposer)
+
+object RuntimeFunctions {
+    @JvmStatic fun mutableStateOf(value: Any?, policy: Any?) = MutableValue(value)
+
+    @JvmStatic fun set(setter: String, composer: UiComposer, value: Any?) { composer.node?.put(setter, value) }
+
+    @JvmStatic fun provideLocals(values: Array<Pair<LocalKey, Any?>>, block: Any?, composer: UiComposer, changed: Int) {
+        val previous = composer.provide(values.toMap())
+        invoke(block, composer)
+        composer.restore(previous)
+    }
+
+    @JvmStatic fun launchedEffect(effect: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) {
+        if (composer.changed(key)) composer.updateRememberedValue(effect)
+    }
+
+    /** Runs a composable block, given as a (composer, changed) function. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun invoke(block: Any?, composer: UiComposer) { (block as? (Any?, Any?) -> Any?)?.invoke(composer, 0) }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Material's ShapePath.
+package shapepath
+
+interface PathSpec

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's Modifier, its empty modifier and the standard alignments.
+package ui
+
+interface UiModifier {
+    fun then(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else ChainedModifier(this, other)
+}
+
+data class ChainedModifier(val outer: UiModifier, val inner: UiModifier) : UiModifier
+
+class EmptyModifier private constructor() : UiModifier {
+    override fun then(other: UiModifier) = other
+
+    companion object {
+        @JvmField val INSTANCE = EmptyModifier()
+    }
+}
+
+interface BoxAlignment
+
+enum class Alignments : BoxAlignment { CENTER, START, CENTER_VERTICALLY }
