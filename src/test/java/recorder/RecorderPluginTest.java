@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.ozan.hex.app.Host;
-import io.flutter.plugin.common.FlutterException;
-import io.flutter.plugin.common.StandardMethodCodec;
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -93,15 +89,7 @@ public class RecorderPluginTest {
         for (int i = 0; i < 500 && events.size() < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            events.clear();
-            for (Pair<String, ByteBuffer> sent : host.activity().flutterEngine.getDartExecutor().getSentToDart()) {
-                if (!sent.getFirst().equals(STATES)) continue;
-                try {
-                    events.add(String.valueOf(StandardMethodCodec.INSTANCE.decodeEnvelope(sent.getSecond().duplicate())));
-                } catch (FlutterException e) {
-                    events.add("error(" + e.code + ", " + e.getMessage() + ")");
-                }
-            }
+            events = host.events(STATES);
         }
         return events;
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -16,13 +17,17 @@ import dart.DartSide;
 import dart.Reply;
 import dart.Tagged;
 import imagepicker.ImagePickerPlugin;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.StandardMethodCodec;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -61,7 +66,7 @@ public final class Host {
     /**
      * Runs one command-line call: "method:CHANNEL:METHOD[:JSON]", "message:CHANNEL:JSON", "network:T[,T]",
      * "camera:WxH" (the camera app returns a
-     * photo of that size), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
+     * photo of that size), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
     public String run(String call) throws Exception {
@@ -85,6 +90,15 @@ public final class Host {
                 BitmapFactory.decodeFile(reply, bounds);
                 return reply + " (" + bounds.outWidth + "x" + bounds.outHeight + ")";
             }
+            case "location":
+                LocationManager manager = (LocationManager) activity().getSystemService(Context.LOCATION_SERVICE);
+                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, parts[1].equals("on"));
+                shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, parts[1].equals("on"));
+                activity().sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+                shadowOf(Looper.getMainLooper()).idle();
+                return "location services " + parts[1];
+            case "events":
+                return events(parts[1]).toString();
             case "detach":
                 activity().flutterEngine.getPlugins().detachFromActivity();
                 return "detached";
@@ -118,6 +132,20 @@ public final class Host {
         ((ImagePickerPlugin) activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return path;
+    }
+
+    /** The events the host sent to the Dart side on a stream channel. */
+    public List<String> events(String channel) {
+        List<String> events = new ArrayList<>();
+        for (Pair<String, ByteBuffer> sent : activity().flutterEngine.getDartExecutor().getSentToDart()) {
+            if (!sent.getFirst().equals(channel)) continue;
+            try {
+                events.add(String.valueOf(StandardMethodCodec.INSTANCE.decodeEnvelope(sent.getSecond().duplicate())));
+            } catch (FlutterException e) {
+                events.add("error(" + e.code + ", " + e.getMessage() + ")");
+            }
+        }
+        return events;
     }
 
     public static String await(Reply reply) {
