@@ -1,4 +1,6 @@
 package model.serializers
 
 // A model shown by the session screens.
-interface ComposeModel
+interface ComposeModel {
+    val successMessage: String?
+}

@@ -1,0 +1,10 @@
+// Stand-in for the payment SDK's card brand and payment method.
+package app.model
+
+enum class CardBrand(private val maxLength: Int) {
+    Unknown(16);
+
+    fun maxLength() = maxLength
+}
+
+class PaymentMethod(val id: String?)

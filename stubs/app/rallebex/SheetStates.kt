@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK's sheet session, flow and screen states.
+package app.rallebex
+
+class SessionState(val submitHandler: Any?, val metadata: Any?)
+
+class PaymentFlowState(val submitHandler: Any?, val metadata: Any?)
+
+data class PaymentMethodDetails(val paymentDisplayName: String?)
+
+class PaymentSheetEvent(val paymentMethodCode: String?, val paymentMethodDetails: PaymentMethodDetails?, val uiArguments: Any?, val flowInfo: Any?, val elements: Any?)
+
+class PaymentSheetScreenState(val paymentMethodCode: String?, val isProcessing: Boolean, val uiArguments: Any?, val flowInfo: Any?, val elements: Any?, val paymentMethodDetails: PaymentMethodDetails?)
