@@ -2,6 +2,6 @@
 package cardexceptions
 
 import api.ErrorBody
-import exceptions.ApiErrorException
+import errors.BaseError
 
-class CardException(stripeError: ErrorBody?, @JvmField val declineCode: String?, message: String?) : ApiErrorException(message, null, stripeError)
+class CardException(stripeError: ErrorBody?, @JvmField val declineCode: String?, message: String?) : BaseError(stripeError, null, 0, null, message)

@@ -1,14 +1,10 @@
-// Stand-ins for the payment SDK's API exceptions, each carrying the API's error body.
+// Stand-in names for the payment SDK's API exceptions: the program's own errors (errors/*) under the names c_2 reads.
 package exceptions
 
-import api.ErrorBody
+typealias ApiConnectionException = errors.ConnectionError
 
-open class ApiErrorException(message: String?, cause: Throwable?, @JvmField val stripeError: ErrorBody?) : Exception(message, cause)
+typealias CredentialsException = errors.AuthError
 
-class ApiConnectionException(message: String?, cause: Throwable?) : ApiErrorException(message, cause, null)
+typealias RequestRejectedException = errors.InvalidRequestError
 
-class CredentialsException(stripeError: ErrorBody?, message: String?) : ApiErrorException(message, null, stripeError)
-
-class RequestRejectedException(stripeError: ErrorBody?, message: String?) : ApiErrorException(message, null, stripeError)
-
-class ServiceException(stripeError: ErrorBody?, message: String?) : ApiErrorException(message, null, stripeError)
+typealias ServiceException = errors.ApiError

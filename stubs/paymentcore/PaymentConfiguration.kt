@@ -3,6 +3,9 @@ package paymentcore
 
 import android.content.Context
 import android.content.SharedPreferences
+import callback.ResultCallback
+import com.stripe.android.Stripe
+import model.ResponseModel
 
 class Configuration(@JvmField val publishableKey: String, @JvmField val accountId: String?) {
     companion object {
@@ -15,9 +18,12 @@ class ConfigurationStore(context: Context) {
 }
 
 class ApiRepository {
-    fun execute(callback: Any, request: Any) {}
+    /** A payment-intent retrieval asks the payment service stand-in; other requests go unanswered. */
+    fun execute(callback: Any, request: Any) {
+        if (request is IntentRetrieval) Stripe().retrievePaymentIntent(request.clientSecret, callback as ResultCallback<ResponseModel>)
+    }
 }
 
-class IntentRetrieval(repository: ApiRepository, clientSecret: String, accountId: String?, expand: List<String>, continuation: Any?)
+class IntentRetrieval(repository: ApiRepository, @JvmField val clientSecret: String, accountId: String?, expand: List<String>, continuation: Any?)
 
 class AlternateIntentRetrieval(repository: ApiRepository, clientSecret: String, accountId: String?, expand: List<String>, continuation: Any?)

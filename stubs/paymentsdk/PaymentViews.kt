@@ -1,11 +1,9 @@
-// Stand-ins for the payment SDK bridge's card views, launcher fragments, events and event emitter.
+// Stand-ins for the payment SDK bridge's card views, launcher fragment (the plug-in's own), events and event emitter.
 package paymentsdk
 
 import android.app.Fragment
 import bridge.PaymentContext
-import bridge.Promise
 import cardinput.CardField
-import paymentcore.ApiRepository
 import java.util.function.Consumer
 
 class CardAddress(@JvmField val postalCode: String?, @JvmField val country: String?)
@@ -53,15 +51,9 @@ class ConnectionsFragment(@JvmField val reactContext: PaymentContext) : Fragment
 
 class ToggleFragment(@JvmField val reactContext: PaymentContext, @JvmField val toggleResult: Consumer<Boolean>) : Fragment()
 
-class LauncherFragment(@JvmField val reactContext: PaymentContext, @JvmField val promise: Promise, @JvmField val apiRepository: ApiRepository) : Fragment() {
-    @JvmField var primaryClientSecret: String? = null
-    @JvmField var primaryActionSecret: String? = null
-    @JvmField var secondaryClientSecret: String? = null
-    @JvmField var secondaryActionSecret: String? = null
-    @JvmField var accountId: String? = null
-}
+typealias LauncherFragment = payment.PaymentLauncher
 
 object EventEmitter {
     @JvmStatic
-    fun sendEvent(context: PaymentContext, name: String, payload: Any?) {}
+    fun sendEvent(context: PaymentContext, name: String, payload: Any?) = context.channel.invokeMethod(name, payload)
 }

@@ -4,7 +4,7 @@ import app.codec.TypedHandler
 import app.session2.ChannelSession
 import bridge.Promise
 import bridge.SessionContext
-import com.bumptech.glide.ErrorFactory
+import com.bumptech.glide.c_2
 import com.stripe.android.Stripe
 import flutter.plugin.binding.FlutterPlugin
 import flutter.plugin.binding.FlutterPluginBinding
@@ -29,9 +29,7 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware {
 
     private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         if (call.method != "handleNextAction") return result.notImplemented()
-        val session = session ?: return result.success(
-            ErrorFactory.create("Failed", "Activity doesn't exist yet. You can safely retry this method.", null, null, null, null)
-        )
+        val session = session ?: return result.success(c_2.G())
         val launcher = PaymentLauncher(Promise(result), ChannelSession(session, session.channel, session.sdkAccessor))
         session.currentActivity!!.fragmentManager.beginTransaction().add(launcher, "payment_launcher_fragment").commitNow()
         Stripe().retrievePaymentIntent(call.argument<String>("paymentIntentClientSecret")!!, TypedHandler(launcher, 27))

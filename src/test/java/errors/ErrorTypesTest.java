@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import api.ErrorBody;
-import com.bumptech.glide.ErrorFactory;
+import com.bumptech.glide.c_2;
 import org.junit.Test;
 import payments.result.ExternalPaymentMethodError;
 import payments.result.GooglePayError;
@@ -50,8 +50,10 @@ public class ErrorTypesTest {
     }
 
     @Test
-    public void errorsWithoutBodyMapToFailedWithTheirMessage() {
-        assertEquals("{error={code=Failed, message=offline, localizedMessage=offline, declineCode=null, type=null, stripeErrorCode=null}}",
-                ErrorFactory.fromException(new ConnectionError("offline", cause)).toString());
+    public void errorMapsOfOtherFailures() {
+        assertEquals("{error={code=Failed, localizedMessage=, stripeErrorCode=null, declineCode=null, message=null, type=null}}", c_2.C(new IllegalStateException()).toString());
+        assertEquals("{error={code=Failed, localizedMessage=null, stripeErrorCode=null, declineCode=null, message=null, type=null}}", c_2.F(new AssertionError()).toString());
+        assertEquals("{error={code=Failed, localizedMessage=down, stripeErrorCode=code, declineCode=null, message=down, type=api_error}}",
+                c_2.C(new ApiError(500, 0, body, "req", "down", null)).toString());
     }
 }

@@ -1,32 +1,28 @@
 package com.bumptech.glide
 
 import android.app.Fragment
+import api.ErrorBody
 import bridge.PaymentContext
 import bridge.ResultMap
 import errors.BaseError
 import intents.PaymentIntentError
 import paymentmodel.PaymentIntentModel
 
-/** Error results for the Dart side: {"error": {code, message, localizedMessage, declineCode, type, stripeErrorCode}}. */
+/** Error results for the Dart side, as c_2 builds them. */
 object ErrorFactory {
     @JvmStatic
     fun create(code: String?, message: String?, localizedMessage: String?, declineCode: String?, type: String?, apiCode: String?) =
-        ResultMap().apply {
-            put("error", mapOf("code" to code, "message" to message, "localizedMessage" to localizedMessage,
-                "declineCode" to declineCode, "type" to type, "stripeErrorCode" to apiCode))
-        }
+        c_2.U(code, message, localizedMessage, declineCode, type, apiCode)
 
     @JvmStatic
-    fun fromPaymentError(code: String?, error: PaymentIntentError?) =
-        create(code, error?.message, error?.message, error?.declineCode, error?.type?.code, error?.code)
+    fun fromPaymentError(code: String?, error: PaymentIntentError?) = c_2.D(code, error)
 
-    /** A failed request: API errors add their body's decline code, type and code. */
     @JvmStatic
-    fun fromException(e: Exception): ResultMap {
-        val body = (e as? BaseError)?.errorBody
-        return create("Failed", e.message, e.localizedMessage ?: "", body?.declineCode, body?.type, body?.code)
-    }
+    fun fromException(e: Exception) = c_2.C(e)
 }
+
+/** The API error body, under the name c_2 reads it by. */
+val BaseError.stripeError: ErrorBody? get() = errorBody
 
 /** The payment intent as the Dart side reads it. */
 object IntentMappers {
