@@ -1,6 +1,10 @@
-// Stand-in for Kotlin's Function1 and Function3 under their renamed names.
+// Stand-in for Kotlin's Function0, Function1 and Function3 under their renamed names.
 package Ge
 
 interface c_2 : Function1<Any?, Any?>
 
-interface f_2 : Function3<Any?, Any?, Any?, Any?>
+interface f_2 : Function3<Any?, Any?, Any?, Any?> {
+    fun a(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+}
+
+interface a_2 : Function0<Any?>

@@ -1,4 +1,6 @@
 // Stand-in for Compose material's ripple alpha state.
 package T
 
-interface X_2
+interface X_2 {
+    val value: Any?
+}

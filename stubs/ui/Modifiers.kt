@@ -3,6 +3,8 @@ package ui
 
 interface UiModifier {
     fun then(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else ChainedModifier(this, other)
+
+    fun h(other: UiModifier): UiModifier = then(other)
 }
 
 data class ChainedModifier(val outer: UiModifier, val inner: UiModifier) : UiModifier
@@ -12,6 +14,7 @@ class EmptyModifier private constructor() : UiModifier {
 
     companion object {
         @JvmField val INSTANCE = EmptyModifier()
+        @JvmField val a = INSTANCE
     }
 }
 

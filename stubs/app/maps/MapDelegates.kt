@@ -3,16 +3,10 @@ package app.maps
 
 import android.os.IBinder
 import android.os.IInterface
-import android.os.Parcel
 import com.google.android.gms.internal.maps.zza
 
 open class MapDelegate(private val binder: IBinder?, @JvmField val descriptor: String) : zza(), IInterface {
     override fun asBinder() = binder
-
-    fun zzJ(code: Int, data: Parcel): Parcel {
-        data.recycle()
-        return Parcel.obtain()
-    }
 }
 
 class ProjectionDelegate(binder: IBinder?, descriptor: String) : MapDelegate(binder, descriptor)

@@ -8,4 +8,6 @@ class BorderModifierNodeElement(@JvmField val width: Float, @JvmField val brush:
 
 object a_2 {
     @JvmStatic fun b(modifier: UiModifier, color: Long, shape: ShapeSpec): UiModifier = modifier
+
+    @JvmStatic fun d(modifier: UiModifier, interactions: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, defaults: Int): UiModifier = modifier
 }

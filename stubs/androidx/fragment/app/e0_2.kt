@@ -12,5 +12,11 @@ open class Fragment {
     @JvmField
     var fragmentManager: FragmentManager? = null
 
+    @JvmField var f: String = java.util.UUID.randomUUID().toString()
+    @JvmField var T = false
+    @JvmField var l0 = false
+    @JvmField var m0 = false
+    @JvmField val e0 = FragmentManager()
+
     fun n(): FragmentManager = fragmentManager ?: throw IllegalStateException("Fragment $this not associated with a fragment manager.")
 }

@@ -1,6 +1,8 @@
 // Stand-in for a renamed payment SDK bridge helper class (card brand and financial-connections event maps).
 package com.bumptech.glide
 
+import challenge.ChallengeErrorCode
+import challenge.ChallengeParseException
 import connections.ConnectionsEvent
 
 object e_2 {
@@ -9,4 +11,14 @@ object e_2 {
 
     @JvmStatic
     fun f0(event: ConnectionsEvent): Map<String, Any?> = mapOf("name" to event.name, "metadata" to event.metadata)
+
+    // Big-endian bytes of value in size bytes (XMSS toBytesBigEndian).
+    @JvmStatic
+    fun z0(size: Int, value: Int): ByteArray = ByteArray(size) { i -> if (size - 1 - i < 4) (value ushr (8 * (size - 1 - i))).toByte() else 0 }
+
+    @JvmStatic
+    fun H(field: String) = ChallengeParseException(ChallengeErrorCode.RequiredDataElementMissing, field)
+
+    @JvmStatic
+    fun G(field: String) = ChallengeParseException(ChallengeErrorCode.InvalidDataElementFormat, field)
 }

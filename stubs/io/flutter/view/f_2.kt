@@ -18,5 +18,8 @@ object f_2 {
     fun b(code: Int): String = "Location error $code."
 
     @JvmStatic
+    fun j(value: Int, prefix: String): String = prefix + value
+
+    @JvmStatic
     fun l(first: String, second: String, third: String, fourth: String?, fifth: String): String = first + second + third + fourth + fifth
 }

@@ -54,6 +54,11 @@ public abstract class ListUtil {
         return status + bit;
     }
 
+    public static Object last(List list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(list.size() - 1);
+    }
+
     public static ClassCastException newClassCastException(Object obj) {
         obj.getClass();
         return new ClassCastException();

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout's padding and size modifiers (renamed a_2 and c_2).
+// Stand-in for Compose foundation layout's padding and size modifiers (renamed a_2 and c_2) and vertical-align element.
 package androidx.compose.foundation.layout
 
 import ui.UiModifier
@@ -7,8 +7,22 @@ object a_2 {
     @JvmStatic fun n(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier = modifier
 
     @JvmStatic fun l(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = modifier
+
+    @JvmStatic fun h(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = modifier
+
+    @JvmStatic fun i(modifier: UiModifier, padding: F.V_2): UiModifier = modifier
 }
 
 object c_2 {
     @JvmStatic fun l(modifier: UiModifier, size: Float): UiModifier = modifier
+
+    @JvmStatic fun e(modifier: UiModifier, fraction: Float): UiModifier = modifier
+
+    @JvmStatic fun f(modifier: UiModifier, height: Float): UiModifier = modifier
+
+    @JvmStatic fun g(modifier: UiModifier, min: Float, max: Float): UiModifier = modifier
+
+    @JvmStatic fun o(modifier: UiModifier, width: Float): UiModifier = modifier
 }
+
+class VerticalAlignElement : UiModifier

@@ -6,5 +6,8 @@ import ui.UiModifier
 
 object a_2 {
     @JvmStatic
+    fun a(modifier: UiModifier, onDraw: Any?): UiModifier = modifier
+
+    @JvmStatic
     fun d(modifier: UiModifier, painter: Any?, alignment: Any?, scale: Any?, alpha: Float, filter: ColorFilterSpec?, defaults: Int): UiModifier = modifier
 }

@@ -4,6 +4,7 @@ package com.google.firebase.auth
 import authtypes.ActionSettings
 import com.google.android.gms.tasks.Task
 import firebasecore.AppInstance
+import recaptcha.RecaptchaWrapper
 
 class FirebaseAuth(@JvmField val firebaseApp: AppInstance) {
     @JvmField
@@ -16,6 +17,15 @@ class FirebaseAuth(@JvmField val firebaseApp: AppInstance) {
 
     @JvmField
     val e = Api()
+
+    val a_3 get() = firebaseApp
+
+    @JvmField
+    var l: RecaptchaWrapper? = null
+
+    // The reCAPTCHA wrapper, made on first use.
+    @Synchronized
+    fun m(): RecaptchaWrapper = l ?: RecaptchaWrapper(firebaseApp, this).also { l = it }
 
     class Api {
         fun zza(sessionId: String?, email: String, settings: ActionSettings): Task<Any?> =

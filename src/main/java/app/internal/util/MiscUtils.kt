@@ -1908,16 +1908,16 @@ abstract class MiscUtils : V9.b_2 {
             }
             val apiError = throwable as? R9.e_2
             if (apiError != null) {
-                val message = apiError.f
+                val message = apiError.message
                 if (message != null) {
                     return K6.b_2.O(message)
                 }
             }
             val stripeException = throwable as? R9.h_2
             if (stripeException != null) {
-                val stripeError = stripeException.a
+                val stripeError = stripeException.errorBody
                 if (stripeError != null) {
-                    val message = stripeError.b
+                    val message = stripeError.message
                     if (message != null) {
                         return K6.b_2.O(message)
                     }
@@ -1935,16 +1935,16 @@ abstract class MiscUtils : V9.b_2 {
             }
             val apiError = throwable as? R9.e_2
             if (apiError != null) {
-                val message = apiError.f
+                val message = apiError.message
                 if (message != null) {
                     return message
                 }
             }
             val stripeException = throwable as? R9.h_2
             if (stripeException != null) {
-                val stripeError = stripeException.a
+                val stripeError = stripeException.errorBody
                 if (stripeError != null) {
-                    val message = stripeError.b
+                    val message = stripeError.message
                     if (message != null) {
                         return message
                     }

@@ -12,6 +12,10 @@ abstract class Task<TResult> {
 
     open fun <X : Throwable> getResult(exceptionType: Class<X>): TResult = result
 
+    @Suppress("UNCHECKED_CAST")
+    open fun continueWithTask(continuation: Continuation<TResult, *>): Task<Any?> =
+        try { continuation.then(this) as Task<Any?> } catch (e: Exception) { Tasks.forException(e) }
+
     abstract fun addOnFailureListener(listener: OnFailureListener): Task<TResult>
 
     open val isComplete: Boolean get() = true

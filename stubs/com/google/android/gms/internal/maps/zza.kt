@@ -7,4 +7,6 @@ open class zza {
     fun zza(): Parcel = Parcel.obtain()
 
     fun zzc(code: Int, data: Parcel) = data.recycle()
+
+    fun zzJ(code: Int, data: Parcel): Parcel = Parcel.obtain().also { data.recycle() }
 }

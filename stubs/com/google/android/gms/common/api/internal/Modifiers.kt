@@ -12,4 +12,8 @@ object A_2 {
 
 object q_2 {
     @JvmStatic fun O(composer: Any?, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic fun q(modifier: UiModifier, alpha: Float): UiModifier = modifier
+
+    @JvmStatic fun z(modifier: UiModifier, clickable: Any?): UiModifier = modifier
 }

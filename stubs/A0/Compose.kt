@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's layout-direction local, modifier chaining and a canvas restart lambda under renamed names.
+package A0
+
+import ui.UiModifier
+
+object z0_2 {
+    @JvmField val k = runtime.LocalKey(T0.l_2.Ltr)
+}
+
+object U_2 {
+    @JvmStatic fun t(modifier: UiModifier, other: UiModifier): UiModifier = modifier.then(other)
+}
+
+class f0_2(vararg val args: Any?) : Ge.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
+}

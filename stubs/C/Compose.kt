@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's Indication and a box measure lambda under renamed names.
+package C
+
+interface Z_2
+
+class z0_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's ResolvableString.
+package Y9
+
+interface c_2

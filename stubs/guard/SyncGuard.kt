@@ -1,0 +1,4 @@
+// Stand-in for the event transport runtime's SynchronizationGuard.
+package guard
+
+interface SyncGuard

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Lazy.
+package lazyinit
+
+interface LazyValue {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for the event transport runtime's BackendRegistry.
+package registry
+
+interface BackendRegistry

@@ -1,0 +1,4 @@
+// Stand-in for a payment SDK analytics reporter.
+package reporting
+
+interface Reporter

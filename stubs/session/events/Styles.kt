@@ -1,0 +1,6 @@
+// Stand-ins for the payment sheet's row styles: the style family and its radio-row style (colours O, P; paddings R, Q).
+package session.events
+
+interface e0_2
+
+class c0_2(@JvmField val O: Long, @JvmField val P: Long, @JvmField val Q: Float, @JvmField val R: Float) : e0_2

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's TaskExecutor.
+package taskexec
+
+interface TaskExecutor

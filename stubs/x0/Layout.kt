@@ -1,0 +1,16 @@
+// Stand-ins for Compose UI's MeasurePolicy and Layout: the layout node, its materialized modifier and size callback.
+package x0
+
+typealias H_2 = measure.MeasureRule
+
+object V_2 {
+    @JvmStatic fun b(modifier: f0.l_2, measure: Ge.e_2, composer: T.q_2, changed: Int, defaults: Int) =
+        composer.emit("layout" to measure, "modifier" to modifier)
+
+    @JvmStatic fun i(modifier: f0.l_2): b0.a_2 =
+        b0.a_2({ _: Any?, composer: Any?, _: Any? -> T.d_2.R(node.NodeSetters.SET_MODIFIER, composer as T.q_2, modifier) })
+
+    @JvmStatic fun j(modifier: f0.l_2, onSizeChanged: Ge.c_2): f0.l_2 = modifier.then(SizeChanged(onSizeChanged))
+}
+
+class SizeChanged(@JvmField val a: Ge.c_2) : ui.UiModifier
