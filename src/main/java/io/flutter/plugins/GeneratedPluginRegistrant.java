@@ -1,9 +1,12 @@
 package io.flutter.plugins;
 
 import app.connectivity.ConnectivityPlugin;
+import app.location.GeolocatorPlugin;
 import app.wakelock.WakeLockPlugin;
 import imagepicker.ImagePickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
+import payment.PaymentsPlugin;
+import recorder.RecorderPlugin;
 
 /**
  * Attaches the app's plug-ins to the engine.
@@ -12,9 +15,9 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new ConnectivityPlugin());
         flutterEngine.getPlugins().add(new WakeLockPlugin());
-        flutterEngine.getPlugins().add(new payment.PaymentsPlugin());
+        flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new ImagePickerPlugin());
-        flutterEngine.getPlugins().add(new app.location.GeolocatorPlugin());
-        flutterEngine.getPlugins().add(new recorder.RecorderPlugin());
+        flutterEngine.getPlugins().add(new GeolocatorPlugin());
+        flutterEngine.getPlugins().add(new RecorderPlugin());
     }
 }
