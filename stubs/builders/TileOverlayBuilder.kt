@@ -1,7 +1,9 @@
 // Stand-in for the maps plug-in's tile-overlay options builder.
 package builders
 
+import tiles.OverlayOptions
+
 class TileOverlayBuilder(kind: Int) {
     @JvmField
-    var options: Any? = null
+    val options = OverlayOptions()
 }

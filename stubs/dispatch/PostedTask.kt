@@ -1,6 +1,4 @@
-// Stand-in for a renamed task posted to a handler.
+// Stand-in name for the program's task posted to a handler (app.dispatch.TaskRunnable).
 package dispatch
 
-class PostedTask(kind: Int, first: Any?, second: Any?) : Runnable {
-    override fun run() {}
-}
+typealias PostedTask = app.dispatch.TaskRunnable

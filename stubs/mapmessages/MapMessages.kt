@@ -14,6 +14,12 @@ class PlatformTile {
     var data: ByteArray? = null
 }
 
-class PlatformTileOverlay
+class PlatformTileOverlay(
+    @JvmField val tileOverlayId: String,
+    @JvmField val fadeIn: Boolean,
+    @JvmField val transparency: Double,
+    @JvmField val zIndex: Long,
+    @JvmField val visible: Boolean,
+)
 
 class TileOverlayController(@JvmField val tileOverlay: Any?)

@@ -1,7 +1,5 @@
-// Stand-ins for the ads and maps plug-ins' event maps and map bridge, and Flutter's method result.
+// Stand-ins for the ads and maps plug-ins' event maps and map bridge (its Dart callback API), and Flutter's method result.
 package plugins
-
-import tiles.OverlayOptions
 
 typealias ReplyResult = io.flutter.plugin.common.MethodChannel.Result
 
@@ -12,6 +10,4 @@ object EventMaps {
     }
 }
 
-interface MapBridge {
-    fun addTileOverlay(options: OverlayOptions): Any?
-}
+typealias MapBridge = channel.MapsCallbackApi

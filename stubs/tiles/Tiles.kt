@@ -15,4 +15,8 @@ class TileProviderWrapper(@JvmField val provider: TileSource)
 
 class OverlayOptions {
     @JvmField var provider: TileProviderWrapper? = null
+    @JvmField var fadeIn = true
+    @JvmField var transparency = 0f
+    @JvmField var zIndex = 0f
+    @JvmField var visible = true
 }

@@ -943,7 +943,7 @@ class MultiPurposeHandler : FieldConfig, BinaryMessageHandler, SgtmUploadCallbac
             val provider = MultiPurposeHandler(secondary as MapBridge, overlayId)
             val options = builder.options as OverlayOptions
             options.provider = TileProviderWrapper(provider)
-            val handle = (tertiary as MapBridge).addTileOverlay(options)
+            val handle = (tertiary as com.google.android.gms.maps.GoogleMap).addTileOverlay(options)
             val controller = TileOverlayController(handle)
             (primary as HashMap<String, TileOverlayController>)[overlayId] = controller
         }
