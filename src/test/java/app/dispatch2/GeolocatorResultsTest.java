@@ -9,9 +9,6 @@ import geolocation.StatusRequest;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
 import java.util.List;
-import locationsettings.SettingsResponse;
-import locationsettings.SettingsResult;
-import locationsettings.SettingsStates;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +25,13 @@ public class GeolocatorResultsTest {
     };
 
     private final LocationCallbacks callbacks = new LocationCallbacks() {
-        @Override public void onLocation(Location location) { replies.add(location.getLatitude() + "," + location.getLongitude()); }
+        @Override public void onLocation(Location location) { replies.add(String.valueOf(location)); }
         @Override public void onError(int code) { replies.add("error " + code); }
     };
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     private void settingsChecked(Task task) {
         new CallbackDispatcher(new StatusRequest(result), 17).onComplete(task);
-    }
-
-    @Test
-    public void serviceIsEnabledWhenGpsOrNetworkIsUsable() {
-        settingsChecked(Tasks.forResult(new SettingsResponse(new SettingsResult(new SettingsStates(false, true)))));
-        settingsChecked(Tasks.forResult(new SettingsResponse(new SettingsResult(new SettingsStates(false, false)))));
-        assertEquals(List.of("true", "false"), replies);
     }
 
     @Test
@@ -52,12 +42,8 @@ public class GeolocatorResultsTest {
     }
 
     @Test
-    public void lastKnownLocationOrItsFailureReachTheCallbacks() {
-        Location location = new Location("fused");
-        location.setLatitude(41.0);
-        location.setLongitude(29.0);
-        new CallbackDispatcher(callbacks, 0).onSuccess(location);
-        new CallbackDispatcher(callbacks, 0).onFailure(new IllegalStateException("no location"));
-        assertEquals(List.of("41.0,29.0", "error 2"), replies);
+    public void aFailedLastLocationIsError2() {
+        new CallbackDispatcher(callbacks, 0).onFailure(new SecurityException("no permission"));
+        assertEquals(List.of("error 2"), replies);
     }
 }

@@ -18,6 +18,9 @@ abstract class Task<TResult> {
 
     abstract fun addOnFailureListener(listener: OnFailureListener): Task<TResult>
 
+    open fun addOnSuccessListener(listener: OnSuccessListener<in TResult>): Task<TResult> =
+        apply { if (isSuccessful) listener.onSuccess(result) }
+
     open val isComplete: Boolean get() = true
 
     open fun addOnCompleteListener(executor: Executor, listener: OnCompleteListener<in TResult>): Task<TResult> =
