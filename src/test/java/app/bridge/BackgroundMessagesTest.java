@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
+import app.dispatch.TaskRunnable;
 import appcontext.ContextHolder;
 import com.ozan.hex.app.Host;
 import dart.DartSide;
@@ -77,7 +78,7 @@ public class BackgroundMessagesTest {
         assertTrue(((AtomicBoolean) executor.primary).get());
         assertTrue(FlutterFirebaseMessagingBackgroundService.P.isEmpty());
         CountDownLatch latch = new CountDownLatch(1);
-        executor.handleBackgroundMessage(message("m2"), latch);
+        new TaskRunnable(15, message("m2"), latch).run();
         assertEquals(0, latch.getCount());
         List<String> calls = sent(dart);
         assertEquals(2, calls.size());
