@@ -10,9 +10,13 @@ import flutter.plugin.binding.FlutterPluginBinding
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodChannel
 import java.io.FileOutputStream
+import plugin.ByteStreamHandler
 import java.util.concurrent.CountDownLatch
 
-/** Records 16-bit PCM to a file per recorder id; each recorder's state goes to "com.llfbandit.record/events/<id>". */
+/**
+ * Records 16-bit PCM to a file, or streams it to "com.llfbandit.record/eventsRecord/<id>", per recorder id; each
+ * recorder's state goes to "com.llfbandit.record/events/<id>".
+ */
 class RecorderPlugin : FlutterPlugin {
     private var channel: MethodChannel? = null
     private val recorders = HashMap<String, Recorder>()
@@ -25,16 +29,17 @@ class RecorderPlugin : FlutterPlugin {
                 val recorder = recorders[id]
                 when {
                     call.method == "create" -> {
-                        recorders[id] = Recorder(EventChannel(messenger, "com.llfbandit.record/events/$id"))
+                        recorders[id] = Recorder(EventChannel(messenger, "com.llfbandit.record/events/$id"),
+                            EventChannel(messenger, "com.llfbandit.record/eventsRecord/$id"))
                         result.success(null)
                     }
                     recorder == null -> result.error("record", "Recorder has not yet been created or has already been disposed.", null)
-                    call.method == "start" -> {
+                    call.method == "start" || call.method == "startStream" -> {
                         val encoder = call.argument<String>("encoder") ?: "pcm16bits"
                         if (encoder != "pcm16bits") {
                             result.error("record", "Encoder $encoder is not supported.", null)
                         } else {
-                            recorder.start(call.argument<String>("path")!!, call.argument<Int>("sampleRate") ?: 44100,
+                            recorder.start(if (call.method == "start") call.argument<String>("path")!! else null, call.argument<Int>("sampleRate") ?: 44100,
                                 call.argument<Int>("numChannels") ?: 1)
                             result.success(null)
                         }
@@ -47,6 +52,7 @@ class RecorderPlugin : FlutterPlugin {
                     call.method == "dispose" -> {
                         recorder.stop()
                         recorder.events.setStreamHandler(null)
+                        recorder.records.setStreamHandler(null)
                         recorders.remove(id)
                         result.success(null)
                     }
@@ -57,26 +63,27 @@ class RecorderPlugin : FlutterPlugin {
     }
 
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
-        recorders.values.forEach { it.stop(); it.events.setStreamHandler(null) }
+        recorders.values.forEach { it.stop(); it.events.setStreamHandler(null); it.records.setStreamHandler(null) }
         recorders.clear()
         channel?.setMethodCallHandler(null)
         channel = null
     }
 
-    class Recorder(@JvmField val events: EventChannel) {
+    class Recorder(@JvmField val events: EventChannel, @JvmField val records: EventChannel) {
         private val states = LocationStatusObserver(0).also { events.setStreamHandler(it) }
+        private val pcm = ByteStreamHandler().also { records.setStreamHandler(it) }
         private var thread: Thread? = null
         private var path: String? = null
         @JvmField var task: RecordingTask? = null
 
-        fun start(path: String, sampleRate: Int, channels: Int) {
+        fun start(path: String?, sampleRate: Int, channels: Int) {
             stop()
             this.path = path
             val format = MediaFormat.createAudioFormat("audio/raw", sampleRate, channels)
             val callbacks = RecordingTask.Callbacks(states::updateState) { e ->
                 (states.auxiliary as Handler).post(TaskRunnable(14, states, e))
             }
-            val task = RecordingTask(path, callbacks) { _, _ -> Pair(PcmFileEncoder(path), format) }
+            val task = RecordingTask(path, callbacks) { _, _ -> Pair(if (path == null) PcmStreamEncoder(states.auxiliary as Handler, pcm) else PcmFileEncoder(path), format) }
             this.task = task
             val started = CountDownLatch(1)
             thread = Thread(TaskRunnable(10, task, started), "Recorder").also { it.start() }
@@ -91,6 +98,17 @@ class RecorderPlugin : FlutterPlugin {
             task = null
             return path.also { path = null }
         }
+    }
+
+    /** Hands each PCM buffer to the main thread, which sends it to the stream's listener (TaskRunnable kind 12). */
+    private class PcmStreamEncoder(private val main: Handler, private val stream: ByteStreamHandler) : AudioEncoder {
+        override fun start() {}
+
+        override fun encode(bytes: ByteArray) {
+            main.post(TaskRunnable(12, stream, bytes.copyOf()))
+        }
+
+        override fun stop() {}
     }
 
     private class PcmFileEncoder(path: String) : AudioEncoder {

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 public class RecorderPluginTest {
     private static final String MESSAGES = "method:com.llfbandit.record/messages:";
     private static final String STATES = "com.llfbandit.record/events/r1";
+    private static final String RECORD = "com.llfbandit.record/eventsRecord/r1";
     private static final String R1 = "{\"recorderId\":\"r1\"}";
 
     @Before
@@ -83,13 +84,28 @@ public class RecorderPluginTest {
                 host.run(MESSAGES + "start:{\"recorderId\":\"r1\",\"path\":\"x\",\"encoder\":\"aacLc\"}"));
     }
 
-    /** Waits (up to 5 s) until the state stream holds count events and returns them. */
+    @Test
+    public void aStreamedRecordingSendsItsPcmToTheRecordStream() throws Exception {
+        Host host = new Host();
+        host.run(MESSAGES + "create:" + R1);
+        assertEquals("null", host.run("method:" + RECORD + ":listen"));
+        assertEquals("null", host.run(MESSAGES + "startStream:{\"recorderId\":\"r1\",\"sampleRate\":16000}"));
+        List<String> chunks = states(host, RECORD, 2);
+        assertEquals("null", host.run(MESSAGES + "stop:" + R1));
+        for (String chunk : chunks) assertTrue(chunk, chunk.startsWith("[B@"));
+    }
+
     private static List<String> states(Host host, int count) throws InterruptedException {
+        return states(host, STATES, count);
+    }
+
+    /** Waits (up to 5 s) until the stream holds count events and returns them. */
+    private static List<String> states(Host host, String stream, int count) throws InterruptedException {
         List<String> events = new ArrayList<>();
         for (int i = 0; i < 500 && events.size() < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            events = host.events(STATES);
+            events = host.events(stream);
         }
         return events;
     }
