@@ -210,6 +210,12 @@ class AppComponents : SourceEventListener, ResultSink, VectorizedSpec, InstanceF
     @JvmField
     var fourth: Any? = null
 
+    // Client-metrics builder slots filled by SqliteEventStoreHandler's metrics role.
+    @JvmField var window: Any? = null
+    @JvmField var logSourceMetrics: Any? = null
+    @JvmField var globalMetrics: Any? = null
+    @JvmField var appNamespace: Any? = null
+
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) {
         this.first = first
         this.second = second

@@ -1,5 +1,5 @@
 package app.listener;
 
 public interface IntCallback {
-    void onValue(int index);
+    void onResult(int index);
 }

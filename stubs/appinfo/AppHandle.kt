@@ -1,0 +1,6 @@
+// Stand-in for Firebase's FirebaseApp.
+package appinfo
+
+class AppHandle(@JvmField val name: String) {
+    fun ensureActive() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's SynchronizationGuard.CriticalSection.
+package guard
+
+fun interface GuardedWork {
+    fun storeEvent(): Any?
+}
