@@ -2,7 +2,10 @@
 package appcontext
 
 import android.content.Context
+import app.flow2.BannerKt
 
 object ContextHolder {
-    lateinit var applicationContext: Context
+    var applicationContext: Context
+        get() = BannerKt.context
+        set(value) { BannerKt.context = value }
 }

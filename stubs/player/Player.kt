@@ -70,3 +70,9 @@ class PlayerMessage(@JvmField val target: Target, @JvmField val type: Int, @JvmF
 
     fun markAsProcessed(isDelivered: Boolean) {}
 }
+
+interface Player {
+    fun getSessionId(): Int
+    fun getPlaybackState(): Int
+    fun isBuffering(): Boolean
+}

@@ -718,7 +718,7 @@ public final class TaskRunnable2 implements Runnable {
                         // The started check and the enqueue share the P lock. An intent that
                         // arrives before start is therefore queued in P rather than dropped.
                         synchronized (FlutterFirebaseMessagingBackgroundService.P) {
-                            started = ((AtomicBoolean) FlutterFirebaseMessagingBackgroundService.Q.b).get();
+                            started = ((AtomicBoolean) FlutterFirebaseMessagingBackgroundService.Q.primary).get();
                             if (!started) {
                                 Log.i("FLTFireMsgService", "Service has not yet started, messages will be queued.");
                                 FlutterFirebaseMessagingBackgroundService.P.add(intent);

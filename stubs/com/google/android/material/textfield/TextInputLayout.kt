@@ -2,6 +2,13 @@
 package com.google.android.material.textfield
 
 import android.content.Context
+import android.view.View
 import android.widget.LinearLayout
 
-open class TextInputLayout(context: Context) : LinearLayout(context)
+open class TextInputLayout(context: Context) : LinearLayout(context) {
+    @JvmField val c = EndLayout(context)
+}
+
+class EndLayout(context: Context) {
+    @JvmField val O = View(context)
+}

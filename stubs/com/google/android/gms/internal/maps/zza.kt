@@ -2,10 +2,12 @@
 package com.google.android.gms.internal.maps
 
 import android.os.Parcel
+import android.os.RemoteException
 
 open class zza {
     fun zza(): Parcel = Parcel.obtain()
 
+    @Throws(RemoteException::class)
     fun zzc(code: Int, data: Parcel) = data.recycle()
 
     fun zzJ(code: Int, data: Parcel): Parcel = Parcel.obtain().also { data.recycle() }

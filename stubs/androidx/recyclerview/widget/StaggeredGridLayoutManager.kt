@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's StaggeredGridLayoutManager.
+package androidx.recyclerview.widget
+
+class StaggeredGridLayoutManager {
+    fun D0() {}
+}
