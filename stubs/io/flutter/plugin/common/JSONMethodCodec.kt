@@ -11,8 +11,7 @@ class JSONMessageCodec private constructor() : MessageCodec<Any?> {
     override fun encodeMessage(message: Any?): ByteBuffer? {
         if (message == null) return null
         val text = if (message is String) JSONObject.quote(message) else JSONObject.wrap(message).toString()
-        val bytes = text.toByteArray(StandardCharsets.UTF_8)
-        return ByteBuffer.allocateDirect(bytes.size).put(bytes).also { it.flip() }
+        return directBuffer(text.toByteArray(StandardCharsets.UTF_8))
     }
 
     override fun decodeMessage(message: ByteBuffer?): Any? {

@@ -6,6 +6,9 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
 
+/** The bytes in a direct buffer ready to read, as the engine hands messages on. */
+internal fun directBuffer(bytes: ByteArray): ByteBuffer = ByteBuffer.allocateDirect(bytes.size).put(bytes).also { it.flip() }
+
 interface MessageCodec<T> {
     fun encodeMessage(message: T?): ByteBuffer?
     fun decodeMessage(message: ByteBuffer?): T?
@@ -16,8 +19,7 @@ open class StandardMessageCodec : MessageCodec<Any?> {
         if (message == null) return null
         val stream = ByteArrayOutputStream()
         writeValue(stream, message)
-        val bytes = stream.toByteArray()
-        return ByteBuffer.allocateDirect(bytes.size).put(bytes).also { it.flip() }
+        return directBuffer(stream.toByteArray())
     }
 
     override fun decodeMessage(message: ByteBuffer?): Any? {

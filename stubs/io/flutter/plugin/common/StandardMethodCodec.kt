@@ -17,14 +17,15 @@ interface MethodCodec {
 class FlutterException(@JvmField val code: String, message: String?, @JvmField val details: Any?) : RuntimeException(message)
 
 class StandardMethodCodec(private val messageCodec: StandardMessageCodec) : MethodCodec {
-    private fun encode(vararg values: Any?): ByteBuffer {
+    /** The values after an optional leading flag byte (0 success, 1 error). */
+    private fun encode(flag: Int?, vararg values: Any?): ByteBuffer {
         val stream = ByteArrayOutputStream()
+        if (flag != null) stream.write(flag)
         for (value in values) messageCodec.writeValue(stream, value)
-        val bytes = stream.toByteArray()
-        return ByteBuffer.allocateDirect(bytes.size).put(bytes).also { it.flip() }
+        return directBuffer(stream.toByteArray())
     }
 
-    override fun encodeMethodCall(call: MethodCall) = encode(call.method, call.arguments)
+    override fun encodeMethodCall(call: MethodCall) = encode(null, call.method, call.arguments)
 
     override fun decodeMethodCall(message: ByteBuffer): MethodCall {
         message.order(ByteOrder.nativeOrder())
@@ -34,23 +35,10 @@ class StandardMethodCodec(private val messageCodec: StandardMessageCodec) : Meth
         return MethodCall(method, arguments)
     }
 
-    override fun encodeSuccessEnvelope(result: Any?): ByteBuffer {
-        val stream = ByteArrayOutputStream()
-        stream.write(0)
-        messageCodec.writeValue(stream, result)
-        val bytes = stream.toByteArray()
-        return ByteBuffer.allocateDirect(bytes.size).put(bytes).also { it.flip() }
-    }
+    override fun encodeSuccessEnvelope(result: Any?) = encode(0, result)
 
-    override fun encodeErrorEnvelope(code: String, message: String?, details: Any?): ByteBuffer {
-        val stream = ByteArrayOutputStream()
-        stream.write(1)
-        messageCodec.writeValue(stream, code)
-        messageCodec.writeValue(stream, message)
-        messageCodec.writeValue(stream, if (details is Throwable) details.stackTraceToString() else details)
-        val bytes = stream.toByteArray()
-        return ByteBuffer.allocateDirect(bytes.size).put(bytes).also { it.flip() }
-    }
+    override fun encodeErrorEnvelope(code: String, message: String?, details: Any?) =
+        encode(1, code, message, if (details is Throwable) details.stackTraceToString() else details)
 
     override fun decodeEnvelope(envelope: ByteBuffer): Any? {
         envelope.order(ByteOrder.nativeOrder())
