@@ -50,9 +50,7 @@ class RecorderPlugin : FlutterPlugin {
                     call.method == "isPaused" -> result.success(recorder.task?.paused?.get() == true)
                     call.method == "stop" -> result.success(recorder.stop())
                     call.method == "dispose" -> {
-                        recorder.stop()
-                        recorder.events.setStreamHandler(null)
-                        recorder.records.setStreamHandler(null)
+                        recorder.dispose()
                         recorders.remove(id)
                         result.success(null)
                     }
@@ -63,7 +61,7 @@ class RecorderPlugin : FlutterPlugin {
     }
 
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
-        recorders.values.forEach { it.stop(); it.events.setStreamHandler(null); it.records.setStreamHandler(null) }
+        recorders.values.forEach { it.dispose() }
         recorders.clear()
         channel?.setMethodCallHandler(null)
         channel = null
@@ -88,6 +86,13 @@ class RecorderPlugin : FlutterPlugin {
             val started = CountDownLatch(1)
             thread = Thread(TaskRunnable(10, task, started), "Recorder").also { it.start() }
             started.await()
+        }
+
+        /** Stops the recording and closes both streams. */
+        fun dispose() {
+            stop()
+            events.setStreamHandler(null)
+            records.setStreamHandler(null)
         }
 
         /** Stops the recording and returns its path (null when none ran). */
