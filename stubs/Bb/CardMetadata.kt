@@ -9,4 +9,7 @@ enum class l_2 {
     Unknown
 }
 
-class n(val bin: G9.a_2, val entries: List<b_2>) : U9.i_2
+class n(val bin: G9.a_2, val entries: List<b_2>) : U9.i_2 {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = Unit
+}

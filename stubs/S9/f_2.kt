@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's FraudDetectionData model.
+// Stand-in name for the payment SDK's FraudDetectionData model: the program's own fraud.FraudDetectionData.
 package S9
 
-class f_2(val timestamp: Long, val guid: String, val muid: String, val sid: String) : U9.i_2
+typealias f_2 = fraud.FraudDetectionData

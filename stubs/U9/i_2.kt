@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's StripeModel.
+// Stand-in name for the payment SDK's StripeModel (model.ParcelableModel).
 package U9
 
-interface i_2
+typealias i_2 = model.ParcelableModel
