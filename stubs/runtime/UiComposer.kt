@@ -2,31 +2,52 @@
 package runtime
 
 open class UiComposer {
-    private val slots = ArrayList<Any?>()
-    private var cursor = 0
-    private val keys = ArrayDeque<Int>()
+    private class Group(val path: String) {
+        var cursor = 0
+        val children = HashMap<Int, Int>()
+    }
+    /** Remembered values by the path of group keys they sit in, so they outlive recompositions. */
+    private val slots = HashMap<String, ArrayList<Any?>>()
+    private val groups = ArrayDeque(listOf(Group("")))
+    private val group get() = groups.last()
     private val locals = HashMap<Any?, Any?>()
     private val parents = ArrayDeque<MutableMap<String, Any?>?>()
     @JvmField val nodes = ArrayList<MutableMap<String, Any?>>()
     @JvmField var node: MutableMap<String, Any?>? = null
-    val compoundKeyHash: Int get() = keys.hashCode()
-    val inserting: Boolean get() = cursor >= slots.size
+    val compoundKeyHash: Int get() = group.path.hashCode()
+    val inserting: Boolean get() = group.cursor >= (slots[group.path]?.size ?: 0)
 
-    fun startReplaceableGroup(key: Int) = keys.addLast(key)
-    fun startReplaceGroup(key: Int) = keys.addLast(key)
-    fun startRestartGroup(key: Int) = keys.addLast(key)
-    fun end(isNode: Boolean) {
-        if (isNode) node = parents.removeLastOrNull() else keys.removeLastOrNull()
+    /** Composes content afresh (remembered values stay) and returns the nodes it records. */
+    fun compose(content: Any?): List<MutableMap<String, Any?>> {
+        nodes.clear(); parents.clear(); node = null
+        groups.clear(); groups.addLast(Group(""))
+        RuntimeFunctions.invoke(content, this)
+        return nodes
     }
-    fun endRestartGroup(): RestartScope? = RestartScope().also { keys.removeLastOrNull() }
+
+    private fun start(key: Int) {
+        val index = group.children.merge(key, 1, Int::plus)!! - 1
+        groups.addLast(Group("${group.path}/$key.$index"))
+    }
+    fun startReplaceableGroup(key: Int) = start(key)
+    fun startReplaceGroup(key: Int) = start(key)
+    fun startRestartGroup(key: Int) = start(key)
+    fun end(isNode: Boolean) {
+        if (isNode) node = parents.removeLastOrNull() else if (groups.size > 1) groups.removeLast()
+    }
+    fun endRestartGroup(): RestartScope? = RestartScope().also { end(false) }
     fun isSkipping() = false
     fun skipToGroupEnd() {}
     fun startDefaults() {}
     fun endDefaults() {}
     fun defaultsInvalid() = !isSkipping()
 
-    fun rememberedValue(): Any? = if (cursor < slots.size) slots[cursor++] else ComposerValues.EMPTY.also { slots.add(it); cursor++ }
-    fun updateRememberedValue(value: Any?) { slots[cursor - 1] = value }
+    fun rememberedValue(): Any? {
+        val values = slots.getOrPut(group.path) { ArrayList() }
+        if (group.cursor == values.size) values.add(ComposerValues.EMPTY)
+        return values[group.cursor++]
+    }
+    fun updateRememberedValue(value: Any?) { slots[group.path]!![group.cursor - 1] = value }
     fun changed(value: Any?): Boolean = (rememberedValue() != value).also { updateRememberedValue(value) }
     fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { updateRememberedValue(value) }
     fun changedLong(value: Long) = changed(value)
@@ -49,8 +70,12 @@ open class UiComposer {
     }
     fun useNode() = parents.addLast(node)
     /** Records a leaf that a composable shows. */
-    fun emit(vararg properties: Pair<String, Any?>) {
-        createNode { hashMapOf(*properties) }
+    fun emit(vararg properties: Pair<String, Any?>) = record(properties.toMap(), null)
+
+    /** Records a node with these properties (see runtime.Screen for the keys it reads) and composes content inside it. */
+    fun record(properties: Map<String, Any?>, content: Any?) {
+        createNode { HashMap(properties) }
+        RuntimeFunctions.invoke(content, this)
         end(true)
     }
 }

@@ -9,6 +9,16 @@ interface UiModifier {
 
 data class ChainedModifier(val outer: UiModifier, val inner: UiModifier) : UiModifier
 
+/** A clickable modifier: the screen shows the node it sits on as a control that runs onClick when pressed. */
+class ClickModifier(@JvmField val enabled: Boolean, @JvmField val onClick: Any?) : UiModifier
+
+/** The modifiers of a chain, outermost first. */
+fun UiModifier?.elements(): List<UiModifier> = when (this) {
+    null, is EmptyModifier -> emptyList()
+    is ChainedModifier -> outer.elements() + inner.elements()
+    else -> listOf(this)
+}
+
 class EmptyModifier private constructor() : UiModifier {
     override fun then(other: UiModifier) = other
 

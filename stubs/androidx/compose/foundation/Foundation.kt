@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's border element and background modifier (renamed a_2).
+// Stand-in for Compose foundation's border element, background and clickable modifiers (renamed a_2).
 package androidx.compose.foundation
 
 import graphics.ShapeSpec
@@ -9,5 +9,6 @@ class BorderModifierNodeElement(@JvmField val width: Float, @JvmField val brush:
 object a_2 {
     @JvmStatic fun b(modifier: UiModifier, color: Long, shape: ShapeSpec): UiModifier = modifier
 
-    @JvmStatic fun d(modifier: UiModifier, interactions: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, defaults: Int): UiModifier = modifier
+    @JvmStatic fun d(modifier: UiModifier, interactions: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, defaults: Int): UiModifier =
+        modifier.then(ui.ClickModifier(enabled, onClick))
 }

@@ -32,15 +32,75 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import runtime.Screen;
 
 /** Starts the launcher under Robolectric and talks to it as the Dart side does. */
 public final class Host {
     public ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private Reply pending;
+    /** The native screens started over the launcher, the top one last, with the request codes they were started for. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
 
     public MainActivity activity() {
         return controller.get();
+    }
+
+    /** The resumed activity: the top native screen, else the launcher. */
+    public Activity top() {
+        return screens.isEmpty() ? activity() : screens.get(screens.size() - 1).get();
+    }
+
+    /** The screen the top activity shows. */
+    public Screen screen() {
+        Screen screen = Screen.of(top());
+        if (screen == null) throw new IllegalStateException(top().getClass().getSimpleName() + " shows no composed content");
+        return screen;
+    }
+
+    /**
+     * Starts the program's own activities that were started by an Intent naming them, and ends the screens that finished,
+     * handing their result to the activity that started them. Returns a line per screen started or ended.
+     */
+    public String settle() throws Exception {
+        StringBuilder out = new StringBuilder();
+        boolean ended = false;
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult next = shadowOf(top()).peekNextStartedActivityForResult();
+            Class<?> type = next == null || next.intent.getComponent() == null ? null : ownActivity(next.intent.getComponent().getClassName());
+            if (type != null) {
+                shadowOf(top()).getNextStartedActivityForResult();
+                screens.add(Robolectric.buildActivity(type.asSubclass(Activity.class), next.intent).setup());
+                requestCodes.add(next.requestCode);
+                out.append("\nscreen ").append(type.getSimpleName()).append(" started");
+                changed = true;
+            } else if (!screens.isEmpty() && top().isFinishing()) {
+                ActivityController<? extends Activity> last = screens.remove(screens.size() - 1);
+                int requestCode = requestCodes.remove(requestCodes.size() - 1);
+                int code = shadowOf(last.get()).getResultCode();
+                Intent data = shadowOf(last.get()).getResultIntent();
+                last.pause().stop().destroy();
+                out.append("\nscreen ").append(last.get().getClass().getSimpleName()).append(" ended: result ").append(code)
+                        .append(data == null || data.getExtras() == null ? "" : " " + data.getExtras());
+                if (requestCode >= 0) shadowOf(top()).receiveResult(last.getIntent(), code, data);
+                changed = ended = true;
+            }
+        }
+        if (ended && pending != null && pending.getDone()) out.append("\nreply ").append(pending);
+        return out.toString();
+    }
+
+    private static Class<?> ownActivity(String name) {
+        try {
+            Class<?> type = Class.forName(name);
+            return Activity.class.isAssignableFrom(type) && type != MainActivity.class ? type : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     public DartSide dart() {
@@ -66,12 +126,28 @@ public final class Host {
     /**
      * Runs one command-line call: "method:CHANNEL:METHOD[:JSON]", "message:CHANNEL:JSON", "network:T[,T]",
      * "camera:WxH" (the camera app returns a
-     * photo of that size), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
+     * photo of that size), "screen" (what the top screen shows), "press:TEXT" (clicks the control showing TEXT),
+     * "type:LABEL:TEXT" (types into the field labelled LABEL), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
     public String run(String call) throws Exception {
+        String before = settle();
+        return (before.isEmpty() ? "" : before.substring(1) + "\n") + call(call) + settle();
+    }
+
+    private String call(String call) throws Exception {
         String[] parts = call.split(":", 2);
         switch (parts[0]) {
+            case "screen":
+                return top().getClass().getSimpleName() + "\n" + screen().show();
+            case "press":
+                screen().press(parts[1]);
+                return "pressed " + parts[1];
+            case "type": {
+                String[] t = parts[1].split(":", 2);
+                screen().type(t[0], t[1]);
+                return "typed " + t[1] + " into " + t[0];
+            }
             case "network":
                 network(parts[1].split(","));
                 return "network " + parts[1];
