@@ -15,7 +15,7 @@ class FraudDetectionData(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<FraudDetectionData> = ParcelCreator(8) as Parcelable.Creator<FraudDetectionData>
+        val CREATOR: Parcelable.Creator<FraudDetectionData> = ParcelCreator<FraudDetectionData>(8)
 
         @JvmField
         val SESSION_TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(30L)
