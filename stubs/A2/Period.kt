@@ -28,3 +28,20 @@ interface EventDispatcher {
 
     fun i(info: B_2, dataType: Int, error: IOException?, wasCanceled: Boolean)
 }
+
+/** media3's SampleQueue under its renamed members. */
+open class m0_2(format: Any?) : app.sync.SampleQueue(format) {
+    fun p(timeUs: Long, loadingFinished: Boolean) = getSkipCount(timeUs, loadingFinished)
+    fun C(count: Int) = skip(count)
+    fun x(formatHolder: com.google.android.gms.common.internal.A_2, buffer: j2.f_2, flags: Int, loadingFinished: Boolean) =
+        readSample(formatHolder, buffer, flags, loadingFinished)
+    fun s(loadingFinished: Boolean) = isReadyToRead(loadingFinished)
+}
+
+/** media3's SampleStream under its renamed members. */
+interface n0_2 {
+    fun a()
+    fun e(formatHolder: com.google.android.gms.common.internal.A_2, buffer: j2.f_2, i2: Int): Int
+    fun h(): Boolean
+    fun k(timeUs: Long): Int
+}

@@ -14,3 +14,15 @@ class l_2(cause: Throwable?) : Exception(cause)
 interface k_2 {
     fun zza(binder: Any?): Any?
 }
+
+/** The ads SDK's JSON-writable value. */
+interface f_2 {
+    fun g(out: android.util.JsonWriter)
+}
+
+object g_2 {
+    /** Writes each entry of the map as a name and its string value. */
+    @JvmStatic fun e(out: android.util.JsonWriter, map: Map<*, *>) {
+        for ((name, value) in map) out.name(name.toString()).value(value?.toString())
+    }
+}

@@ -8,4 +8,4 @@ object EntryChecks {
     }
 }
 
-class EntryMap : HashMap<Any?, Any?>()
+class EntryMap : LinkedHashMap<Any?, Any?>()

@@ -2,3 +2,8 @@
 package drm
 
 class DrmFailure(cause: Throwable) : Exception(cause)
+
+/** media3's DrmSessionEventListener and its dispatcher's listener holder. */
+interface DrmEventListener
+
+class ListenerHolder(@JvmField val listener: DrmEventListener)

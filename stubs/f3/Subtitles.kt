@@ -8,3 +8,6 @@ interface l_2 {
 }
 
 class a_2(@JvmField val a: List<f2.b_2>, @JvmField val b: Long, @JvmField val c: Long)
+
+/** media3's pass-through section payload reader, for one mime type. */
+class n(@JvmField val mimeType: String)

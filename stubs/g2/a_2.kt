@@ -2,7 +2,6 @@
 package g2
 
 import android.os.Build
-import java.nio.ByteBuffer
 
 object a_2 {
     @JvmStatic
@@ -12,31 +11,26 @@ object a_2 {
     fun d(message: String, expression: Boolean) = require(expression) { message }
 }
 
-class m {
-    @JvmField
-    var a = ByteArray(0)
+/** media3's ParsableByteArray under its renamed members. */
+class m : mediautil.ParsableBytes {
+    constructor() : super()
+    constructor(size: Int) : super(size)
+    constructor(data: ByteArray) : super(data)
 
-    @JvmField
-    var b = 0
-    private var limit = 0
+    val a: ByteArray get() = data
+    val b: Int get() = position
 
-    fun E(limit: Int, data: ByteArray?) {
-        a = data ?: ByteArray(0)
-        this.limit = limit
-        b = 0
-    }
+    fun E(limit: Int, data: ByteArray?) = reset(limit, data ?: ByteArray(0))
+    fun G(position: Int) = setPosition(position)
+    fun a() = bytesLeft()
+    fun h() = readInt()
+    fun H(count: Int) = skipBytes(count)
+    fun u() = readUnsignedByte()
+    fun s(length: Int, charset: java.nio.charset.Charset) = readString(length, charset)
+}
 
-    fun G(position: Int) {
-        b = position
-    }
-
-    fun a() = limit - b
-
-    fun h(): Int = ByteBuffer.wrap(a, b, 4).int.also { b += 4 }
-
-    fun H(count: Int) {
-        b += count
-    }
+class l_2(@JvmField val a: Int, @JvmField val b: String?, @JvmField val c: List<*>?, @JvmField val d: ByteArray, private val roleFlags: Int) {
+    fun h() = roleFlags
 }
 
 fun interface c_2 {

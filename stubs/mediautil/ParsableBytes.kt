@@ -3,10 +3,14 @@ package mediautil
 
 import android.os.Build
 
-class ParsableBytes {
+open class ParsableBytes() {
     @JvmField var data = ByteArray(0)
     @JvmField var position = 0
     @JvmField var limit = 0
+
+    constructor(size: Int) : this() { reset(size, ByteArray(size)) }
+
+    constructor(data: ByteArray) : this() { reset(data.size, data) }
 
     fun reset(limit: Int, data: ByteArray) { this.data = data; this.limit = limit; position = 0 }
 
@@ -29,6 +33,12 @@ class ParsableBytes {
     fun readUnsignedShort() = (readUnsignedByte() shl 8) or readUnsignedByte()
 
     fun readUnsignedInt24() = (readUnsignedShort() shl 8) or readUnsignedByte()
+
+    fun readInt() = (readUnsignedShort() shl 16) or readUnsignedShort()
+
+    fun readSynchSafeInt() = (readUnsignedByte() shl 21) or (readUnsignedByte() shl 14) or (readUnsignedByte() shl 7) or readUnsignedByte()
+
+    fun readString(length: Int, charset: java.nio.charset.Charset) = String(data, position, length, charset).also { position += length }
 
     fun readBytesInto(offset: Int, target: ByteArray, count: Int) {
         System.arraycopy(data, position, target, offset, count)

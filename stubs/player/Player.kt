@@ -21,6 +21,7 @@ class PlayerImpl(
     @JvmField var maskingWindowPositionMs = 0L
     @JvmField val sourceHolders = ArrayList<SourceHolder>()
     @JvmField val period = Period()
+    @JvmField val eventCollector = analytics
 
     fun updatePlaybackInfo(
         info: PlaybackInfo, timelineChangeReason: Int, positionDiscontinuity: Boolean, discontinuityReason: Int,
@@ -43,12 +44,18 @@ fun interface ListenerSet {
     fun sendEvent(eventFlag: Int, event: Any)
 }
 
-class PeriodQueue(@JvmField val readingPeriod: Any?)
+class PeriodQueue(@JvmField val readingPeriod: Any?) {
+    @JvmField var currentPeriod: Any? = null
+}
 
 class AnalyticsCollector(@JvmField val queue: PeriodQueue) {
     fun readingEventTime(): Any? = eventTime(queue.readingPeriod as PeriodId?)
 
     fun eventTime(periodId: PeriodId?): Any? = periodId
+
+    @JvmField val periodQueue = queue
+
+    fun eventTimeFor(periodId: PeriodId?) = eventTime(periodId)
 
     fun sendEvent(eventTime: Any?, eventFlag: Int, event: Any) {}
 }
@@ -56,6 +63,8 @@ class AnalyticsCollector(@JvmField val queue: PeriodQueue) {
 class VideoSizeEvent(@JvmField val videoSize: VideoSize)
 
 class DecoderCounters
+
+typealias Counters = DecoderCounters
 
 class ReuseEvaluation
 

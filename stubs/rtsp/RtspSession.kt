@@ -1,7 +1,6 @@
 // Stand-ins for the media player's RTSP session, RTP load task and header block.
 package rtsp
 
-import app.codec.TypedHandler
 import loader.LoadTask
 
 class RtspSession {
@@ -13,9 +12,4 @@ class RtspSession {
 
 class RtpLoadTask : LoadTask
 
-class HeaderBlock(builder: TypedHandler) {
-    companion object {
-        @JvmStatic
-        fun normalizeName(name: String) = name
-    }
-}
+typealias Headers = HeaderBlock

@@ -16,3 +16,6 @@ object l_2 {
     @JvmStatic
     fun R0(items: List<Any?>) = items.firstOrNull()
 }
+
+/** Kotlin's ArrayDeque, as the char array pool keeps it. */
+class j_2 : java.util.ArrayDeque<Any?>()

@@ -24,3 +24,18 @@ object Platform {
         else -> "?"
     }
 }
+
+/** Checks as media3's Assertions and Guava's Preconditions make them. */
+object BoxParserUtil {
+    @JvmStatic fun checkArgument(expression: Boolean) = require(expression)
+
+    @JvmStatic fun checkState(expression: Boolean) = check(expression)
+
+    @JvmStatic fun <T> checkNotNull(value: T?): T = value ?: throw IllegalStateException()
+}
+
+object BuildConfig {
+    @JvmField val sdkVersion = Build.VERSION.SDK_INT
+
+    @JvmStatic fun format(format: String, vararg args: Any?) = String.format(java.util.Locale.US, format, *args)
+}

@@ -24,3 +24,8 @@ class d_2(@JvmField val a: AccessibilityAction) {
         @JvmField val o = d_2(AccessibilityAction.ACTION_SCROLL_DOWN)
     }
 }
+
+/** AndroidX's AccessibilityViewCommand. */
+interface r_2 {
+    fun d(view: android.view.View): Boolean
+}

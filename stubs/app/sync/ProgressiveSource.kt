@@ -19,6 +19,6 @@ class ProgressiveSource(@JvmField val listener: Listener) {
     fun maybeFinishPrepare() {}
 }
 
-class PeriodId(@JvmField val periodUid: Any, @JvmField val adGroupIndex: Int) {
+open class PeriodId(@JvmField val periodUid: Any, @JvmField val adGroupIndex: Int) {
     fun isAd() = adGroupIndex != -1
 }

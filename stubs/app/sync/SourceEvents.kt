@@ -4,7 +4,11 @@ package app.sync
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 
-class LoadEventInfo
+class LoadEventInfo {
+    companion object {
+        @JvmField val nextId = java.util.concurrent.atomic.AtomicLong()
+    }
+}
 
 class LoadData(
     @JvmField val dataType: Int, @JvmField val trackType: Int, @JvmField val trackFormat: Any?,

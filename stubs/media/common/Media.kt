@@ -19,6 +19,10 @@ class Mp4BoxReader(private val data: ByteArray) {
 }
 
 object BoxParserUtil {
+    @JvmStatic fun checkState(expression: Boolean) = util.BoxParserUtil.checkState(expression)
+
+    @JvmStatic fun <T> checkNotNull(value: T?): T = util.BoxParserUtil.checkNotNull(value)
+
     @JvmStatic
     fun warn(tag: String, message: String) {
         Log.w(tag, message)

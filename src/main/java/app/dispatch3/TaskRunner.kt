@@ -187,7 +187,7 @@ class TaskRunner
                     BoxParserUtil.checkArgument(indexOf > 0)
                     val headerLines = lines.subList(1, indexOf)
                     val headersBuilder = TypedHandler(25)
-                    headersBuilder.parseHeaders(headerLines)
+                    headersBuilder.addHeaders(headerLines)
                     val headers = Headers(headersBuilder)
                     val body = LineJoiner(MessageUtil.lineSeparator).join(lines.subList(indexOf + 1, lines.size))
                     val response = StateHolder(statusCode, headers, body)
@@ -308,15 +308,15 @@ class TaskRunner
                     BoxParserUtil.checkArgument(indexOf > 0)
                     val headerLines = lines.subList(1, indexOf)
                     val headersBuilder = TypedHandler(25)
-                    headersBuilder.parseHeaders(headerLines)
-                    val requestHeaders = headersBuilder.createParser()
+                    headersBuilder.addHeaders(headerLines)
+                    val requestHeaders = headersBuilder.build()
                     LineJoiner(MessageUtil.lineSeparator).join(lines.subList(indexOf + 1, lines.size))
                     val cSeq = requestHeaders.value("CSeq")
                     val cSeqNumber = Integer.parseInt(cSeq)
                     val messageState = client.messageState
                     val owner = messageState.extra as RtspClient
                     // Every server request is answered 405 with its CSeq echoed and an empty body.
-                    val response = StateHolder(405, TypedHandler(cSeqNumber, owner.clientName, owner.sessionId).createParser(), "")
+                    val response = StateHolder(405, TypedHandler(cSeqNumber, owner.clientName, owner.sessionId).build(), "")
                     val responseHeaders = response.value as Headers
                     BoxParserUtil.checkArgument(responseHeaders.value("CSeq") != null)
                     val builder = ReadOnlyListBuilder<String>()

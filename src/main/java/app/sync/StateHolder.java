@@ -6,12 +6,22 @@ import crypto.mlkem.Ntt;
 import crypto.mlkem.ParcelableSectionA;
 
 /**
- * Holds one value; made for a LayoutAlgorithm it is an ML-KEM polynomial, 256 short coefficients
+ * Holds one value (with a count and an extra: an RTSP message's status, headers and body, or a
+ * client's next CSeq); made for a LayoutAlgorithm it is an ML-KEM polynomial, 256 short coefficients
  * modulo q = 3329.
  */
 public final class StateHolder {
     public Object value;
     private final LayoutAlgorithm layout;
+    public int count;
+    public Object extra;
+
+    public StateHolder(int count, Object value, Object extra) {
+        this.layout = null;
+        this.count = count;
+        this.value = value;
+        this.extra = extra;
+    }
 
     public StateHolder(LayoutAlgorithm layout) {
         this.layout = layout;

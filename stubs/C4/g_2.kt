@@ -1,0 +1,4 @@
+// Stand-in for Glide's Options.
+package C4
+
+class g_2

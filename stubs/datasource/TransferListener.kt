@@ -1,0 +1,4 @@
+// Stand-in for media3's TransferListener.
+package datasource
+
+interface TransferListener
