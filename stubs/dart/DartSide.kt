@@ -33,10 +33,13 @@ class DartSide(private val executor: Md.i_2) {
         }
     }
     private val methodCodec = StandardMethodCodec(codec)
+    private fun codecOf(channel: String) = if (channel in jsonChannels) io.flutter.plugin.common.JSONMethodCodec.INSTANCE else methodCodec
+    private val jsonChannels = setOf("flutter/textinput", "flutter/localization", "flutter/scribe", "flutter/navigation")
 
     /** A MethodChannel call; a missing handler or notImplemented replies "notImplemented". */
     fun invokeMethod(channel: String, method: String, arguments: Any?): Reply {
         val reply = Reply()
+        val methodCodec = codecOf(channel)
         executor.dispatch(channel, methodCodec.encodeMethodCall(MethodCall(method, arguments))) { answer ->
             reply.value = if (answer == null) "notImplemented" else try { methodCodec.decodeEnvelope(answer) } catch (e: FlutterException) { e }
             reply.done = true

@@ -1,6 +1,7 @@
-// Stand-ins for Flutter's navigation handler, ProcessTextChannel and method result under the names ChannelHandler uses.
+// Stand-ins for Flutter's navigation handler and method result under the names ChannelHandler uses; its ProcessTextChannel is the program's EventChannelBinding (kind 1).
 package systemchannels
 
+import app.channel.EventChannelBinding
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
@@ -10,6 +11,8 @@ class NavigationCallHandler(@JvmField val kind: Int) : MethodChannel.MethodCallH
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) = result.success(null)
 }
 
-class ProcessTextChannel {
-    @JvmField var processTextHandler: Any? = null
-}
+typealias ProcessTextChannel = EventChannelBinding
+
+var EventChannelBinding.processTextHandler: Any?
+    get() = secondary
+    set(value) { secondary = value }

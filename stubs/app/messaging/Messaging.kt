@@ -29,6 +29,8 @@ class EventReporter(private val messenger: Ud.f_2, @JvmField val name: String, @
         val binding = handler?.let { EventChannelBinding(this, false, it, 7) }
         messenger.f(name, binding?.let { b -> Ud.d_2 { message, reply -> b.handleIncoming(message, ByteReply { reply.reply(it) }) } }, taskQueue)
     }
+
+    fun invokeMethod(method: String, arguments: Any?) = messenger.q(name, codec.codec.encodeMethodCall(MethodCall(method, arguments)), null)
 }
 
 interface IncomingMessageHandler {

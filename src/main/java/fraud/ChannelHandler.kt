@@ -62,6 +62,7 @@ import shared.Gradient
 import shared.OverlayManager
 import systemchannels.NavigationCallHandler
 import systemchannels.ProcessTextChannel
+import systemchannels.processTextHandler
 import systemchannels.ResultReply
 import textinput.OffsetTranslator
 import wallet.WalletRequest

@@ -14,6 +14,12 @@ open class FlutterFragmentActivity : FragmentActivity() {
         flutterEngine = retained ?: FlutterEngine(this).also { configureFlutterEngine(it) }
         retained = null
         flutterEngine.plugins.attachToActivity(this)
+        flutterEngine.systemChannels.sendSettings(this)
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        if (level >= TRIM_MEMORY_RUNNING_LOW) flutterEngine.systemChannels.sendMemoryPressureWarning()
     }
 
     open fun configureFlutterEngine(flutterEngine: FlutterEngine) {

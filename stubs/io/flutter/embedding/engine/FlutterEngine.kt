@@ -14,11 +14,12 @@ import plugin.activity.ActivityBinding
 
 class FlutterEngine(context: Context) : BackgroundIsolate {
     val dartExecutor = Md.i_2()
-    val plugins = PluginRegistry(FlutterPluginBinding(context.applicationContext, this, null, null, null, DelegatingHolder(dartExecutor, 0)))
+    val systemChannels = SystemChannels(context.applicationContext, dartExecutor)
+    val plugins = PluginRegistry(FlutterPluginBinding(context.applicationContext, this, null, null, null, DelegatingHolder(dartExecutor, 0)), systemChannels)
 
     fun destroy() = plugins.removeAll()
 
-    class PluginRegistry(private val binding: FlutterPluginBinding) {
+    class PluginRegistry(private val binding: FlutterPluginBinding, private val system: SystemChannels) {
         private val plugins = LinkedHashMap<Class<out FlutterPlugin>, FlutterPlugin>()
         private var activity: ActivityBinding? = null
         private var waitingForReattach = false
@@ -54,12 +55,14 @@ class FlutterEngine(context: Context) : BackgroundIsolate {
                 override fun removeActivityResultListener(listener: ActivityResultListener) { resultListeners.remove(listener) }
             }
             activity = current
+            system.activity = host
+            app.binding.ActivityBinding.context = host
             aware().forEach { if (waitingForReattach) it.onReattachedToActivityForConfigChanges(current) else it.onAttachedToActivity(current) }
             waitingForReattach = false
         }
 
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
-            resultListeners.toList().any { it.onActivityResult(requestCode, resultCode, data) }
+            (resultListeners.toList() + system.processText).any { it.onActivityResult(requestCode, resultCode, data) }
 
         fun detachFromActivityForConfigChanges() {
             aware().forEach { it.onDetachedFromActivityForConfigChanges() }

@@ -19,7 +19,14 @@ class BasicMessageChannel<T> @JvmOverloads constructor(
 
     fun setMessageHandler(handler: MessageHandler<T>?) {
         messenger.f(name, handler?.let {
-            Ud.d_2 { message, reply -> it.onMessage(codec.decodeMessage(message), Reply { r -> reply.reply(codec.encodeMessage(r)) }) }
+            Ud.d_2 { message, reply ->
+                try {
+                    it.onMessage(codec.decodeMessage(message), Reply { r -> reply.reply(codec.encodeMessage(r)) })
+                } catch (e: RuntimeException) {
+                    android.util.Log.e("BasicMessageChannel#$name", "Failed to handle message", e)
+                    reply.reply(null)
+                }
+            }
         }, taskQueue)
     }
 

@@ -3,6 +3,7 @@ package com.ozan.hex.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,11 +14,15 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.InputMethodManager;
 import dart.DartSide;
 import dart.Reply;
 import dart.Tagged;
 import imagepicker.ImagePickerPlugin;
 import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.JSONMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -175,6 +180,23 @@ public final class Host {
                 return "location services " + parts[1];
             case "events":
                 return events(parts[1]).toString();
+            case "input":
+                activity().flutterEngine.getSystemChannels().getTextInput().type(parts[1]);
+                return "typed " + parts[1];
+            case "keyboard":
+                return "soft keyboard " + (shadowOf(activity().getSystemService(InputMethodManager.class)).isSoftInputVisible() ? "shown" : "hidden");
+            case "memory":
+                activity().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+                return "memory running low";
+            case "accessibility": {
+                AccessibilityManager a11y = activity().getSystemService(AccessibilityManager.class);
+                if (parts[1].equals("on")) shadowOf(a11y).setEnabled(true);
+                List<String> sent = new ArrayList<>();
+                for (AccessibilityEvent event : shadowOf(a11y).getSentAccessibilityEvents()) {
+                    sent.add(AccessibilityEvent.eventTypeToString(event.getEventType()) + (event.getText().isEmpty() ? "" : " " + event.getText()));
+                }
+                return "accessibility " + (a11y.isEnabled() ? "on" : "off") + ", sent " + sent;
+            }
             case "detach":
                 activity().flutterEngine.getPlugins().detachFromActivity();
                 return "detached";
@@ -219,6 +241,8 @@ public final class Host {
                 events.add(String.valueOf(StandardMethodCodec.INSTANCE.decodeEnvelope(sent.getSecond().duplicate())));
             } catch (FlutterException e) {
                 events.add("error(" + e.code + ", " + e.getMessage() + ")");
+            } catch (RuntimeException e) {
+                events.add(String.valueOf(JSONMessageCodec.INSTANCE.decodeMessage(sent.getSecond().duplicate())));
             }
         }
         return events;
