@@ -19,4 +19,6 @@ object a_2 {
     }
 
     @JvmStatic fun l(first: String, second: String, third: String) = first + second + third
+
+    @JvmStatic fun l(first: StringBuilder, second: String, third: String) = first.append(second).append(third).toString()
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import model.creators.ParcelableCreator
-import v3.ListUtil
+import app.util.ListUtil
 
 @Serializable
 data class ConsentPaneBody(

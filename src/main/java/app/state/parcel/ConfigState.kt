@@ -37,7 +37,7 @@ class ConfigState : ParcelBase, SelectableState {
 	}
 
 	constructor() : super()
-	constructor(parcel: Parcel) : super(parcel)
+	constructor(parcel: Parcel) : super(parcel) { first = parcel.readString(); second = parcel.readString(); third = parcel.readString(); tag = parcel.readString() }
 
 	//Need to define CREATOR if you want to have parcelable inside a parcelable class
 	companion object {

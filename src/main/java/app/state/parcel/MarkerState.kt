@@ -36,7 +36,7 @@ class MarkerState : ParcelBase, MarkedState {
 		parcel.writeString(label)
 	}
 
-	constructor(parcel: Parcel) : super(parcel)
+	constructor(parcel: Parcel) : super(parcel) { start = parcel.readInt(); title = parcel.readString(); end = parcel.readInt(); label = parcel.readString() }
 
 	companion object {
 

@@ -36,7 +36,7 @@ class SelectionState : ParcelBase, SelectableState {
 	}
 
 	constructor() : super()
-	constructor(parcel: Parcel) : super(parcel)
+	constructor(parcel: Parcel) : super(parcel) { name = parcel.readString(); value = parcel.readString(); count = parcel.readInt() }
 
 	//Need to define CREATOR if you want to have parcelable inside a parcelable class
 	companion object {

@@ -34,7 +34,7 @@ class SlotState : ParcelBase, StateItem {
 	}
 
 	constructor() : super()
-	constructor(parcel: Parcel) : super(parcel)
+	constructor(parcel: Parcel) : super(parcel) { key = parcel.readString(); index = parcel.readInt() }
 
 	//Need to define CREATOR if you want to have parcelable inside a parcelable class
 	companion object {

@@ -1,0 +1,125 @@
+package app.state.parcel;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.geometry.LabelBounds;
+import app.media.MediaItem;
+import app.observer.ObserverMarker;
+import app.observer.OwnerId;
+import app.parcel2.PendingResult;
+import app.parcel2.ProxyRequest;
+import app.parcel4.CardBrandFilter;
+import com.stripe.android.financialconnections.model.FinancialConnectionsAccount;
+import java.util.Arrays;
+import model.EmbeddedDetails;
+import model.serializers.Bullet;
+import model.serializers.ConsentPaneBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParcelRoundTripTest {
+    /** Writes [value] as Android does and reads it back with its CREATOR. */
+    @SuppressWarnings("unchecked")
+    static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<?> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return (T) creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void identityKeepsItsStatesThroughAParcel() {
+        ParcelableIdentity identity = new ParcelableIdentity();
+        identity.setLabel("checkout");
+        ConfigState config = new ConfigState();
+        config.setFirst("a");
+        config.setTag("t");
+        identity.setConfig(config);
+        SelectionState selection = new SelectionState();
+        selection.setName("card");
+        selection.setCount(3);
+        identity.setSelection(selection);
+        Parcel markerParcel = Parcel.obtain();
+        markerParcel.writeInt(2);
+        markerParcel.writeString("title");
+        markerParcel.writeInt(9);
+        markerParcel.writeString(null);
+        markerParcel.setDataPosition(0);
+        identity.setMarker(MarkerState.CREATOR.createFromParcel(markerParcel));
+        SlotState slot = new SlotState();
+        slot.setKey("k");
+        slot.setIndex(4);
+        identity.statesByKind.put(StateKind.SLOT, slot);
+        identity.statesByName.put("first", slot);
+
+        ParcelableIdentity back = roundTrip(identity, ParcelableIdentity.CREATOR);
+        assertEquals(identity, back);
+        assertEquals(9, ((MarkerState) back.getMarker()).getEnd());
+        assertEquals(slot, back.findStateByKind(StateKind.SLOT));
+        ConfigState other = new ConfigState();
+        other.setFirst("a");
+        assertEquals(false, config.equals(other));
+    }
+
+    @Test
+    public void creatorsReadWhatTheirTypesWrite() {
+        assertSame(ObserverMarker.INSTANCE, roundTrip(ObserverMarker.INSTANCE, ObserverMarker.CREATOR));
+        assertEquals(new OwnerId("acct_1"), roundTrip(new OwnerId("acct_1"), OwnerId.CREATOR));
+        assertEquals("Owner(id=acct_1)", new OwnerId("acct_1").toString());
+
+        LabelBounds label = roundTrip(new LabelBounds("Paris", 1.5f, -2f), LabelBounds.CREATOR);
+        assertEquals("Paris", label.text);
+        assertEquals(-2f, label.offsetY, 0f);
+
+        CardBrandFilter filter = new CardBrandFilter("id", 2, "visa", "Visa", null, true, new EmbeddedDetails("t", "v"), null, false, true, null, "FR", false, "hint", true);
+        assertEquals(filter, roundTrip(filter, CardBrandFilter.CREATOR));
+        CardBrandFilter limited = new CardBrandFilter("id", 2, "amex", "Amex", "d", false, null, "u", true, false, 5, "US", true, null, false);
+        assertEquals(limited, roundTrip(limited, CardBrandFilter.CREATOR));
+
+        ConsentPaneBody body = new ConsentPaneBody(Arrays.asList(new Bullet("icon", "Title", "Text"), new Bullet(null, "Only title", null)));
+        assertEquals(body, roundTrip(body, ConsentPaneBody.CREATOR));
+
+        FinancialConnectionsAccount account = new FinancialConnectionsAccount("fca_1", 1, "Bank", false, "1234", null, null, null, Arrays.asList(), null, null);
+        assertEquals(account, roundTrip(account, FinancialConnectionsAccount.CREATOR));
+        assertEquals(new MediaItem("file:///a.mp4", "video/mp4", null), roundTrip(new MediaItem("file:///a.mp4", "video/mp4", null), MediaItem.CREATOR));
+    }
+
+    @Test
+    public void safeParcelsReadFieldsByIdAndSkipUnknownOnes() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        ProxyRequest request = roundTrip(new ProxyRequest(2, "https://example.test/a", 1, 77L, new byte[] {1, 2}, extras), ProxyRequest.CREATOR);
+        assertEquals("ProxyRequest[ url: https://example.test/a, method: 1 ]", request.toString());
+        assertEquals(77L, request.timestamp);
+        assertEquals(2, request.versionCode);
+        assertArrayEquals(new byte[] {1, 2}, request.body);
+        assertEquals("v", request.extras.getString("k"));
+
+        PendingResult result = roundTrip(new PendingResult(1, -1, null, 4, null, new byte[] {7}), PendingResult.CREATOR);
+        assertEquals(-1, result.resultCode);
+        assertEquals(4, result.flags);
+        assertEquals(null, result.pendingIntent);
+        assertArrayEquals(new byte[] {7}, result.data);
+
+        // A field id the reader doesn't know is skipped by its size.
+        Parcel parcel = Parcel.obtain();
+        int start = writer.Options.beginObjectHeader(20293, parcel);
+        writer.Options.writeString(parcel, 42, "unknown", false);
+        writer.Options.writeString(parcel, 1, "u", false);
+        writer.Options.finishObjectHeader(start, parcel);
+        parcel.setDataPosition(0);
+        assertEquals("u", ProxyRequest.CREATOR.createFromParcel(parcel).url);
+        parcel.recycle();
+    }
+}
