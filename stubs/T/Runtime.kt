@@ -4,7 +4,12 @@ package T
 import runtime.RuntimeFunctions
 import runtime.UiComposer
 
-open class q_2 : UiComposer() {
+open class q_2 : UiComposer(), app.bridge.Composer {
+    override fun setTag(tag: Int) { node?.put("tag", tag) }
+    override fun addChild(index: Int, slots: slot.Slot) { node?.put("child$index", slots) }
+    override fun setFlags(flags: Int) { node?.put("flags", flags) }
+    override fun setEnabled(enabled: Boolean) { node?.put("enabled", enabled) }
+
     val O: Boolean get() = inserting
     val P: Int get() = compoundKeyHash
 

@@ -6,6 +6,11 @@ import androidx.activity.result.ActivityResultContract
 import androidx.activity.result.ActivityResultLauncher
 
 open class ComponentActivity : android.app.Activity() {
+    val onBackPressedDispatcher = navigation.BackDispatcher { finish() }
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() { onBackPressedDispatcher.onBackPressed() }
+
     fun <I, O> registerForActivityResult(
         contract: ActivityResultContract<I, O>,
         callback: ActivityResultCallback<O>,

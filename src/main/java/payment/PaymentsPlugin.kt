@@ -4,6 +4,8 @@ import app.codec.TypedHandler
 import app.session2.ChannelSession
 import bridge.Promise
 import bridge.SessionContext
+import android.content.Intent
+import com.bumptech.glide.ErrorFactory
 import com.bumptech.glide.c_2
 import com.stripe.android.Stripe
 import flutter.plugin.binding.FlutterPlugin
@@ -12,14 +14,21 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.PluginRegistry
+import paymentsheet.SheetActivity
+import viewmodel.PaymentSheetViewModel
 
 /**
  * The payment plug-in: "handleNextAction" fetches the payment intent after its next action and
- * answers the intent, or an error, as a map.
+ * answers the intent, or an error, as a map. "initPaymentSheet" keeps the sheet's parameters;
+ * "presentPaymentSheet" starts the payment sheet and answers when it ends: an empty map when paid,
+ * else the error (Canceled or Failed).
  */
-class PaymentsPlugin : FlutterPlugin, ActivityAware {
+class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResultListener {
     private var channel: MethodChannel? = null
     private var session: SessionContext? = null
+    private var sheetParams: Map<*, *>? = null
+    private var sheetResult: MethodChannel.Result? = null
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         channel = MethodChannel(flutterPluginBinding.flutterAssets, "flutter.stripe/payments").also {
@@ -28,6 +37,23 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware {
     }
 
     private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        when (call.method) {
+            "initPaymentSheet" -> {
+                val params = call.argument<Map<*, *>>("params")
+                if (params?.get("paymentIntentClientSecret") !is String) return result.success(ErrorFactory.create("Failed", SECRET_MISSING, SECRET_MISSING, null, null, null))
+                sheetParams = params
+                return result.success(HashMap<String, Any?>())
+            }
+            "presentPaymentSheet" -> {
+                val activity = session?.currentActivity ?: return result.success(c_2.G())
+                val params = sheetParams ?: return result.success(ErrorFactory.create("Failed", NOT_INITIALIZED, NOT_INITIALIZED, null, null, null))
+                sheetResult = result
+                val intent = Intent(activity, SheetActivity::class.java)
+                    .putExtra(PaymentSheetViewModel.EXTRA_CLIENT_SECRET, params["paymentIntentClientSecret"] as String)
+                    .putExtra(PaymentSheetViewModel.EXTRA_MERCHANT_NAME, params["merchantDisplayName"] as String?)
+                return activity.startActivityForResult(intent, SHEET_REQUEST_CODE)
+            }
+        }
         if (call.method != "handleNextAction") return result.notImplemented()
         val session = session ?: return result.success(c_2.G())
         val launcher = PaymentLauncher(Promise(result), ChannelSession(session, session.channel, session.sdkAccessor))
@@ -42,6 +68,19 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware {
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
         session = SessionContext(binding.activity, channel!!) { this }
+        binding.addActivityResultListener(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        if (requestCode != SHEET_REQUEST_CODE) return false
+        val result = sheetResult ?: return true
+        sheetResult = null
+        when (data?.getStringExtra(SheetActivity.EXTRA_RESULT)) {
+            "completed" -> result.success(HashMap<String, Any?>())
+            "failed" -> data.getStringExtra(SheetActivity.EXTRA_ERROR).let { result.success(ErrorFactory.create("Failed", it, it, null, null, null)) }
+            else -> result.success(ErrorFactory.create("Canceled", CANCELED, CANCELED, null, null, null))
+        }
+        return true
     }
 
     override fun onDetachedFromActivityForConfigChanges() = onDetachedFromActivity()
@@ -50,5 +89,12 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware {
 
     override fun onDetachedFromActivity() {
         session = null
+    }
+
+    private companion object {
+        const val SHEET_REQUEST_CODE = 40000
+        const val SECRET_MISSING = "paymentIntentClientSecret is required"
+        const val NOT_INITIALIZED = "The payment sheet has not been initialized. Call initPaymentSheet first."
+        const val CANCELED = "The payment flow has been canceled"
     }
 }

@@ -132,7 +132,8 @@ public final class Host {
      * Runs one command-line call: "method:CHANNEL:METHOD[:JSON]", "message:CHANNEL:JSON", "network:T[,T]",
      * "camera:WxH" (the camera app returns a
      * photo of that size), "screen" (what the top screen shows), "press:TEXT" (clicks the control showing TEXT),
-     * "type:LABEL:TEXT" (types into the field labelled LABEL), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
+     * "type:LABEL:TEXT" (types into the field labelled LABEL), "back" (the device's back
+     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY" (the payment service holds that payment intent), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
     public String run(String call) throws Exception {
@@ -152,6 +153,15 @@ public final class Host {
                 String[] t = parts[1].split(":", 2);
                 screen().type(t[0], t[1]);
                 return "typed " + t[1] + " into " + t[0];
+            }
+            case "back":
+                top().onBackPressed();
+                return "back pressed";
+            case "intent": {
+                String[] i = parts[1].split(":");
+                com.stripe.android.Stripe.intents.put(i[0], new paymentmodel.PaymentIntentModel("pi_" + i[0], Long.parseLong(i[2]), i[3],
+                        com.stripe.android.model.StripeIntent.Status.valueOf(i[1]), null, null));
+                return "the payment service holds " + i[0] + " (" + i[1] + ")";
             }
             case "network":
                 network(parts[1].split(","));

@@ -1,0 +1,59 @@
+package viewmodel
+
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import app.bridge.Composer
+import com.ozan.hex.app.R
+import flow.ReadOnlyStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.NavigationHost
+import navigation.ScreenDestination
+import runtime.UiComposer
+
+/** The sheet's first screen: the ways to pay; choosing one goes to its form. Nothing is chosen on it. */
+class PaymentMethodsScreen(private val viewModel: PaymentSheetViewModel) : NavigationHost() {
+    private val nothing = ReadOnlyStateHolder(MutableStateFlow(null))
+
+    override fun getCanGoBack() = false
+
+    override fun getEvents() = nothing
+
+    override fun getState() = nothing
+
+    override fun renderContent(composer: Composer) {
+        val ui = composer as UiComposer
+        val resources = viewModel.application.resources
+        Text(resources.getString(R.string.stripe_paymentsheet_select_payment_method), ui)
+        Button({ viewModel.transitionTo(CardFormScreen(viewModel)) }, true, ui) { c, _ -> Text(resources.getString(R.string.stripe_paymentsheet_payment_method_card), c as UiComposer) }
+    }
+}
+
+/**
+ * The card form. Its state is the card number once it is complete (13 to 19 digits, spaces allowed), else null;
+ * its events are the field's error.
+ */
+class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDestination() {
+    private val number = MutableStateFlow("")
+    private val complete = MutableStateFlow<Any?>(null)
+    private val error = MutableStateFlow<Any?>(null)
+
+    override fun getCanGoBack() = true
+
+    override fun getEvents() = ReadOnlyStateHolder(error)
+
+    override fun getState() = ReadOnlyStateHolder(complete)
+
+    override fun renderContent(composer: Composer) {
+        val resources = viewModel.application.resources
+        val enabled = viewModel.processing.value == null
+        TextField(number.value, { enter(it as String) }, resources.getString(R.string.stripe_acc_label_card_number), error.value as String?, enabled, composer as UiComposer)
+    }
+
+    fun enter(text: String) {
+        number.value = text
+        val digits = text.filter { it.isDigit() }
+        complete.value = if (digits.length in 13..19 && text.all { it.isDigit() || it == ' ' }) digits else null
+        error.value = if (complete.value == null && text.isNotBlank()) viewModel.application.getString(R.string.stripe_invalid_card_number) else null
+    }
+}
