@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout-direction local, modifier chaining and a canvas restart lambda under renamed names.
+// Stand-in for Compose UI's layout-direction local, modifier chaining, a canvas restart lambda and AndroidComposeView under renamed names.
 package A0
 
 import ui.UiModifier
@@ -14,3 +14,5 @@ object U_2 {
 class f0_2(vararg val args: Any?) : Ge.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
+
+typealias B_2 = app.dispatch.AndroidComposeView

@@ -7,7 +7,10 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class BringIntoViewTest {
     private final ContentScroller scroller = new ContentScroller(100f);
     private final BringIntoViewResponderNode column = new BringIntoViewResponderNode(scroller);

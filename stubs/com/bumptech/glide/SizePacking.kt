@@ -1,0 +1,6 @@
+// Stand-in name for Compose's IntSize(width, height) packing.
+package com.bumptech.glide
+
+object SizePacking {
+    @JvmStatic fun pack(width: Int, height: Int) = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+}
