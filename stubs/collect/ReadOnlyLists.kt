@@ -19,3 +19,10 @@ class ReadOnlyListBuilder<E> {
     fun add(item: E) = apply { items.add(item) }
     fun build() = ArrayReadOnlyList(Collections.unmodifiableList(ArrayList(items)))
 }
+
+/** The collections library's array-backed immutable list, read by index up to [count]. */
+class RegularSeq<E>(private val items: List<E>) : ReadOnlyList<E>() {
+    @JvmField val count = items.size
+    override val size get() = count
+    override fun get(index: Int) = items[index]
+}

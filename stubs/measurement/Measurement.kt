@@ -71,14 +71,20 @@ interface UploadCallback {
     fun onUploadResponse(message: String?, status: Int, exception: IOException?, responseBody: ByteArray?, headers: Map<*, *>?)
 }
 
+/** The queue of batches waiting for upload (id to app id) and their retry counts. */
 class UploadStore {
-    fun removeQueued(id: Long) {}
-    fun hasQueued(appId: String) = false
-    fun markForRetry(id: Long) {}
+    @JvmField val queued = LinkedHashMap<Long, String>()
+    @JvmField val retries = HashMap<Long, Int>()
+
+    fun removeQueued(id: Long) = queued.remove(id)
+    fun hasQueued(appId: String) = queued.containsValue(appId)
+    fun markForRetry(id: Long) = retries.merge(id, 1, Int::plus)
 }
 
 class NetworkState {
-    fun isConnected() = false
+    @JvmField var connected = false
+
+    fun isConnected() = connected
 }
 
 class MeasurementEngine {
@@ -93,8 +99,17 @@ class MeasurementEngine {
     fun log() = log
     fun config() = config
     fun ensureInitialized() {}
-    fun uploadQueued(appId: String) {}
-    fun scheduleNextUpload() {}
+    /** The app whose next queued batch is uploading, and how many later uploads were scheduled. */
+    @JvmField var uploadingFor: String? = null
+    @JvmField var scheduledUploads = 0
+
+    fun uploadQueued(appId: String) {
+        uploadingFor = appId
+    }
+
+    fun scheduleNextUpload() {
+        scheduledUploads++
+    }
     fun onUploadFinished() {}
     fun handleUploadResponse(
         fromQueue: Boolean, status: Int, exception: IOException?, body: ByteArray?, appId: String, queued: List<*>,

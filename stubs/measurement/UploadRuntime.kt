@@ -34,15 +34,21 @@ class TaskExecutor {
     fun post(task: Runnable) = handler.post(task)
 }
 
-class BatchScheduler {
-    fun schedule(latencyMillis: Long) {}
+/** Schedules the measurement upload job with the system's job scheduler, at the latency asked. */
+class BatchScheduler(private val context: Context) {
+    fun schedule(latencyMillis: Long) {
+        val job = android.app.job.JobInfo.Builder(("measurement-" + context.packageName).hashCode(),
+            android.content.ComponentName(context, "com.google.android.gms.measurement.AppMeasurementJobService"))
+            .setMinimumLatency(latencyMillis).setOverrideDeadline(latencyMillis shl 1).build()
+        context.getSystemService(android.app.job.JobScheduler::class.java)!!.schedule(job)
+    }
 }
 
 class SessionTracker {
     @JvmField val backgroundFlag = AtomicBoolean(false)
 }
 
-class AppMeasurement(@JvmField val context: Context, @JvmField val appConfig: AppConfig) {
+open class AppMeasurement(@JvmField val context: Context, @JvmField val appConfig: AppConfig) {
     @JvmField val executor = TaskExecutor()
     @JvmField val sessionTracker = SessionTracker()
     @JvmField val clock = Clock()
@@ -56,6 +62,8 @@ class AppMeasurement(@JvmField val context: Context, @JvmField val appConfig: Ap
         @JvmStatic fun checkInitialized(component: Any?) = checkComponent(component)
         @JvmStatic fun checkUploadManager(component: Any?) = checkComponent(component)
         @JvmStatic fun checkAttached(component: Any?) = checkComponent(component)
+        @JvmStatic fun requireInitialized(component: Any?) = checkComponent(component)
+        @JvmStatic fun requireComponent(component: Any?) = checkComponent(component)
 
         @JvmStatic
         fun checkComponent(component: Any?) {

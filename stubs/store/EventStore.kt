@@ -57,6 +57,13 @@ class EventStore(context: Context, @JvmField val config: StoreConfig, @JvmField 
         }
     }
 
+    /** Client metrics: dropped events by log source and reason, the window since the last metrics upload, the cache size. */
+    fun loadClientMetrics() = inTransaction { db ->
+        val builder = app.core3.AppComponents().apply { logSourceMetrics = ArrayList<Any?>() }
+        (db as SQLiteDatabase).rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", arrayOf())
+            .use { app.compat.SqliteEventStoreHandler(this, HashMap<Any?, Any?>(), builder, 0).apply(it) }
+    } as metrics.ClientMetrics
+
     fun recordDroppedEvents(count: Long, reason: DropReason, logSource: String) =
         getDatabase().execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?)", arrayOf(logSource, reason.ordinal, count))
 

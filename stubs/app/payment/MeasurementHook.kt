@@ -13,8 +13,14 @@ class WarningLog {
     fun log(error: Throwable, message: String) = Log.w("FA", message, error)
 }
 
-class MeasurementLogger {
+open class MeasurementLogger {
     @JvmField val warnings = WarningLog()
+    @JvmField val debugLogger = LogLine(Log.DEBUG)
+    @JvmField val infoLogger = LogLine(Log.INFO)
+    @JvmField val warningLogger = LogLine(Log.WARN)
+    @JvmField val timestampLogger = LogLine(Log.VERBOSE)
+    @JvmField val notEligibleLogger = LogLine(Log.WARN)
+    @JvmField val errorLog = LogLine(Log.ERROR)
 }
 
 class MeasurementRuntime(@JvmField val logger: MeasurementLogger) {

@@ -19,14 +19,38 @@ class LogLine(private val priority: Int) {
     fun log(message: String) = Log.println(priority, "FA", message)
     fun logValue(value: Any?, message: String) = Log.println(priority, "FA", "$message: $value")
     fun logValues(value: Any?, message: String, value2: Any?) = Log.println(priority, "FA", "$message: $value, $value2")
+    fun logWithTwoArgs(value: Any?, message: String, value2: Any?) = logValues(value, message, value2)
+    fun logWithThreeArgs(message: String, a: Any?, b: Any?, c: Any?) = Log.println(priority, "FA", "$message: $a, $b, $c")
 }
 
-class AppLogger {
-    @JvmField val debugLogger = LogLine(Log.DEBUG)
-    @JvmField val infoLogger = LogLine(Log.INFO)
-    @JvmField val warningLogger = LogLine(Log.WARN)
-    @JvmField val timestampLogger = LogLine(Log.VERBOSE)
-    @JvmField val notEligibleLogger = LogLine(Log.WARN)
+class AppLogger : MeasurementLogger()
+
+/** The measurement runtime as the upload store's host. */
+class AppMeasurement(context: android.content.Context, appConfig: AppConfig) : measurement.AppMeasurement(context, appConfig)
+
+/** The measurement service's binder interface for conditional user properties. */
+interface MeasurementClient {
+    @Throws(android.os.RemoteException::class)
+    fun getConditionalProperties(name: String?, origin: String?, session: UploadSession?): List<*>
+
+    @Throws(android.os.RemoteException::class)
+    fun getConditionalPropertiesForApp(appId: String?, name: String?, origin: String?): List<*>
+}
+
+/** Callback arguments of a default-event-parameters call. */
+class ParcelableSectionB
+
+abstract class BaseSettings(@JvmField val measurement: AppMeasurement) {
+    private var initialized = false
+
+    protected abstract fun updateLocaleAndOffset(): Boolean
+
+    fun initialize() {
+        updateLocaleAndOffset()
+        initialized = true
+    }
+
+    fun checkInitialized() = check(initialized) { "Not initialized" }
 }
 
 object UploadFlags {
@@ -46,11 +70,28 @@ class ConditionalPropertyStore(appMeasurement: Any?, private val version: Long, 
     fun getVersion() = version
     fun getState() = state
     fun isAllowedPackage(packageName: String, appId: String?) = false
+
+    /** Hands the properties to the waiting caller as a bundle under "r". */
+    fun deliverList(receiver: com.google.android.gms.internal.measurement.zzcy, properties: ArrayList<*>) =
+        receiver.zze(android.os.Bundle().apply { putSerializable("r", properties) })
+
+    companion object {
+        @JvmStatic
+        fun toArrayList(properties: List<*>?) = ArrayList(properties.orEmpty())
+    }
 }
 
 class UploadSession
 
 class UploadStore(appMeasurement: Any?) : MeasurementPart(appMeasurement) {
+    @JvmField var service: MeasurementClient? = null
+    @JvmField var lastServiceUse = 0L
+    @JvmField val host: Any? = appMeasurement
+
+    fun markServiceUsed() {
+        lastServiceUse = android.os.SystemClock.elapsedRealtime()
+    }
+
     fun getConfig(full: Boolean) = UploadSession()
     fun execute(task: Runnable) {}
 

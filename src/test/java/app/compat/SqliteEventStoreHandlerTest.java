@@ -22,6 +22,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import location.LocationSettingsHelper;
+import metrics.ClientMetrics;
+import metrics.DropReason;
+import metrics.DroppedEventCount;
+import metrics.LogSourceMetrics;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +73,33 @@ public class SqliteEventStoreHandlerTest {
         assertEquals("json", back.payload.encoding.name);
         assertArrayEquals(bytes, back.payload.bytes);
         assertEquals(Integer.valueOf(7), back.code);
+    }
+
+    @Test
+    public void aFullCacheDropsTheEventAndClientMetricsCountIt() {
+        long[] now = {1000L};
+        EventStore store = new EventStore(app, new StoreConfig(1, 4), () -> now[0], app::getPackageName);
+        DefaultScheduler scheduler = new DefaultScheduler(store, (dest, attempt, force) -> { });
+        TransportDestination dest = new TransportDestination("cct", null, Priority.HIGHEST);
+        TransportEvent event = new TransportEvent("FIREPERF", null, new Payload(new Encoding("proto"), new byte[]{1}), 1L, 2L, Collections.emptyMap());
+
+        new SqliteEventStoreHandler(scheduler, dest, event, 0).storeEvent();
+        new SqliteEventStoreHandler(scheduler, dest, event, 0).storeEvent();
+        store.recordDroppedEvents(3L, DropReason.SERVER_ERROR, "LOG");
+        now[0] = 9000L;
+
+        assertEquals(0, count(store.getDatabase(), "events"));
+        ClientMetrics metrics = store.loadClientMetrics();
+        assertEquals(1000L, metrics.window.startMs);
+        assertEquals(9000L, metrics.window.endMs);
+        assertEquals(app.getPackageName(), metrics.appNamespace);
+        assertEquals(StoreConfig.DEFAULT.maxStorageBytes, metrics.globalMetrics.storageMetrics.maxCacheSizeBytes);
+        List<String> dropped = new ArrayList<>();
+        for (LogSourceMetrics source : metrics.logSourceMetrics) {
+            for (DroppedEventCount count : source.droppedEvents) dropped.add(source.logSource + " " + count.reason + " " + count.count);
+        }
+        dropped.sort(null);
+        assertEquals(List.of("FIREPERF CACHE_FULL 1", "FIREPERF CACHE_FULL 1", "LOG SERVER_ERROR 3"), dropped);
     }
 
     @Test

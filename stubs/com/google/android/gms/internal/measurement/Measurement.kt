@@ -8,3 +8,8 @@ interface zzde {
 }
 
 interface zzo
+
+/** The bundle receiver a measurement API call answers through. */
+fun interface zzcy {
+    fun zze(bundle: android.os.Bundle)
+}
