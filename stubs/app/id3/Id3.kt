@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Id3Decoder and its frame predicate; it decodes no frames.
+// Stand-in for ExoPlayer's Id3Decoder and its frame predicate; it keeps the tag's bytes and decodes no frames.
 package app.id3
 
 import app.media.MediaMetadata
@@ -6,5 +6,5 @@ import app.media.MediaMetadata
 interface FramePredicate
 
 class Id3TagDecoder(framePredicate: FramePredicate?) {
-    fun decode(size: Int, data: ByteArray): MediaMetadata? = MediaMetadata()
+    fun decode(size: Int, data: ByteArray): MediaMetadata? = MediaMetadata(data.copyOf(size))
 }

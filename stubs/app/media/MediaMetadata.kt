@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Metadata.
+// Stand-in for ExoPlayer's Metadata: the ID3 tag it was decoded from.
 package app.media
 
-class MediaMetadata
+class MediaMetadata(@JvmField val tag: ByteArray)
