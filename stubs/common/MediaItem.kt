@@ -3,4 +3,6 @@ package common
 
 class MediaItem(@JvmField val mediaId: String)
 
-open class Timeline(@JvmField val windowCount: Int)
+open class Timeline(@JvmField val windowCount: Int) : media.Timeline() {
+    override fun isEmpty() = windowCount == 0
+}

@@ -1,8 +1,4 @@
-// Stand-in for media3's renderer event dispatcher and the player's component listener.
+// Stand-in name for media3's renderer event dispatcher.
 package events
 
-import player.PlayerImpl
-
-class EventDispatcher(@JvmField val listener: ComponentListener)
-
-class ComponentListener(@JvmField val player: PlayerImpl)
+typealias EventDispatcher = render.RendererEventDispatcher

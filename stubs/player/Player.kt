@@ -28,7 +28,10 @@ class PlayerImpl(
         discontinuityPositionUs: Long, oldMaskingIndex: Int, repeatCurrentMediaItem: Boolean,
     ) {
         playbackInfo = info
+        lastDiscontinuityPositionUs = discontinuityPositionUs
     }
+
+    @JvmField var lastDiscontinuityPositionUs = 0L
 }
 
 class PlaybackInfo(
@@ -36,7 +39,9 @@ class PlaybackInfo(
     @JvmField val requestedPositionUs: Long, @JvmField val discontinuityPositionUs: Long,
 )
 
-class PlaylistTimeline(@JvmField val timelines: Array<Timeline>) : Timeline()
+class PlaylistTimeline(@JvmField val timelines: Array<Timeline>) : Timeline() {
+    override fun isEmpty() = timelines.isEmpty()
+}
 
 class SourceHolder(@JvmField var timeline: Timeline)
 
@@ -57,7 +62,9 @@ class AnalyticsCollector(@JvmField val queue: PeriodQueue) {
 
     fun eventTimeFor(periodId: PeriodId?) = eventTime(periodId)
 
-    fun sendEvent(eventTime: Any?, eventFlag: Int, event: Any) {}
+    @JvmField val sent = ArrayList<Pair<Int, Any?>>()
+
+    fun sendEvent(eventTime: Any?, eventFlag: Int, event: Any) { sent.add(eventFlag to eventTime) }
 }
 
 class VideoSizeEvent(@JvmField val videoSize: VideoSize)
