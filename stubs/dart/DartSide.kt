@@ -6,9 +6,12 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.StandardMessageCodec
 import io.flutter.plugin.common.StandardMethodCodec
 import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
 
 /** A value of a custom type (a pigeon class), written as its type byte and then its fields. */
-class Tagged(val type: Int, val value: Any?)
+class Tagged(val type: Int, val value: Any?) {
+    override fun toString() = "@$type:$value"
+}
 
 /** A reply to one message: set once the host answers. */
 class Reply {
@@ -17,21 +20,43 @@ class Reply {
 
     override fun toString() = if (done) describe(value) else "(no reply)"
 
-    private fun describe(v: Any?): String = when (v) {
-        is FlutterException -> "error(${v.code}, ${v.message}, ${v.details})"
-        is ByteArray -> v.contentToString()
-        else -> v.toString()
+    companion object {
+        fun describe(v: Any?): String = when (v) {
+            is FlutterException -> "error(${v.code}, ${v.message}, ${v.details})"
+            is ByteArray -> v.contentToString()
+            is List<*> -> v.joinToString(", ", "[", "]") { describe(it) }
+            else -> v.toString()
+        }
     }
 }
 
-class DartSide(private val executor: Md.i_2) {
-    private val codec = object : StandardMessageCodec() {
-        override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
-            if (value !is Tagged) return super.writeValue(stream, value)
-            stream.write(value.type)
-            writeValue(stream, value.value)
-        }
+/** Dart's codec: custom types are [Tagged] values. */
+private class DartCodec(private val longInts: Boolean) : StandardMessageCodec() {
+    override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
+        if (longInts && value is Int) return super.writeValue(stream, value.toLong())
+        if (value !is Tagged) return super.writeValue(stream, value)
+        stream.write(value.type)
+        writeValue(stream, value.value)
     }
+
+    override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? =
+        if (type.toInt() and 0xff >= 128) Tagged(type.toInt() and 0xff, readValue(buffer)) else super.readValueOfType(type, buffer)
+}
+
+class DartSide(private val executor: Md.i_2) {
+    /** A message the host sent to the Dart side, as the Dart side reads it. */
+    fun decode(message: ByteBuffer?): Any? = codec.decodeMessage(message?.duplicate())
+
+    /** From now on the Dart side answers the host's messages on [channel] with [answer]. */
+    fun answer(channel: String, answer: Any?) {
+        executor.dartHandlers[channel] = { pigeonCodec.encodeMessage(answer) }
+    }
+
+    private val codec = DartCodec(false)
+
+    /** Pigeon's Dart codec writes every int in 64 bits. */
+    private val pigeonCodec = DartCodec(true)
+
     private val methodCodec = StandardMethodCodec(codec)
     private fun codecOf(channel: String) = if (channel in jsonChannels) io.flutter.plugin.common.JSONMethodCodec.INSTANCE else methodCodec
     private val jsonChannels = setOf("flutter/textinput", "flutter/localization", "flutter/scribe", "flutter/navigation")
@@ -50,7 +75,7 @@ class DartSide(private val executor: Md.i_2) {
     /** A BasicMessageChannel message, as pigeon sends its arguments list. */
     fun send(channel: String, message: Any?): Reply {
         val reply = Reply()
-        executor.dispatch(channel, codec.encodeMessage(message)) { answer ->
+        executor.dispatch(channel, pigeonCodec.encodeMessage(message)) { answer ->
             reply.value = codec.decodeMessage(answer)
             reply.done = true
         }

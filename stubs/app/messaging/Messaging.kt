@@ -51,3 +51,15 @@ interface ValueCodec {
 }
 
 class NamedChannel
+
+/** Flutter's BasicMessageChannel.MessageHandler as pigeon handlers take it: the reply is the channel's binding. */
+interface ChannelDispatcher : MessageReceiver {
+    fun dispatch(arg: Any?, context: EventChannelBinding)
+
+    override fun onMessage(message: Any?, reply: ReplyCallback) = dispatch(message, reply as EventChannelBinding)
+}
+
+/** Flutter's BasicMessageChannel.Reply, as the pigeon calls to the Dart side take it. */
+interface ChannelHandler {
+    fun handleChannelMessage(o: Any?)
+}

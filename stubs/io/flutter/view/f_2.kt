@@ -1,4 +1,4 @@
-// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees) and the geolocator's error codes.
+// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees), the geolocator's error codes and the pigeon channel error.
 package io.flutter.view
 
 object f_2 {
@@ -22,4 +22,8 @@ object f_2 {
 
     @JvmStatic
     fun l(first: String, second: String, third: String, fourth: String?, fifth: String): String = first + second + third + fourth + fifth
+
+    /** The error of a pigeon call whose channel has no answer on the Dart side; reported as the registrar reports it. */
+    @JvmStatic
+    fun u(code: String, message: String, details: String?): Throwable = app.pigeon.PigeonError(code, message, details).also { reporting.ErrorSink.report(it) }
 }

@@ -3,6 +3,7 @@ package io.flutter.plugins;
 import app.connectivity.ConnectivityPlugin;
 import app.location.GeolocatorPlugin;
 import app.wakelock.WakeLockPlugin;
+import app.webview.WebViewPlugin;
 import imagepicker.ImagePickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import payment.PaymentsPlugin;
@@ -19,5 +20,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new ImagePickerPlugin());
         flutterEngine.getPlugins().add(new GeolocatorPlugin());
         flutterEngine.getPlugins().add(new RecorderPlugin());
+        flutterEngine.getPlugins().add(new WebViewPlugin());
     }
 }

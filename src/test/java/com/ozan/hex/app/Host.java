@@ -12,7 +12,22 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.webkit.ConsoleMessage;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
+import app.webview.WebViewPlugin;
+import java.io.ByteArrayInputStream;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Base64;
+import org.robolectric.shadows.ShadowLog;
+import webview.ApiRegistrar;
+import webview.JavaScriptChannel;
 import android.provider.MediaStore;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -133,7 +148,8 @@ public final class Host {
      * "camera:WxH" (the camera app returns a
      * photo of that size), "screen" (what the top screen shows), "press:TEXT" (clicks the control showing TEXT),
      * "type:LABEL:TEXT" (types into the field labelled LABEL), "back" (the device's back
-     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY" (the payment service holds that payment intent), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
+     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY" (the payment service holds that payment intent), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), webview host events ("download:ID:URL", "js:ID:TEXT",
+     * "native:KIND", "gc:ID") with what they sent to Dart, "answer:CHANNEL:JSON" (the Dart side's answer), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
     public String run(String call) throws Exception {
@@ -214,12 +230,81 @@ public final class Host {
                 String[] m = parts[1].split(":", 3);
                 return await(pending = dart().invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
             }
+            case "answer": {
+                String[] m = parts[1].split(":", 2);
+                dart().answer(m[0], json(m[1]));
+                return "Dart answers " + m[0] + " with " + m[1];
+            }
+            case "download": {
+                String[] d = parts[1].split(":", 2);
+                int from = sentCount();
+                ((DownloadListener) webview().instanceManager.getInstance(Long.parseLong(d[0])))
+                        .onDownloadStart(d[1], "Mozilla/5.0", "attachment; filename=file.bin", "application/octet-stream", 1024L);
+                return toDart(from);
+            }
+            case "js": {
+                String[] d = parts[1].split(":", 2);
+                int from = sentCount();
+                ((JavaScriptChannel) webview().instanceManager.getInstance(Long.parseLong(d[0]))).postMessage(d[1]);
+                return toDart(from);
+            }
+            case "native": {
+                int from = sentCount();
+                webview().newInstance(nativeObject(parts[1]));
+                return toDart(from);
+            }
+            case "gc": {
+                int from = sentCount();
+                for (int i = 0; i < 20 && webview().instanceManager.getInstance(Long.parseLong(parts[1])) != null; i++) {
+                    System.gc();
+                    Thread.sleep(50);
+                }
+                Thread.sleep(100);
+                webview().instanceManager.releaseAllFinalizedInstances();
+                return toDart(from);
+            }
             case "message": {
                 String[] m = parts[1].split(":", 2);
                 return await(dart().send(m[0], json(m[1])));
             }
             default:
                 throw new IllegalArgumentException("unknown call " + call);
+        }
+    }
+
+    public ApiRegistrar webview() {
+        return ((WebViewPlugin) activity().flutterEngine.getPlugins().get(WebViewPlugin.class)).registrar;
+    }
+
+    private int sentCount() {
+        return activity().flutterEngine.getDartExecutor().getSentToDart().size();
+    }
+
+    /** The messages the host sent to the Dart side since [from], and the errors the webview registrar logged. */
+    private String toDart(int from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> lines = new ArrayList<>();
+        List<Pair<String, ByteBuffer>> sent = activity().flutterEngine.getDartExecutor().getSentToDart();
+        for (Pair<String, ByteBuffer> message : sent.subList(from, sent.size())) {
+            lines.add(message.getFirst().replace("dev.flutter.pigeon.webview_flutter_android.", "") + " " + Reply.Companion.describe(dart().decode(message.getSecond())));
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PigeonProxyApiRegistrar")) lines.add("E " + item.msg);
+        ShadowLog.reset();
+        return String.join("; ", lines);
+    }
+
+    /** A host object the WebView hands to the Dart side: message, certificate, sslerror, customview, console or cookies. */
+    static Object nativeObject(String kind) throws Exception {
+        X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(
+                "MIIBfjCCASOgAwIBAgIUCSoEeExrmmlaSD7UUbuAltfUU1cwCgYIKoZIzj0EAwIwFDESMBAGA1UEAwwJbG9jYWxob3N0MB4XDTI2MTIxODE0MjY0MFoXDTM2MTIxNTE0MjY0MFowFDESMBAGA1UEAwwJbG9jYWxob3N0MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEL7Kh5v36z4hXLHbKV9Y7xSQA1KiMD/UTo70DtQ0FQnHQRIS26+NrQxQFY/lQV9PPcImDNgUh32PjTPABO0GuTqNTMFEwHQYDVR0OBBYEFP4AdLdkSBjxuHheDqcOX17DsKk6MB8GA1UdIwQYMBaAFP4AdLdkSBjxuHheDqcOX17DsKk6MA8GA1UdEwEB/wQFMAMBAf8wCgYIKoZIzj0EAwIDSQAwRgIhAOQ7Dam0+A/hrq9O+cjhcHvPkzB4x0L0GddAPOMn9WLlAiEAhb4DVUHcmTXJsQye+UbBFrU7v7b0osjPxJ7qv+IEtrc=")));
+        switch (kind) {
+            case "message": return Message.obtain(new Handler(Looper.getMainLooper(), m -> { System.out.println("  (message " + m.what + " handled)"); return true; }), 7);
+            case "certificate": return certificate;
+            case "sslerror": return new SslError(SslError.SSL_EXPIRED, certificate, "https://localhost/");
+            case "customview": return (WebChromeClient.CustomViewCallback) () -> System.out.println("  (custom view hidden)");
+            case "console": return new ConsoleMessage("hello", "app.js", 3, ConsoleMessage.MessageLevel.LOG);
+            case "cookies": return CookieManager.getInstance();
+            default: throw new IllegalArgumentException("unknown host object " + kind);
         }
     }
 
