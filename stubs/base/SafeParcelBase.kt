@@ -4,3 +4,10 @@ package base
 abstract class SafeParcelBase : android.os.Parcelable {
     override fun describeContents() = 0
 }
+
+/** A SafeParcelable that lists its fields by id; the writer puts each with its header, as SafeParcelWriter does. */
+abstract class SafeParcelModel : SafeParcelBase() {
+    abstract fun fields(): Array<out Pair<Int, Any?>>
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = writer.Options.writeFields(dest, flags, fields())
+}

@@ -53,4 +53,35 @@ object Options {
 
     @JvmStatic
     fun writeByteArray(parcel: Parcel, id: Int, value: ByteArray?, allowNull: Boolean) = block(parcel, id, value, allowNull) { parcel.writeByteArray(value) }
+
+    /** Writes each (id, value) as SafeParcelWriter writes a field of its type; a null value is left out. */
+    @JvmStatic
+    fun writeFields(parcel: Parcel, flags: Int, fields: Array<out Pair<Int, Any?>>) {
+        val start = beginObjectHeader(20293, parcel)
+        for ((id, value) in fields) {
+            when (value) {
+                null -> {}
+                is Int, is Byte, is Short -> { writeHeader(parcel, id, 4); parcel.writeInt((value as Number).toInt()) }
+                is Boolean -> { writeHeader(parcel, id, 4); parcel.writeInt(if (value) 1 else 0) }
+                is Long -> { writeHeader(parcel, id, 8); parcel.writeLong(value) }
+                is Float -> { writeHeader(parcel, id, 4); parcel.writeFloat(value) }
+                is Double -> { writeHeader(parcel, id, 8); parcel.writeDouble(value) }
+                is String -> writeString(parcel, id, value, false)
+                is Parcelable -> writeParcelable(parcel, id, value, flags, false)
+                is Bundle -> writeBundle(parcel, id, value, false)
+                is ByteArray -> writeByteArray(parcel, id, value, false)
+                else -> block(parcel, id, value, false) {
+                    when (value) {
+                        is IntArray -> parcel.writeIntArray(value)
+                        is FloatArray -> parcel.writeFloatArray(value)
+                        is Array<*> -> parcel.writeStringArray(value as Array<String?>)
+                        is List<*> -> if (value.firstOrNull() is String) parcel.writeStringList(value as List<String>) else parcel.writeTypedList(value as List<Parcelable>)
+                        is android.os.IBinder -> parcel.writeStrongBinder(value)
+                        else -> throw IllegalArgumentException("No SafeParcel field type for $value")
+                    }
+                }
+            }
+        }
+        finishObjectHeader(start, parcel)
+    }
 }

@@ -100,13 +100,13 @@ abstract class MiscUtils : V9.b_2 {
         }
 
         @JvmStatic
-        fun readParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<*>): Parcelable? {
+        fun <T> readParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T {
             val size = readSize(header, parcel)
             val dataPosition = parcel.dataPosition()
             if (size == 0) {
-                return null
+                return null as T
             }
-            val parcelable = creator.createFromParcel(parcel) as Parcelable
+            val parcelable = creator.createFromParcel(parcel)
             parcel.setDataPosition(size + dataPosition)
             return parcelable
         }
@@ -2009,5 +2009,11 @@ abstract class MiscUtils : V9.b_2 {
             }
             return sb.toString()
         }
+
+        // SafeParcelReader's names for the object header, a field's size, skipping a field and the end check.
+        @JvmStatic fun readObjectSize(header: Int, parcel: Parcel) = readSize(header, parcel)
+        @JvmStatic fun validateObjectHeader(parcel: Parcel) = readObjectHeader(parcel)
+        @JvmStatic fun skipUnknownField(header: Int, parcel: Parcel) = skipField(header, parcel)
+        @JvmStatic fun ensureAtEnd(end: Int, parcel: Parcel) = checkObjectEnd(end, parcel)
     }
 }

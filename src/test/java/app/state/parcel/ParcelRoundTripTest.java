@@ -19,6 +19,20 @@ import java.util.Arrays;
 import model.EmbeddedDetails;
 import model.serializers.Bullet;
 import model.serializers.ConsentPaneBody;
+import app.media.CardBrandItem;
+import app.media.ImageRef;
+import app.parcel3.CounterSet;
+import app.parcel3.FloatConfig;
+import app.parcel3.IndexedList;
+import app.parcel3.ParcelCreator;
+import app.parcel3.TimingConfig;
+import app.session.ConfigInfo;
+import app.session.ErrorResult;
+import app.state.SerializedStateA;
+import app.stream.StreamRecordE;
+import com.google.android.gms.maps.GoogleMapOptions;
+import java.util.ArrayList;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -121,5 +135,38 @@ public class ParcelRoundTripTest {
         parcel.setDataPosition(0);
         assertEquals("u", ProxyRequest.CREATOR.createFromParcel(parcel).url);
         parcel.recycle();
+    }
+
+    @Test
+    public void locationAndSessionCreatorReadsEachKind() {
+        assertEquals(new TimingConfig(1, 2, 3L, -4L), roundTrip(new TimingConfig(1, 2, 3L, -4L), TimingConfig.CREATOR));
+        IndexedList list = new IndexedList(new ArrayList<>(Arrays.asList(new CounterSet(1, 2, 3, 4), new CounterSet(5, 6, 7, 8))), 1);
+        assertEquals(list, roundTrip(list, IndexedList.CREATOR));
+        FloatConfig floats = roundTrip(new FloatConfig(new float[] {0.5f, 2f}, 1f, 2f, 9L, (byte) 3, 3f, 4f), FloatConfig.CREATOR);
+        assertArrayEquals(new float[] {0.5f, 2f}, floats.floats, 0f);
+        assertEquals((byte) 3, floats.byteValue);
+        assertEquals(null, roundTrip(new FloatConfig(null, 1f, 2f, 9L, (byte) 3, 3f, 4f), FloatConfig.CREATOR).floats);
+
+        assertEquals(new ConfigInfo("Shop", "cus_1", null, "app://done", true), roundTrip(new ConfigInfo("Shop", "cus_1", null, "app://done", true), ConfigInfo.CREATOR));
+        CardBrandItem brand = roundTrip(new CardBrandItem(new ImageRef("https://img.test/visa.png"), "Visa"), new ParcelCreator(13));
+        assertEquals("Visa", brand.getDisplayName());
+        assertEquals("https://img.test/visa.png", brand.getIcon().getUrl());
+        assertEquals("declined", roundTrip(new ErrorResult(new IllegalStateException("declined")), ErrorResult.CREATOR).getError().getMessage());
+        assertEquals(new SerializedStateA("k", "v"), roundTrip(new SerializedStateA("k", "v"), SerializedStateA.CREATOR));
+        // Any kind past the last reads a StreamRecordE.
+        Object record = roundTrip(new SerializedStateA("k", "v"), new ParcelCreator(99));
+        assertEquals("v", ((StreamRecordE) record).getValue());
+
+        // Map options: a byte flag of 1 is true, an absent one stays unset (null).
+        Parcel parcel = Parcel.obtain();
+        writer.Options.writeFields(parcel, 0, new Pair[] {new Pair<>(2, (byte) 1), new Pair<>(4, 3), new Pair<>(16, 2.5f), new Pair<>(21, "map-id")});
+        parcel.setDataPosition(0);
+        GoogleMapOptions options = (GoogleMapOptions) new ParcelCreator(24).createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(Boolean.TRUE, options.a);
+        assertEquals(null, options.b);
+        assertEquals(3, options.c);
+        assertEquals(Float.valueOf(2.5f), options.V);
+        assertEquals("map-id", options.a0);
     }
 }
