@@ -5,4 +5,4 @@ interface Lambda0 : Function0<Any?>
 
 interface Lambda1 : Function1<Any?, Any?>
 
-interface BinaryFunction : Function2<Any?, Any?, Any?>
+interface BinaryFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>

@@ -11,4 +11,8 @@ interface Composer {
     fun setFlags(flags: Int)
 
     fun setEnabled(enabled: Boolean)
+
+    fun isSkipping(): Boolean
+
+    fun skipToGroupEnd()
 }

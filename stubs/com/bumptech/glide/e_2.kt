@@ -6,6 +6,10 @@ import challenge.ChallengeParseException
 import connections.ConnectionsEvent
 
 object e_2 {
+    /** Compose UI's painterResource. */
+    @JvmStatic
+    fun u0(id: Int, composer: Any?): Any = painterResource(id, composer)
+
     @JvmStatic
     fun e0(brand: Any?): String? = brand?.toString()
 

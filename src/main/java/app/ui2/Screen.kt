@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import app.processing.StartProcessing
-import com.ozan.hex.app.R
+import paymentsheet.compose.CloseButtonLambda
 import runtime.UiComposer
 import viewmodel.PaymentSheetViewModel
 
@@ -12,11 +12,10 @@ import viewmodel.PaymentSheetViewModel
  * and the pay button, enabled once the screen holds a complete choice and nothing is processing.
  */
 fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, composer: UiComposer, changed: Int) {
-    val resources = viewModel.application.resources
     val screen = viewModel.navigation.current
     val idle = viewModel.processing.value !is StartProcessing
-    val top = if (screen.canGoBack) R.string.stripe_back else R.string.stripe_paymentsheet_close
-    Button({ viewModel.handleBackPressed() }, idle, composer) { c, _ -> Text(resources.getString(top), c as UiComposer) }
+    val close = CloseButtonLambda(!screen.canGoBack)
+    Button({ viewModel.handleBackPressed() }, idle, composer) { c, changed -> close.invoke(c, changed) }
     if (viewModel.merchantName.isNotEmpty()) Text(viewModel.merchantName, composer)
     screen.renderContent(composer as app.bridge.Composer)
     viewModel.error.value?.let { Text(it.message.resolve(viewModel.application), composer) }
