@@ -6,5 +6,6 @@ import com.google.android.gms.tasks.Task
 import review.ReviewFlowInfo
 
 interface ChannelHandler {
+    fun requestReviewFlow(): Task<ReviewFlowInfo>
     fun launchReviewFlow(activity: Activity, info: ReviewFlowInfo): Task<Void?>
 }

@@ -1,6 +1,11 @@
 package app.location
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.E_2
+import app.compat.SqliteEventStoreHandler
+import app.listener.IntCallback
 import android.location.Location
 import app.dispatch2.CallbackDispatcher
 import com.google.android.gms.location.LocationServices
@@ -10,14 +15,20 @@ import geolocation.StatusRequest
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.PluginRegistry
+import location.LocationSettingsHelper
+import plugin.activity.ActivityAwareListener
+import plugin.activity.ActivityBinding
 import positioning.LocationCallbacks
 
 /**
  * Streams location services turning on (1) and off (0) to the Dart side while it listens, and answers whether they
  * are on and the last known position through Play services' fused location.
  */
-class GeolocatorPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
+class GeolocatorPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwareListener, PluginRegistry.ActivityResultListener {
     private var channel: EventChannel? = null
+    private var activity: ActivityBinding? = null
+    private var waiting: PositionReply? = null
     private var methods: MethodChannel? = null
     private var context: Context? = null
 
@@ -40,8 +51,42 @@ class GeolocatorPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 LocationServices.getFusedLocationProviderClient(context!!).lastLocation
                     .addOnSuccessListener(CallbackDispatcher(callbacks, 0)).addOnFailureListener(CallbackDispatcher(callbacks, 0))
             }
+            // Location settings are checked first; while they are off the settings screen is offered on the activity.
+            "getCurrentPosition" -> {
+                val callbacks = PositionReply(result)
+                val settings = LocationSettingsHelper(SETTINGS_REQUEST, callbacks) { lastKnownPosition(it as PositionReply) }
+                waiting = callbacks
+                LocationServices.getSettingsClient(context!!).checkLocationSettings(call.arguments)
+                    .addOnSuccessListener { lastKnownPosition(callbacks) }
+                    .addOnFailureListener(SqliteEventStoreHandler(settings, activity?.activity as E_2?, IntCallback(callbacks::onError), 0))
+            }
             else -> result.notImplemented()
         }
+    }
+
+    private fun lastKnownPosition(callbacks: PositionReply) = LocationServices.getFusedLocationProviderClient(context!!).lastLocation
+        .addOnSuccessListener(CallbackDispatcher(callbacks, 0)).addOnFailureListener(CallbackDispatcher(callbacks, 0))
+
+    /** The settings screen's answer: on OK the position is read, else location services stay disabled (3). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        val callbacks = waiting.takeIf { requestCode == SETTINGS_REQUEST } ?: return false
+        waiting = null
+        if (resultCode == Activity.RESULT_OK) lastKnownPosition(callbacks) else callbacks.onError(3)
+        return true
+    }
+
+    override fun onAttachedToActivity(activityBinding: ActivityBinding) {
+        activity = activityBinding
+        activityBinding.addActivityResultListener(this)
+    }
+
+    override fun onReattachedToActivityForConfigChanges(activityBinding: ActivityBinding) = onAttachedToActivity(activityBinding)
+
+    override fun onDetachedFromActivityForConfigChanges() = onDetachedFromActivity()
+
+    override fun onDetachedFromActivity() {
+        activity?.removeActivityResultListener(this)
+        activity = null
     }
 
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
@@ -49,6 +94,10 @@ class GeolocatorPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
         channel = null
         methods?.setMethodCallHandler(null)
         methods = null
+    }
+
+    private companion object {
+        const val SETTINGS_REQUEST = 0x4c4
     }
 
     /** A position as the Dart side reads it (null when none is known), or the geolocator's error. */

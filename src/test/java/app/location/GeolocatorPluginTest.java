@@ -35,6 +35,18 @@ public class GeolocatorPluginTest {
     }
 
     @Test
+    public void currentPositionOffersTheSettingsScreenWhileLocationIsOff() throws Exception {
+        Host host = new Host();
+        host.run("location:off");
+        assertEquals("(no reply)", host.run("method:" + METHODS + ":getCurrentPosition:{}"));
+        assertEquals(0x4c4, shadowOf(host.activity()).getLastIntentSenderRequest().requestCode);
+        assertEquals("error(ERROR_3, Location error 3., null)", host.run("settings:cancel"));
+        host.run("method:" + METHODS + ":getCurrentPosition:{}");
+        host.run("location:on");
+        assertEquals("null", host.run("settings:ok"));
+    }
+
+    @Test
     public void serviceStatusAndLastPositionComeFromFusedLocation() throws Exception {
         Host host = new Host();
         host.run("location:off");

@@ -3,10 +3,10 @@ package io.flutter.embedding.android
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.E_2
 import io.flutter.embedding.engine.FlutterEngine
 
-open class FlutterFragmentActivity : FragmentActivity() {
+open class FlutterFragmentActivity : E_2() {
     lateinit var flutterEngine: FlutterEngine
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package io.flutter.plugins;
 
+import app.compat.InAppReviewPlugin;
 import app.connectivity.ConnectivityPlugin;
 import app.location.GeolocatorPlugin;
 import app.wakelock.WakeLockPlugin;
@@ -21,5 +22,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new GeolocatorPlugin());
         flutterEngine.getPlugins().add(new RecorderPlugin());
         flutterEngine.getPlugins().add(new WebViewPlugin());
+        flutterEngine.getPlugins().add(new InAppReviewPlugin());
     }
 }

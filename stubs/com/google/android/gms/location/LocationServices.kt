@@ -26,6 +26,14 @@ class FusedLocationProviderClient(context: Context) {
 class SettingsClient(context: Context) {
     private val manager = context.getSystemService(LocationManager::class.java)!!
 
+    private val context = context
+
+    /** For a location request: fails, resolvable by the location settings screen, while every provider is off. */
+    fun checkLocationSettings(request: Any?): Task<SettingsResponse> =
+        if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) checkLocationSettings()
+        else Tasks.forException(com.google.android.gms.common.api.r_2(6, android.app.PendingIntent.getActivity(context, 0,
+            android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), android.app.PendingIntent.FLAG_IMMUTABLE)))
+
     fun checkLocationSettings(): Task<SettingsResponse> = Tasks.forResult(SettingsResponse(SettingsResult(SettingsStates(
         manager.isProviderEnabled(LocationManager.GPS_PROVIDER), manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)))))
 }

@@ -211,6 +211,11 @@ public final class Host {
                 return "typed " + parts[1];
             case "keyboard":
                 return "soft keyboard " + (shadowOf(activity().getSystemService(InputMethodManager.class)).isSoftInputVisible() ? "shown" : "hidden");
+            case "settings": {
+                int code = shadowOf(activity()).getLastIntentSenderRequest().requestCode;
+                activity().flutterEngine.getPlugins().onActivityResult(code, parts[1].equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                return await(pending);
+            }
             case "memory":
                 activity().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
                 return "memory running low";
