@@ -6,7 +6,7 @@ import java.io.IOException
 
 interface n
 
-class j_2(retryDelayMs: Long, private val type: Int, resetErrorCount: Boolean) {
+class j_2(@JvmField val retryDelayMs: Long, private val type: Int, resetErrorCount: Boolean) {
     fun a() = type == 0 || type == 1
 }
 
