@@ -5,7 +5,8 @@ import android.net.Uri
 import java.io.IOException
 
 class d_2(@JvmField val a: h_2) {
-    fun b() {}
+    /** SNTP time is known: the source resolves its UTC timing. */
+    fun b() { a.timeResolved = true }
 }
 
 open class h_2(@JvmField val Y: A2.EventDispatcher) {
@@ -27,7 +28,13 @@ open class h_2(@JvmField val Y: A2.EventDispatcher) {
     @JvmField
     var v0 = 0
 
-    fun z(error: IOException) {}
+    @JvmField
+    var timeResolved = false
+
+    @JvmField
+    var timingError: IOException? = null
+
+    fun z(error: IOException) { timingError = error }
 
     fun y(loadable: E2.t_2, elapsedMs: Long, loadDurationMs: Long) {}
 }

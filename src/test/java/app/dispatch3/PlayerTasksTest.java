@@ -17,6 +17,7 @@ import app.sync.PeriodId;
 import app.sync.ProgressiveSource;
 import common.Wrapper;
 import extractor.SeekMap;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -150,5 +151,31 @@ public class PlayerTasksTest {
         assertThrows(IllegalStateException.class, () -> scheduled.get(0).run());
         scheduled.get(1).run();
         assertEquals(List.of("second"), ran);
+    }
+
+    @Test
+    public void sntpResultResolvesTheDashTimingOrFailsIt() {
+        n2.h_2 source = new n2.h_2(new A2.EventDispatcher() {
+            public void e(A2.B_2 info, int dataType) {}
+            public void i(A2.B_2 info, int dataType, IOException error, boolean isFinal) {}
+        });
+        app.core.DelegatingHolder callback = new app.core.DelegatingHolder(new n2.d_2(source), 0);
+        E2.t_2 request = new E2.t_2(new i2.DataSpec(Uri.parse("http://127.0.0.1/time")), 5);
+        F2.a_2.c = false;
+        callback.i(request, 0, 0);
+        assertTrue(source.timingError.getCause() instanceof java.util.ConcurrentModificationException);
+        F2.a_2.c = true;
+        callback.i(request, 0, 0);
+        assertTrue(source.timeResolved);
+        IOException timeout = new IOException("timeout");
+        assertSame(E2.q_2.e, callback.g(request, 0, 0, timeout, 1));
+        assertSame(timeout, source.timingError);
+    }
+
+    @Test
+    public void codecsScoreOnlyForTheFormatsMimeType() {
+        app.dispatch2.CallbackDispatcher scorer = new app.dispatch2.CallbackDispatcher(0, null, new Format("video/hevc", 0, 0));
+        assertEquals(1, scorer.score(new codec.CodecInfo("video/hevc")));
+        assertEquals(0, scorer.score(new codec.CodecInfo("video/avc")));
     }
 }
