@@ -2,9 +2,11 @@ package paymentsheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.ozan.hex.app.Host;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -54,5 +56,9 @@ public class PaymentSheetTest {
         host.run(PAYMENTS + "initPaymentSheet:{\"params\":{\"paymentIntentClientSecret\":\"s3\"}}");
         String end = host.run(PAYMENTS + "presentPaymentSheet:{}");
         assertTrue(end, end.contains("extra_activity_result=failed") && end.contains("message=No such payment_intent: 's3'"));
+
+        SheetActivity bare = Robolectric.buildActivity(SheetActivity.class).setup().get();
+        assertTrue(bare.isFinishing());
+        assertEquals("PaymentSheet started without arguments.", shadowOf(bare).getResultIntent().getStringExtra(SheetActivity.EXTRA_ERROR));
     }
 }
