@@ -3,19 +3,9 @@ package media.common
 
 import android.util.Log
 
-class Mp4BoxReader(private val data: ByteArray) {
-    private var position = 0
-
-    fun skipBytes(count: Int) {
-        position += count
-    }
-
-    fun readUnsignedInt(): Int {
-        var value = 0
-        repeat(4) { value = value shl 8 or (data[position++].toInt() and 0xFF) }
-        check(value >= 0) { "Top bit not zero: $value" }
-        return value
-    }
+/** media3's ParsableByteArray as the MP4 box parsers read it. */
+class Mp4BoxReader(data: ByteArray) : mediautil.ParsableBytes(data) {
+    fun readUnsignedInt(): Int = readInt().also { check(it >= 0) { "Top bit not zero: $it" } }
 }
 
 object BoxParserUtil {
