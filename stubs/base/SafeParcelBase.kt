@@ -10,4 +10,8 @@ abstract class SafeParcelModel : SafeParcelBase() {
     abstract fun fields(): Array<out Pair<Int, Any?>>
 
     override fun writeToParcel(dest: android.os.Parcel, flags: Int) = writer.Options.writeFields(dest, flags, fields())
+
+    override fun equals(other: Any?) = other?.javaClass == javaClass && fields().contentEquals((other as SafeParcelModel).fields())
+
+    override fun hashCode() = fields().contentHashCode()
 }

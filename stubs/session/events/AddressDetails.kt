@@ -3,4 +3,23 @@ package session.events
 
 import payments.BillingAddress
 
-class AddressDetails(val name: String?, val address: BillingAddress?, val phone: String?, val isCheckboxSelected: Boolean?)
+class AddressDetails(val name: String?, val address: BillingAddress?, val phone: String?, val isCheckboxSelected: Boolean?) : android.os.Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeStringArray(address?.run { arrayOf(city, country, line1, line2, postalCode, state) })
+        dest.writeString(phone)
+        dest.writeValue(isCheckboxSelected)
+    }
+
+    companion object {
+        @JvmField val CREATOR = object : android.os.Parcelable.Creator<AddressDetails> {
+            override fun createFromParcel(source: android.os.Parcel) = AddressDetails(
+                source.readString(), source.createStringArray()?.let { BillingAddress(it[0], it[1], it[2], it[3], it[4], it[5]) },
+                source.readString(), source.readValue(null) as Boolean?,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<AddressDetails>(size)
+        }
+    }
+}

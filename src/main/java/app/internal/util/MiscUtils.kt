@@ -160,15 +160,15 @@ abstract class MiscUtils : V9.b_2 {
         }
 
         @JvmStatic
-        fun <T> readTypedArrayList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
+        fun <T, L : ArrayList<T>?> readTypedArrayList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): L {
             val size = readSize(header, parcel)
             val dataPosition = parcel.dataPosition()
             if (size == 0) {
-                return null
+                return null as L
             }
             val createTypedArrayList = parcel.createTypedArrayList(creator)
             parcel.setDataPosition(size + dataPosition)
-            return createTypedArrayList
+            return createTypedArrayList as L
         }
 
         @JvmStatic

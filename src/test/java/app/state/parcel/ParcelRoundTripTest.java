@@ -33,6 +33,35 @@ import app.stream.StreamRecordE;
 import com.google.android.gms.maps.GoogleMapOptions;
 import java.util.ArrayList;
 import kotlin.Pair;
+import android.content.Intent;
+import app.bundle.ParcelableBundleHolder;
+import app.codec.CardDetails;
+import app.codec.ParcelCreatorFactory;
+import app.codec.PhoneAccountInfo;
+import app.meta.ParcelableMeta;
+import app.payment.AccountRecord;
+import app.payment.AccountType;
+import app.payment.AddressRecord;
+import app.payment.BillingDetailsInput;
+import app.payment.EmptyMarker;
+import app.payment.ExtraPayload;
+import app.result.IntentResult;
+import app.theme.ColorSettings;
+import app.wallet.WalletAddress;
+import app.wallet.WalletContact;
+import app.wallet.WalletImage;
+import app.wallet.WalletLabel;
+import app.wallet.WalletPrice;
+import app.wallet.WalletTimestamp;
+import com.google.android.gms.internal.firebase_auth_api.zzaic;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.wallet.button.ButtonOptions;
+import com.google.android.gms.wallet.wobs.CommonWalletObject;
+import java.util.LinkedHashSet;
+import payments.BillingAddress;
+import session.events.AddressDetails;
+import session.events.ProviderMetadata;
+import session.events.RequestHeader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -168,5 +197,69 @@ public class ParcelRoundTripTest {
         assertEquals(3, options.c);
         assertEquals(Float.valueOf(2.5f), options.V);
         assertEquals("map-id", options.a0);
+    }
+
+    @Test
+    public void walletAndAccountCreatorReadsEachKind() {
+        PhoneAccountInfo info = new PhoneAccountInfo("a@b.test", "id1", null, new zzaic("tok"), "g", null, "s1");
+        assertEquals(info, roundTrip(info, PhoneAccountInfo.CREATOR));
+        assertEquals(new CardDetails("Visa 4242", null, "VISA", "2030", true), roundTrip(new CardDetails("Visa 4242", null, "VISA", "2030", true), CardDetails.CREATOR));
+
+        WalletTimestamp time = new WalletTimestamp();
+        time.seconds = 1700000000L;
+        time.nanos = 5L;
+        WalletLabel label = new WalletLabel();
+        label.mode = "dark";
+        WalletImage image = new WalletImage();
+        image.colorMode = "light";
+        image.timestamp = time;
+        image.button = label;
+        WalletAddress address = new WalletAddress();
+        address.primaryName = "Home";
+        CommonWalletObject pass = new CommonWalletObject("path", "prod", null, "class", null, null, null, "2030-01-01", 2,
+                new ArrayList<>(Arrays.asList(image)), time, new ArrayList<>(Arrays.asList(new LatLng(48.8, 2.3))), "Pass", null,
+                new ArrayList<>(Arrays.asList(new WalletContact("Ann", "ann@x.test", new ArrayList<>(Arrays.asList(address))))), true,
+                new ArrayList<>(), new ArrayList<>(), new ArrayList<>(Arrays.asList(label)));
+        assertEquals(pass, roundTrip(pass, CommonWalletObject.CREATOR));
+        WalletPrice price = new WalletPrice();
+        price.currency = "EUR";
+        price.amount = 1999L;
+        price.value = 19.99;
+        WalletPrice priceBack = roundTrip(price, WalletPrice.CREATOR);
+        assertEquals(price, priceBack);
+        assertEquals(-1, priceBack.centValue);
+
+        ColorSettings colors = new ColorSettings();
+        colors.accentColor = "#ff0000";
+        colors.isAutoDarkSet = true;
+        assertEquals(colors, roundTrip(colors, ColorSettings.CREATOR));
+        ButtonOptions button = new ButtonOptions(0);
+        button.b = 2;
+        button.d = "[]";
+        ButtonOptions buttonBack = roundTrip(button, ButtonOptions.CREATOR);
+        assertEquals(2, buttonBack.b);
+        assertEquals("[]", buttonBack.d);
+
+        BillingDetailsInput billing = new BillingDetailsInput("card", new AddressDetails("Ann", new BillingAddress("Paris", "FR", "1 rue", null, "75001", null), null, true), "Ann", null);
+        BillingDetailsInput billingBack = roundTrip(billing, BillingDetailsInput.CREATOR);
+        assertEquals("Paris", billingBack.getAddress().getAddress().city);
+        assertEquals(Boolean.TRUE, billingBack.getAddress().isCheckboxSelected());
+        assertEquals(null, billingBack.getAttach());
+        AccountRecord record = new AccountRecord(new ProviderMetadata("bank"), null, new LinkedHashSet<>(Arrays.asList("balances", "ownership")), "Ann",
+                new AddressRecord(AccountType.Savings, "acct_1"), "cus_1", null, new LinkedHashSet<>());
+        assertEquals(record, roundTrip(record, AccountRecord.CREATOR));
+        assertEquals(record, roundTrip(new ExtraPayload("t", record), ExtraPayload.CREATOR).getMeta());
+        assertSame(EmptyMarker.INSTANCE, roundTrip(EmptyMarker.INSTANCE, EmptyMarker.CREATOR));
+
+        IntentResult result = roundTrip(new IntentResult(new Intent("done").putExtra("id", 7), -1), IntentResult.CREATOR);
+        assertEquals(-1, result.getResultCode());
+        assertEquals(7, result.getData().getIntExtra("id", 0));
+        assertEquals(null, roundTrip(new IntentResult(null, 0), IntentResult.CREATOR).getData());
+        Bundle values = new Bundle();
+        values.putString("source", "sheet");
+        // Any kind past the last reads a bundle holder.
+        ParcelableBundleHolder holder = roundTrip(new ParcelableBundleHolder(new ParcelableMeta(values), new RequestHeader("User-Agent", "app")), new ParcelCreatorFactory(40));
+        assertEquals("sheet", holder.getPayload().getValues().getString("source"));
+        assertEquals(new RequestHeader("User-Agent", "app"), holder.getHeader());
     }
 }
