@@ -1,17 +1,8 @@
-// Stand-in for AndroidX browser's CustomTabsIntent and its builder.
+// Stand-in for AndroidX browser's CustomTabsIntent builder under its renamed name.
 package customtabs
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 
 class TabsIntentBuilder(session: Any?) {
-    fun build() = TabsIntent(Intent(Intent.ACTION_VIEW))
-}
-
-class TabsIntent(@JvmField val intent: Intent) {
-    fun launchUrl(context: Context, url: Uri) {
-        intent.data = url
-        context.startActivity(intent)
-    }
+    fun build() = CustomTabsIntent.Builder().build()
 }

@@ -96,9 +96,9 @@ object Sentinel {
     @JvmField val structuralPolicy = Any()
 }
 
-class MutableValue(private var value: Any?) {
-    fun getValue() = value
-    fun setValue(newValue: Any?) { value = newValue }
+class MutableValue(private var value: Any?) : app.bridge.MutableState {
+    override fun getValue() = value
+    override fun setValue(newValue: Any?) { value = newValue }
 }
 
 class SkippableNode(@JvmField val composer: UiComposer)

@@ -2,7 +2,31 @@
 package db
 
 import android.app.Activity
+import android.util.Log
+import app.analytics.AnalyticsEvent
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
 /** A finishing sheet fades out. */
 @Suppress("DEPRECATION")
 fun onFinished(activity: Activity) = activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+
+/** The bank-linking screens' analytics: events in the order they were tracked. */
+class EventTracker {
+    val events = ArrayList<AnalyticsEvent>()
+
+    fun track(event: AnalyticsEvent) {
+        events.add(event)
+    }
+}
+
+class Logger {
+    fun error(message: String, error: Throwable?) {
+        Log.e("BankLinking", message, error)
+    }
+}
+
+/** Tracks an "error" event for the pane and logs the message with the error. */
+fun logError(tracker: EventTracker, message: String, error: Throwable, logger: Logger, pane: Pane) {
+    tracker.track(AnalyticsEvent("error", pane, error.message))
+    logger.error(message, error)
+}

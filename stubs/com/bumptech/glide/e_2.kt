@@ -10,6 +10,10 @@ object e_2 {
     @JvmStatic
     fun u0(id: Int, composer: Any?): Any = painterResource(id, composer)
 
+    // A link that succeeded goes back to not started (the pane moves on).
+    @JvmStatic
+    fun a0(result: async.AsyncResult<*>): Boolean = result is async.Success<*>
+
     @JvmStatic
     fun e0(brand: Any?): String? = brand?.toString()
 

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees), the geolocator's error codes and the pigeon channel error.
+// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees), the geolocator's error codes, the pigeon channel error and a compiled toString's last step.
 package io.flutter.view
 
 object f_2 {
@@ -26,4 +26,7 @@ object f_2 {
     /** The error of a pigeon call whose channel has no answer on the Dart side; reported as the registrar reports it. */
     @JvmStatic
     fun u(code: String, message: String, details: String?): Throwable = app.pigeon.PigeonError(code, message, details).also { reporting.ErrorSink.report(it) }
+
+    @JvmStatic
+    fun n(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
 }

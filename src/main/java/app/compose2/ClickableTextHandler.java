@@ -4,16 +4,16 @@ import android.webkit.URLUtil;
 
 import app.analytics.AnalyticsEvent;
 import app.continuation.SuspendLambda;
-import app.control.UnmatchedBranchException;
+import errors.UnmatchedBranchException;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.intrinsics.CoroutineState;
-import app.iteration.IndexedIterator;
+import iteration.EntryIterator;
 import app.legal.LegalDetails;
 import app.runtime.Unit;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui3.TextResolver;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
@@ -62,7 +62,7 @@ public final class ClickableTextHandler extends SuspendLambda implements Functio
         // Network URLs are stored as a ClickedLink in state. Any other URL is matched against the
         // known link types.
         if (!URLUtil.isNetworkUrl(url)) {
-            IndexedIterator iterator = new IndexedIterator(ClickableLinkType.entries, 6);
+            EntryIterator iterator = new EntryIterator(ClickableLinkType.entries, 6);
             Object obj;
             // Stops at the first entry for which matches returns true. The result is null if the
             // entries run out first.

@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.intrinsics.CoroutineState;
 import app.runtime.Unit;
 import app.scope.CoroutineBuilders;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to a new StackModel by starting two coroutines in the scope returned by k0_2.j.

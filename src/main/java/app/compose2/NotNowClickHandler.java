@@ -10,7 +10,7 @@ import app.route.Navigator;
 import app.route.RouteBuilder;
 import app.route.RouteKey;
 import app.runtime.Unit;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the "not now" tap by recording it and then navigating.

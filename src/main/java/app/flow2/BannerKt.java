@@ -10,4 +10,9 @@ public final class BannerKt {
 
     private BannerKt() {
     }
+
+    /** Kotlin's Double.toDuration(unit): the duration's raw value. */
+    public static long fromDouble(double value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

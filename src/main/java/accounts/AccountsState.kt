@@ -1,0 +1,7 @@
+package accounts
+
+import async.AsyncResult
+import async.NotStarted
+
+/** State of the account picker pane. */
+data class AccountsState(val payload: AsyncResult<*> = NotStarted, val submitAsync: AsyncResult<*> = NotStarted, val selectAsync: AsyncResult<*> = NotStarted)

@@ -1,0 +1,96 @@
+package app.compose2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.analytics.AnalyticsEvent;
+import app.linking.LinkViewModel;
+import app.repository.AccountRepository;
+import app.ui3.Markdown;
+import app.ui3.PollTimingOptions;
+import async.Failure;
+import async.Success;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
+import errors.PermissionError;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignUpPaneTest {
+    private final AccountViewModel viewModel = new AccountViewModel(new AccountRepository("Shop"));
+
+    private String lastRoute() {
+        return viewModel.navigationManager.getRoute().getValue();
+    }
+
+    @Test
+    public void typingLooksTheEmailUpAndAMalformedOneIsAnInlineError() {
+        viewModel.onEmailChanged("jane@shop.example");
+        assertEquals("jane@shop.example", viewModel.getState().email);
+        assertEquals(new Success<>(false), viewModel.getState().lookupAsync);
+        viewModel.onEmailChanged("jane@shop");
+        assertTrue(((Failure<?>) viewModel.getState().lookupAsync).getError() instanceof PermissionError);
+        assertEquals("error", viewModel.eventTracker.getEvents().get(1).getEvent());
+        assertNull("an inline error stays on the pane", lastRoute());
+    }
+
+    @Test
+    public void notNowAndSaveNavigateFromThePane() {
+        viewModel.onNotNowClick();
+        assertEquals("success?referrer=networking_link_signup_pane", lastRoute());
+        assertEquals(new AnalyticsEvent("click.not_now", Pane.NETWORKING_LINK_SIGNUP_PANE), viewModel.eventTracker.getEvents().get(1));
+        viewModel.onEmailChanged("jane@shop.example");
+        viewModel.onPhoneChanged("+15555550100");
+        viewModel.onSaveClick();
+        assertEquals(new Success<>("cs_jane"), viewModel.getState().saveAsync);
+        assertEquals(Arrays.asList("success?referrer=networking_link_signup_pane", "success?referrer=networking_link_signup_pane"),
+                viewModel.navigationManager.getHistory());
+    }
+
+    @Test
+    public void aRefusedSaveGoesToTheErrorPane() {
+        viewModel.onEmailChanged("jane@shop.example");
+        viewModel.onSaveClick();
+        assertEquals("unexpected_error?referrer=networking_link_signup_pane", lastRoute());
+    }
+
+    @Test
+    public void legalLinksOpenTheNoticeWebLinksTheBrowserOthersAreLogged() {
+        viewModel.onClickableText("stripe://legal-details-notice?eventName=click.legal");
+        assertEquals("Data access", viewModel.legalDetailsPresenter.getShown().getValue().getNotice().getTitle());
+        assertEquals("click.legal", viewModel.eventTracker.getEvents().get(1).getEvent());
+        viewModel.onClickableText("https://example.com/terms");
+        assertEquals("https://example.com/terms", viewModel.getState().viewEffect.getUrl());
+        viewModel.onClickableText("stripe://other");
+        assertEquals(2, viewModel.eventTracker.getEvents().size());
+    }
+
+    @Test
+    public void manualEntryLinksMatchingNumbersAndLogsARefusal() {
+        LinkViewModel link = new LinkViewModel(new AccountRepository("Shop"), true);
+        assertEquals("Payload(verifyWithMicrodeposits=true, customManualEntry=false, testMode=true)", link.getPayload().getValue().getOrNull().toString());
+        link.primaryText.setValue("11000000");
+        link.secondaryText.setValue("000123456789");
+        link.tertiaryText.setValue("000123456780");
+        link.submit();
+        assertEquals("Your account numbers don't match.", ((Failure<?>) link.getLinkAsync().getValue()).getError().getMessage());
+        link.tertiaryText.setValue("000123456789");
+        link.submit();
+        assertEquals("error", link.tracker.getEvents().get(0).getEvent());
+        link.primaryText.setValue("110000000");
+        link.submit();
+        assertEquals("ba_00006789", ((app.linking.PaymentAccountHolder) link.getLinkAsync().getValue().getOrNull()).paymentAccount.getId());
+    }
+
+    @Test
+    public void markdownAndPollTiming() {
+        assertEquals("[MarkdownPart(text=Save with , bold=false, url=null), MarkdownPart(text=Link, bold=true, url=null), "
+                + "MarkdownPart(text=. , bold=false, url=null), MarkdownPart(text=Learn more, bold=false, url=stripe://legal-details-notice)]",
+                Markdown.parse("Save with **Link**. [Learn more](stripe://legal-details-notice)").toString());
+        assertEquals("PollTimingOptions(initialDelayMs=1000, maxNumberOfRetries=180, retryInterval=500000000)",
+                new PollTimingOptions(1000L, 3, 2).toString());
+    }
+}

@@ -1,0 +1,4 @@
+// Kotlin's Continuation under another renamed name.
+package we
+
+interface Continuation : kotlin.coroutines.Continuation<Any?>
