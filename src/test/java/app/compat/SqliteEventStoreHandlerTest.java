@@ -15,6 +15,7 @@ import appinfo.AppHandle;
 import com.google.android.gms.common.api.j_2;
 import com.google.android.gms.common.api.r_2;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.AppMetadata;
 import com.google.firebase.messaging.FirebaseMessaging;
 import encoding.Encoding;
@@ -122,16 +123,22 @@ public class SqliteEventStoreHandlerTest {
     }
 
     @Test
-    public void newTokenIsStoredThenBroadcast() throws Exception {
+    public void newTokenIsStoredThenBroadcastOnlyWhenItChanged() throws Exception {
         FirebaseMessaging messaging = new FirebaseMessaging(new AppHandle("[DEFAULT]"), app, new AppMetadata(app));
+        assertEquals("MISSING_INSTANCEID_SERVICE", messaging.getToken("1234").getException().getMessage());
 
-        Task<?> task = new SqliteEventStoreHandler(messaging, "1234", null, 0).then("tok-1");
-
-        assertEquals("tok-1", task.getResult());
+        messaging.tokenSource = () -> Tasks.forResult("tok-1");
+        assertEquals("tok-1", messaging.getToken("1234").getResult());
         String stored = app.getSharedPreferences("com.google.android.gms.appid", 0).getString("|T|1234|*", null);
         assertEquals("tok-1", new JSONObject(stored).getString("token"));
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("com.google.firebase.messaging.NEW_TOKEN", sent.getAction());
         assertEquals("tok-1", sent.getStringExtra("token"));
+
+        messaging.tokenSource = () -> Tasks.forResult("tok-2");
+        assertEquals("tok-1", messaging.getToken("1234").getResult());
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|1234|*", new JSONObject(stored).put("appVersion", "earlier").toString()).commit();
+        assertEquals("tok-2", messaging.getToken("1234").getResult());
+        assertEquals(2, shadowOf(app).getBroadcastIntents().size());
     }
 }

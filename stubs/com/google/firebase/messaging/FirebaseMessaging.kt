@@ -8,6 +8,23 @@ import tokens.TokenStore
 class FirebaseMessaging(@JvmField val a: AppHandle, @JvmField val b: Context, @JvmField val i: AppMetadata) {
     fun e(): String = if (a.name == "[DEFAULT]") "" else a.name
 
+    /** Where new tokens come from: Play services' instance-ID service, which this device lacks (a test may hand one in). */
+    @JvmField var tokenSource: () -> com.google.android.gms.tasks.Task<String> = {
+        com.google.android.gms.tasks.Tasks.forException(java.io.IOException("MISSING_INSTANCEID_SERVICE"))
+    }
+
+    /** The stored token while it is this app version's and under a week old; else a new one, saved and, when it changed, broadcast. */
+    fun getToken(senderId: String): com.google.android.gms.tasks.Task<*> {
+        val stored = d(b).preferences.getString(TokenStore.tokenKey(e(), senderId), null)?.let { org.json.JSONObject(it) }
+        if (stored != null && stored.getString("appVersion") == i.appVersion() &&
+            System.currentTimeMillis() - stored.getLong("timestamp") < java.util.concurrent.TimeUnit.DAYS.toMillis(7)) {
+            return com.google.android.gms.tasks.Tasks.forResult(stored.getString("token"))
+        }
+        val fresh = tokenSource()
+        if (!fresh.isSuccessful) return fresh
+        return app.compat.SqliteEventStoreHandler(this, senderId, stored?.let { tokens.StoredToken(it.getString("token")) }, 0).then(fresh.result)
+    }
+
     companion object {
         @JvmStatic
         fun d(context: Context) = TokenStore(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE))
