@@ -1,4 +1,4 @@
-// Stand-ins for media3's subtitle parser factory, TS section readers and format lists, compile-only for PigeonWebViewHandler's roles.
+// Stand-ins for media3's subtitle parser factory, TS section readers and format lists, for PigeonWebViewHandler's roles.
 package app.codec
 
 interface Codec
@@ -10,7 +10,11 @@ object ImageSource {
 
 class SectionCursor
 
-class SectionList {
+/** The default closed-caption formats: an empty list. */
+class SectionList : AbstractList<Any?>() {
+    override val size get() = 0
+    override fun get(index: Int) = throw IndexOutOfBoundsException()
+
     companion object {
         @JvmField
         val DEFAULT = SectionList()

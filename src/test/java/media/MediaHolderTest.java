@@ -94,4 +94,14 @@ public class MediaHolderTest {
         period.T = new IOException("lost");
         assertThrows(IOException.class, stream::a);
     }
+
+    @Test
+    public void theDefaultTsExtractorReadsCaptionServicesFromDescriptorsOnly() {
+        app.plugin.impl.MediaPlugin ts = (app.plugin.impl.MediaPlugin) new app.webview.PigeonWebViewHandler(null, 0).createPlugins()[0];
+        MediaHolder readers = (MediaHolder) ts.readers;
+        o3.w_2 plain = (o3.w_2) readers.createSectionFilter(27, section(new byte[0]));
+        assertEquals(0, ((o3.C_2) plain.reader.args.get(0)).closedCaptionFormats.size());
+        o3.w_2 captioned = (o3.w_2) readers.createSectionFilter(36, section(CAPTIONS));
+        assertEquals(2, ((o3.C_2) captioned.reader.args.get(0)).closedCaptionFormats.size());
+    }
 }
