@@ -3,4 +3,4 @@ package functions
 
 typealias NoArgFunction = Function0<Any?>
 
-typealias OneArgFunction = Function1<Any?, Any?>
+typealias OneArgFunction = kotlin.jvm.functions.Function1<Any?, Any?>

@@ -3,6 +3,6 @@ package functions
 
 interface Lambda0 : Function0<Any?>
 
-interface Lambda1 : Function1<Any?, Any?>
+interface Lambda1 : kotlin.jvm.functions.Function1<Any?, Any?>
 
 interface BinaryFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>

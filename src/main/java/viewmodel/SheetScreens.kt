@@ -6,14 +6,18 @@ import androidx.compose.material.TextField
 import app.bridge.Composer
 import com.ozan.hex.app.R
 import flow.ReadOnlyStateHolder
+import functions.Function1
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationHost
 import navigation.ScreenDestination
+import paymentsheet.compose.ItemClickAction
 import runtime.UiComposer
 
-/** The sheet's first screen: the ways to pay; choosing one goes to its form. Nothing is chosen on it. */
+/** The sheet's first screen: the ways to pay (a card); choosing one goes to its form. Nothing is chosen on it. */
 class PaymentMethodsScreen(private val viewModel: PaymentSheetViewModel) : NavigationHost() {
     private val nothing = ReadOnlyStateHolder(MutableStateFlow(null))
+    private val methods = listOf(R.string.stripe_paymentsheet_payment_method_card)
+    private val select = Function1 { viewModel.transitionTo(CardFormScreen(viewModel)) }
 
     override fun getCanGoBack() = false
 
@@ -25,7 +29,10 @@ class PaymentMethodsScreen(private val viewModel: PaymentSheetViewModel) : Navig
         val ui = composer as UiComposer
         val resources = viewModel.application.resources
         Text(resources.getString(R.string.stripe_paymentsheet_select_payment_method), ui)
-        Button({ viewModel.transitionTo(CardFormScreen(viewModel)) }, true, ui) { c, _ -> Text(resources.getString(R.string.stripe_paymentsheet_payment_method_card), c as UiComposer) }
+        methods.forEachIndexed { index, label ->
+            val click = ItemClickAction(select, methods, index)
+            Button({ click.invoke() }, true, ui) { c, _ -> Text(resources.getString(label), c as UiComposer) }
+        }
     }
 }
 
