@@ -41,7 +41,7 @@ interface ReplyCallback {
     fun handleMessage(param: Any?)
 }
 
-interface MessageReceiver {
+fun interface MessageReceiver {
     fun onMessage(message: Any?, reply: ReplyCallback)
 }
 

@@ -2,6 +2,12 @@
 package io.flutter.plugin.common
 
 import Ud.f_2
+import app.channel.EventChannelBinding
+import app.messages.MessageChannel
+import app.messaging.MessageReceiver
+import app.messaging.ValueCodec
+import app.transport.ByteReply
+import java.nio.ByteBuffer
 
 class BasicMessageChannel<T> @JvmOverloads constructor(
     private val messenger: f_2,
@@ -17,17 +23,17 @@ class BasicMessageChannel<T> @JvmOverloads constructor(
         fun reply(reply: T?)
     }
 
+    /** Incoming messages go through the program's EventChannelBinding (kind 6), which decodes, calls the handler and replies. */
+    @Suppress("UNCHECKED_CAST")
     fun setMessageHandler(handler: MessageHandler<T>?) {
-        messenger.f(name, handler?.let {
-            Ud.d_2 { message, reply ->
-                try {
-                    it.onMessage(codec.decodeMessage(message), Reply { r -> reply.reply(codec.encodeMessage(r)) })
-                } catch (e: RuntimeException) {
-                    android.util.Log.e("BasicMessageChannel#$name", "Failed to handle message", e)
-                    reply.reply(null)
-                }
+        val binding = handler?.let {
+            val values = object : ValueCodec {
+                override fun encode(value: Any?) = codec.encodeMessage(value as T?)
+                override fun decode(message: ByteBuffer) = codec.decodeMessage(message)
             }
-        }, taskQueue)
+            EventChannelBinding(6, MessageChannel(name, values), MessageReceiver { message, reply -> it.onMessage(message as T?, Reply { r -> reply.handleMessage(r) }) })
+        }
+        messenger.f(name, binding?.let { b -> Ud.d_2 { message, reply -> b.handleIncoming(message, ByteReply { reply.reply(it) }) } }, taskQueue)
     }
 
     @JvmOverloads
