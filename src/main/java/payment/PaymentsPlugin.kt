@@ -4,7 +4,9 @@ import app.codec.TypedHandler
 import app.session2.ChannelSession
 import bridge.Promise
 import bridge.SessionContext
+import android.app.Activity
 import android.content.Intent
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.bumptech.glide.ErrorFactory
 import com.bumptech.glide.c_2
 import com.stripe.android.Stripe
@@ -29,6 +31,7 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
     private var session: SessionContext? = null
     private var sheetParams: Map<*, *>? = null
     private var sheetResult: MethodChannel.Result? = null
+    private var bankResult: MethodChannel.Result? = null
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         channel = MethodChannel(flutterPluginBinding.flutterAssets, "flutter.stripe/payments").also {
@@ -53,6 +56,12 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
                     .putExtra(PaymentSheetViewModel.EXTRA_MERCHANT_NAME, params["merchantDisplayName"] as String?)
                 return activity.startActivityForResult(intent, SHEET_REQUEST_CODE)
             }
+            "collectBankAccount" -> {
+                val activity = session?.currentActivity ?: return result.success(c_2.G())
+                bankResult = result
+                val intent = Intent(activity, CollectBankAccountActivity::class.java).putExtra("client_secret", call.argument<String>("clientSecret"))
+                return activity.startActivityForResult(intent, BANK_REQUEST_CODE)
+            }
         }
         if (call.method != "handleNextAction") return result.notImplemented()
         val session = session ?: return result.success(c_2.G())
@@ -72,6 +81,12 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        if (requestCode == BANK_REQUEST_CODE) {
+            val linked = data?.getStringExtra("result")
+            bankResult?.success(if (resultCode == Activity.RESULT_OK && linked != "Canceled") mapOf("result" to linked) else ErrorFactory.create("Canceled", CANCELED, CANCELED, null, null, null))
+            bankResult = null
+            return true
+        }
         if (requestCode != SHEET_REQUEST_CODE) return false
         val result = sheetResult ?: return true
         sheetResult = null
@@ -93,6 +108,7 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
 
     private companion object {
         const val SHEET_REQUEST_CODE = 40000
+        const val BANK_REQUEST_CODE = 40001
         const val SECRET_MISSING = "paymentIntentClientSecret is required"
         const val NOT_INITIALIZED = "The payment sheet has not been initialized. Call initPaymentSheet first."
         const val CANCELED = "The payment flow has been canceled"

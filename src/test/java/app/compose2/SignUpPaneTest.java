@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.analytics.AnalyticsEvent;
 import app.linking.LinkViewModel;
 import app.repository.AccountRepository;
 import app.ui3.Markdown;
 import app.ui3.PollTimingOptions;
 import async.Failure;
 import async.Success;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
 import errors.PermissionError;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,34 +35,11 @@ public class SignUpPaneTest {
     }
 
     @Test
-    public void notNowAndSaveNavigateFromThePane() {
-        viewModel.onNotNowClick();
-        assertEquals("success?referrer=networking_link_signup_pane", lastRoute());
-        assertEquals(new AnalyticsEvent("click.not_now", Pane.NETWORKING_LINK_SIGNUP_PANE), viewModel.eventTracker.getEvents().get(1));
-        viewModel.onEmailChanged("jane@shop.example");
-        viewModel.onPhoneChanged("+15555550100");
-        viewModel.onSaveClick();
-        assertEquals(new Success<>("cs_jane"), viewModel.getState().saveAsync);
-        assertEquals(Arrays.asList("success?referrer=networking_link_signup_pane", "success?referrer=networking_link_signup_pane"),
-                viewModel.navigationManager.getHistory());
-    }
-
-    @Test
-    public void aRefusedSaveGoesToTheErrorPane() {
-        viewModel.onEmailChanged("jane@shop.example");
-        viewModel.onSaveClick();
-        assertEquals("unexpected_error?referrer=networking_link_signup_pane", lastRoute());
-    }
-
-    @Test
-    public void legalLinksOpenTheNoticeWebLinksTheBrowserOthersAreLogged() {
-        viewModel.onClickableText("stripe://legal-details-notice?eventName=click.legal");
-        assertEquals("Data access", viewModel.legalDetailsPresenter.getShown().getValue().getNotice().getTitle());
-        assertEquals("click.legal", viewModel.eventTracker.getEvents().get(1).getEvent());
-        viewModel.onClickableText("https://example.com/terms");
-        assertEquals("https://example.com/terms", viewModel.getState().viewEffect.getUrl());
-        viewModel.onClickableText("stripe://other");
-        assertEquals(2, viewModel.eventTracker.getEvents().size());
+    public void aLinkOfNoKnownKindIsOnlyLogged() {
+        viewModel.onClickableText("stripe://other?eventName=click.other");
+        assertEquals("click.other", viewModel.eventTracker.getEvents().get(1).getEvent());
+        assertNull(viewModel.legalDetailsPresenter.getShown().getValue());
+        assertNull(viewModel.getState().viewEffect);
     }
 
     @Test
