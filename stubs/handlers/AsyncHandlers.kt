@@ -6,4 +6,6 @@ import android.os.Looper
 
 object AsyncHandlers {
     fun createAsync(looper: Looper): Handler = Handler.createAsync(looper)
+
+    fun create(looper: Looper): Handler = createAsync(looper)
 }

@@ -1,15 +1,10 @@
-// Stand-ins for Compose UI's MeasurePolicy, ContentScale and the modifier materializer.
+// Stand-ins for Compose's beyond-bounds modifier local and the layout materializer (compile-only for UiHelpers).
 package measure
 
-import ui.UiModifier
+object BeyondBoundsLocals {
+    @JvmField val key = Any()
+}
 
-interface MeasureRule
-
-interface ContentScaling
-
-enum class ContentScalings : ContentScaling { FIT }
-
-object LayoutSupport {
-    /** The modifier as the node receives it. */
-    @JvmStatic fun materializerOf(modifier: UiModifier): UiModifier = modifier
+object Materializers {
+    @JvmStatic fun materializerOf(modifier: ui.UiModifier): Any? = modifier
 }

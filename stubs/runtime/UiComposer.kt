@@ -41,6 +41,9 @@ open class UiComposer {
     fun startDefaults() {}
     fun endDefaults() {}
     fun defaultsInvalid() = !isSkipping()
+    fun isDefaultsInvalid() = defaultsInvalid()
+    fun endGroup(isNode: Boolean) = end(isNode)
+    fun currentLocalMap() = currentCompositionLocalMap()
 
     fun rememberedValue(): Any? {
         val values = slots.getOrPut(group.path) { ArrayList() }

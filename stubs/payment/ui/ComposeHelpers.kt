@@ -1,7 +1,7 @@
-// Stand-in name for the error list pigeon handlers reply with (class name, text, cause and stack trace).
+// Stand-in name for the error list pigeon handlers reply with (UiHelpers.describeThrowable: class name, text, cause and stack trace).
 package payment.ui
 
 object ComposeHelpers {
     @JvmStatic
-    fun errorDetailsList(e: Throwable): List<Any?> = failures.FailureLists.wrapError(e)
+    fun errorDetailsList(e: Throwable): List<Any?> = app.session2.UiHelpers.describeThrowable(e) as List<Any?>
 }

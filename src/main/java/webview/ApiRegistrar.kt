@@ -42,9 +42,16 @@ open class WebViewCodec : StandardMessageCodec(), ValueCodec {
     override fun decode(message: ByteBuffer): Any? = decodeMessage(message)
 }
 
+/** The instance manager channels' codec, made on first use. */
+class LazyCodec {
+    private val codec by lazy { WebViewCodec() }
+
+    fun getValue(): WebViewCodec = codec
+}
+
 object InstanceManagerCodecs {
     @JvmField
-    val codec: Lazy<WebViewCodec> = lazy { WebViewCodec() }
+    val codec = LazyCodec()
 }
 
 /** The Dart side's removeStrongReference (0) and clear (1) on the instance manager. */
@@ -54,7 +61,7 @@ class InstanceManagerHandler(private val api: InstanceManagerHost, private val k
             if (kind == 0) api.removeStrongReference((message as List<*>)[0] as Long) else api.clear()
             listOf(null)
         } catch (e: Throwable) {
-            failures.FailureLists.wrapError(e)
+            app.session2.UiHelpers.describeThrowable(e)
         }
         reply.reply(result)
     }
@@ -69,7 +76,7 @@ class RemoveReferenceRequest(@JvmField val identifier: Long)
 class ApiRegistrar(@JvmField val messenger: Ud.f_2) {
     @JvmField
     val instanceManager = InstanceManager { identifier ->
-        BasicMessageChannel(messenger, CHANNEL_PREFIX + "PigeonInternalInstanceManager.removeStrongReference", InstanceManagerCodecs.codec.value)
+        BasicMessageChannel(messenger, CHANNEL_PREFIX + "PigeonInternalInstanceManager.removeStrongReference", InstanceManagerCodecs.codec.getValue())
             .send(listOf(identifier), CallbackDispatcher(RemoveReferenceRequest(identifier), 0))
     }
 

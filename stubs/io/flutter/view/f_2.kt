@@ -1,4 +1,4 @@
-// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees), the geolocator's error codes, the pigeon channel error and a compiled toString's last step.
+// Stand-in for the Flutter video player's rotation degrees (codes 1-4 for 0, 90, 180 and 270 degrees), the geolocator's error codes, the pigeon channel error, a composable's unmatched branch and a compiled toString's last step.
 package io.flutter.view
 
 object f_2 {
@@ -29,4 +29,7 @@ object f_2 {
 
     @JvmStatic
     fun n(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
+    /** A composable's unmatched when branch: the group is closed and the branch error returned. */
+    @JvmStatic
+    fun h(key: Int, composer: runtime.UiComposer, isNode: Boolean): Throwable = errors.UnmatchedBranchException().also { composer.endGroup(isNode) }
 }

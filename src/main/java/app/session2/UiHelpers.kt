@@ -1050,7 +1050,7 @@ abstract class UiHelpers {
             // is a blank name.
             val iterator = BuiltinSerializers.map.values.iterator()
             while (iterator.hasNext()) {
-                val serializer = iterator.next() as TypeSerializer
+                val serializer = iterator.next() as TypeSerializer<*>
                 if (serialName == serializer.descriptor().serialName()) {
                     throw IllegalArgumentException(
                         StringFormat.trimIndent(

@@ -4,6 +4,7 @@ import app.channel.EventChannelBinding
 import app.dispatch2.CallbackDispatcher
 import app.messages.MessageChannel
 import app.messaging.ChannelDispatcher
+import app.session2.UiHelpers
 import app.transport.ByteReply
 import flutter.plugin.binding.FlutterPlugin
 import flutter.plugin.binding.FlutterPluginBinding
@@ -30,6 +31,7 @@ class WebViewPlugin : FlutterPlugin {
         val messenger = flutterPluginBinding.flutterAssets
         val registrar = ApiRegistrar(messenger).also { registrar = it }
         val codec = registrar.getCodec()
+        UiHelpers.setUpPigeonHandlers(messenger, registrar.instanceManager)
         for ((method, kind) in hostApis) {
             val api = if (kind == 13) WebStorageApiSetup(registrar) else ProxyApiSetup(registrar)
             BasicMessageChannel(messenger, CHANNEL_PREFIX + method, codec).setMessageHandler(CallbackDispatcher(api, kind))
@@ -42,6 +44,7 @@ class WebViewPlugin : FlutterPlugin {
 
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
         val messenger = flutterPluginBinding.flutterAssets
+        UiHelpers.setUpPigeonHandlers(messenger, null)
         for (method in hostApis.keys + instanceApis.keys) messenger.f(CHANNEL_PREFIX + method, null, null)
         registrar = null
     }

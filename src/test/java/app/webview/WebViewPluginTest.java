@@ -48,4 +48,18 @@ public class WebViewPluginTest {
         host.run("answer:dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage:[\"Bad\", \"no\", null]");
         assertEquals("JavaScriptChannel.postMessage [@128:8, hi]; E app.pigeon.PigeonError: no", host.run("js:8:hi"));
     }
+
+    @Test
+    public void theInstanceManagerDropsInstancesTheDartSideReleases() throws Exception {
+        Host host = new Host();
+        host.run(P + "DownloadListener.pigeon_defaultConstructor:[7]");
+        assertEquals("[null]", host.run(P + "PigeonInternalInstanceManager.removeStrongReference:[7]"));
+        assertEquals("PigeonInternalInstanceManager.removeStrongReference [7]; " + NO_DART + "PigeonInternalInstanceManager.removeStrongReference'.; "
+                + "E Failed to remove Dart strong reference with identifier: 7", host.run("gc:7"));
+        host.run(P + "JavaScriptChannel.pigeon_defaultConstructor:[8, \"Toaster\"]");
+        assertTrue(host.run(P + "PigeonInternalInstanceManager.removeStrongReference:[\"8\"]").startsWith("[ClassCastException, "));
+        assertEquals("[null]", host.run(P + "PigeonInternalInstanceManager.clear:[]"));
+        // After clear the identifier is free again.
+        assertEquals("[null]", host.run(P + "DownloadListener.pigeon_defaultConstructor:[8]"));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip modifiers (A_2) and modifier materializer (q_2) under their renamed names.
+// Stand-in for Compose UI's clip modifiers (A_2), modifier materializer and back handler (q_2) under their renamed names.
 package com.google.android.gms.common.api.internal
 
 import graphics.ShapeSpec
@@ -11,6 +11,9 @@ object A_2 {
 }
 
 object q_2 {
+    /** Compose's BackHandler: the back button runs onBack while enabled (compile-only for the bank-linking error screen). */
+    @JvmStatic fun d(enabled: Boolean, onBack: Any?, composer: Any?, changed: Int, defaults: Int) {}
+
     @JvmStatic fun O(composer: Any?, modifier: UiModifier): UiModifier = modifier
 
     @JvmStatic fun q(modifier: UiModifier, alpha: Float): UiModifier = modifier

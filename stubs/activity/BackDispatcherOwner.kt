@@ -1,0 +1,4 @@
+// Stand-in for AndroidX activity's OnBackPressedDispatcherOwner.
+package activity
+
+interface BackDispatcherOwner

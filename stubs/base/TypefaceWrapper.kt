@@ -1,0 +1,4 @@
+// Stand-in for Compose's AndroidTypeface wrapper.
+package base
+
+class TypefaceWrapper(@JvmField val typeface: android.graphics.Typeface, @JvmField val kind: Int)

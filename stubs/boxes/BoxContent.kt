@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Box scope content call.
+package boxes
+
+object BoxContent {
+    @JvmStatic fun invokeContent(changed: Int, content: lambdas.ComposableLambda, composer: runtime.UiComposer, a: Boolean, b: Boolean) =
+        runtime.RuntimeFunctions.invoke(content, composer)
+}

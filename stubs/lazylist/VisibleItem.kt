@@ -1,0 +1,4 @@
+// Stand-in for the lazy list's visible item info.
+package lazylist
+
+class VisibleItem(@JvmField val index: Int)

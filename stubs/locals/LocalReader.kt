@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ModifierLocalReadScope.
+package locals
+
+interface LocalReader {
+    fun read(key: Any?): Any?
+}

@@ -1,0 +1,21 @@
+// Stand-in names for Compose UI's Modifier, the empty modifier, its node and the alignments UiHelpers' screens use.
+package modifiers
+
+typealias UiModifier = ui.UiModifier
+
+object EmptyModifier {
+    @JvmField val instance: UiModifier = ui.EmptyModifier.INSTANCE
+}
+
+object Alignments {
+    @JvmField val topStart: Any = "TopStart"
+    @JvmField val center: Any = "Center"
+}
+
+open class ModifierNode {
+    @JvmField var attached = false
+    @JvmField var parent: ModifierNode? = null
+    @JvmField var child: ModifierNode? = null
+    @JvmField var kindSet = 0
+    @JvmField var childKindSet = 0
+}

@@ -1,0 +1,4 @@
+// Stand-in for Google Identity's sign-in client options.
+package signin
+
+class SignInSettings
