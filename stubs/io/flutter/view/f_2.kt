@@ -29,6 +29,7 @@ object f_2 {
 
     @JvmStatic
     fun n(builder: StringBuilder, value: Boolean, suffix: String): String = builder.append(value).append(suffix).toString()
+
     /** A composable's unmatched when branch: the group is closed and the branch error returned. */
     @JvmStatic
     fun h(key: Int, composer: runtime.UiComposer, isNode: Boolean): Throwable = errors.UnmatchedBranchException().also { composer.endGroup(isNode) }
