@@ -1,0 +1,6 @@
+// Stand-ins for the payment form's field spec and text transformation that the sheet's form lambdas pass along.
+package fields
+
+interface Spec
+
+interface VisualTransformation
