@@ -1,4 +1,4 @@
-// Stand-ins for Play services' DynamiteModule (no module loads here) and a Material icon holder.
+// Stand-ins for Play services' DynamiteModule (no module loads here), a Material icon holder and AndroidX's ViewBindings.
 package M6
 
 import android.content.Context
@@ -17,4 +17,12 @@ class d_2 private constructor() {
 
 object f_2 {
     @JvmStatic fun x(): Any = "check"
+
+    /** AndroidX ViewBindings.findChildViewById: the view with [id] under one of [root]'s children. */
+    @JvmStatic
+    fun <T : android.view.View> u(root: android.view.View, id: Int): T? {
+        if (root !is android.view.ViewGroup) return null
+        for (i in 0 until root.childCount) root.getChildAt(i).findViewById<T>(id)?.let { return it }
+        return null
+    }
 }
