@@ -1,8 +1,14 @@
-// Stand-in for the Kotlin runtime's Result.throwOnFailure under its renamed facade.
+// Stand-in for the Kotlin runtime's Result.throwOnFailure under its renamed facade, and the payment sheet's setup screen (records its items) merged into it.
 package app.fetch;
 
 public final class ComposeResult {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void SetupScreen(String tag, boolean enabled, functions.Function1 onClick, flows.StateFlow state, java.util.Set keys,
+            java.util.List items, app.ui.ComposeSlot modifier, ui.Composer colors, runtime.Composer composer, int changed) {
+        ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("tag", tag), new kotlin.Pair<>("items", items),
+                new kotlin.Pair<>("selected", state.getValue()), new kotlin.Pair<>("onSelect", onClick), new kotlin.Pair<>("enabled", enabled));
     }
 }
