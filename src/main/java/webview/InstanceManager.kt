@@ -57,6 +57,9 @@ class InstanceManager(private val onFinalize: (Long) -> Unit) {
         weakReferencesToIdentifiers.clear()
     }
 
+    /** Stops polling for collected instances. */
+    fun stopFinalizationListener() = handler.removeCallbacksAndMessages(null)
+
     /** Tells the Dart side about each collected instance, then polls again three seconds later. */
     fun releaseAllFinalizedInstances() {
         handler.removeCallbacksAndMessages(null)

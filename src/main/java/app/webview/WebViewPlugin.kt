@@ -46,6 +46,7 @@ class WebViewPlugin : FlutterPlugin {
         val messenger = flutterPluginBinding.flutterAssets
         UiHelpers.setUpPigeonHandlers(messenger, null)
         for (method in hostApis.keys + instanceApis.keys) messenger.f(CHANNEL_PREFIX + method, null, null)
+        registrar?.instanceManager?.stopFinalizationListener()
         registrar = null
     }
 }
