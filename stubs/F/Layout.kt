@@ -11,7 +11,7 @@ interface c_2 : d_2, f_2
 
 class g_2(@JvmField val space: Float) : c_2
 
-class V_2(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+open class V_2(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
 object j_2 {
     @JvmField val a: d_2 = object : d_2 {}

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0, Function1 and Function2 under their renamed names.
+// Stand-in for Kotlin's Function0 to Function3 under their renamed names.
 package functions
 
 interface Lambda0 : Function0<Any?>
@@ -6,3 +6,7 @@ interface Lambda0 : Function0<Any?>
 interface Lambda1 : kotlin.jvm.functions.Function1<Any?, Any?>
 
 interface BinaryFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
+interface Lambda2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
+interface Lambda3 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -24,3 +24,6 @@ class SpacerMeasure private constructor() : MeasureRule {
         @JvmField val INSTANCE = SpacerMeasure()
     }
 }
+
+/** Compose foundation's PaddingValues as the material defaults name it. */
+class UiState(start: Float, top: Float, end: Float, bottom: Float) : F.V_2(start, top, end, bottom)

@@ -2,13 +2,15 @@
 package runtime
 
 import java.util.WeakHashMap
+import semantics.SemanticsModifiers
 import ui.ClickModifier
 import ui.UiModifier
 import ui.elements
 
 /**
  * Reads these node keys: "text" (a text shown); "label", "value", "error", "onValueChange" (a text field, typed into
- * by its label); "onClick" and "enabled", or a ClickModifier in "modifier" (a control, pressed by the texts inside it).
+ * by its label); "onClick" and "enabled", or a ClickModifier or semantics onClick in "modifier" (a control, pressed by the texts
+ * or semantics contentDescription inside it).
  */
 @Suppress("UNCHECKED_CAST")
 class Screen(private val content: Any?) {
@@ -38,8 +40,9 @@ class Screen(private val content: Any?) {
 
     private fun click(node: Map<String, Any?>): Pair<Boolean, Any?>? {
         node["onClick"]?.let { return Pair(node["enabled"] != false, it) }
-        val modifier = (node["modifier"] as? UiModifier).elements().filterIsInstance<ClickModifier>().firstOrNull() ?: return null
-        return Pair(modifier.enabled && node["enabled"] != false, modifier.onClick)
+        val elements = (node["modifier"] as? UiModifier).elements()
+        elements.filterIsInstance<ClickModifier>().firstOrNull()?.let { return Pair(it.enabled && node["enabled"] != false, it.onClick) }
+        return elements.firstNotNullOfOrNull { (it as? SemanticsModifiers)?.properties?.get("onClick") }?.let { Pair(true, it) }
     }
 
     private fun children(node: Map<String, Any?>) = node["children"] as? List<Map<String, Any?>> ?: emptyList()
@@ -47,7 +50,9 @@ class Screen(private val content: Any?) {
     private fun all(nodes: List<Map<String, Any?>>): List<Map<String, Any?>> = nodes.flatMap { listOf(it) + all(children(it)) }
 
     /** The texts a node shows, itself and inside. */
-    private fun label(node: Map<String, Any?>) = all(listOf(node)).mapNotNull { it["text"]?.toString() }.joinToString(" ")
+    private fun label(node: Map<String, Any?>) = all(listOf(node)).flatMap { n ->
+        listOfNotNull(n["text"]) + (n["modifier"] as? UiModifier).elements().mapNotNull { (it as? SemanticsModifiers)?.properties?.get("contentDescription") }
+    }.joinToString(" ")
 
     private fun describe(node: Map<String, Any?>, inControl: Boolean, out: StringBuilder) {
         val click = click(node)

@@ -1,7 +1,7 @@
 // Stand-in for Compose's runtime Composer: a plain composer that always composes, keeps remembered values by position, composition locals by key and records the nodes it emits.
 package runtime
 
-open class UiComposer {
+open class UiComposer : Composer {
     private class Group(val path: String) {
         var cursor = 0
         val children = HashMap<Int, Int>()
@@ -30,33 +30,33 @@ open class UiComposer {
         groups.addLast(Group("${group.path}/$key.$index"))
     }
     fun startReplaceableGroup(key: Int) = start(key)
-    fun startReplaceGroup(key: Int) = start(key)
-    fun startRestartGroup(key: Int) = start(key)
-    fun end(isNode: Boolean) {
+    override fun startReplaceGroup(key: Int) = start(key)
+    override fun startRestartGroup(key: Int) = start(key)
+    override fun end(isNode: Boolean) {
         if (isNode) node = parents.removeLastOrNull() else if (groups.size > 1) groups.removeLast()
     }
-    fun endRestartGroup(): RestartScope? = RestartScope().also { end(false) }
-    fun isSkipping() = false
-    fun skipToGroupEnd() {}
-    fun startDefaults() {}
-    fun endDefaults() {}
-    fun defaultsInvalid() = !isSkipping()
-    fun isDefaultsInvalid() = defaultsInvalid()
+    override fun endRestartGroup(): RestartScope? = RestartScope().also { end(false) }
+    override fun isSkipping() = false
+    override fun skipToGroupEnd() {}
+    override fun startDefaults() {}
+    override fun endDefaults() {}
+    override fun defaultsInvalid() = !isSkipping()
+    override fun isDefaultsInvalid() = defaultsInvalid()
     fun endGroup(isNode: Boolean) = end(isNode)
     fun currentLocalMap() = currentCompositionLocalMap()
 
-    fun rememberedValue(): Any? {
+    override fun rememberedValue(): Any? {
         val values = slots.getOrPut(group.path) { ArrayList() }
         if (group.cursor == values.size) values.add(ComposerValues.EMPTY)
         return values[group.cursor++]
     }
-    fun updateRememberedValue(value: Any?) { slots[group.path]!![group.cursor - 1] = value }
-    fun changed(value: Any?): Boolean = (rememberedValue() != value).also { updateRememberedValue(value) }
-    fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { updateRememberedValue(value) }
-    fun changedLong(value: Long) = changed(value)
-    fun changedFloat(value: Float) = changed(value)
+    override fun updateRememberedValue(value: Any?) { slots[group.path]!![group.cursor - 1] = value }
+    override fun changed(value: Any?): Boolean = (rememberedValue() != value).also { updateRememberedValue(value) }
+    override fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { updateRememberedValue(value) }
+    override fun changedLong(value: Long) = changed(value)
+    override fun changedFloat(value: Float) = changed(value)
     fun changedInt(value: Int) = changed(value)
-    fun changedBoolean(value: Boolean) = changed(value)
+    override fun changedBoolean(value: Boolean) = changed(value)
 
     fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalKey)?.defaultValue
     fun currentCompositionLocalMap(): Map<Any?, Any?> = HashMap(locals)
@@ -92,7 +92,7 @@ class LocalKey(@JvmField val defaultValue: Any? = null) {
 }
 
 object ComposerValues {
-    @JvmField val EMPTY = Any()
+    @JvmField val EMPTY: Any = ComposerMarkers.EMPTY
 }
 
 object Sentinel {

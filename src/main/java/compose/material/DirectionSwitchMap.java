@@ -4,7 +4,7 @@ public abstract class DirectionSwitchMap {
     public static final int[] $SwitchMap$units$Direction;
 
     static {
-        int[] mapping = new int[units.Direction.values().length];
+        int[] mapping = new int[uiunits.LayoutDirection.values().length];
         try {
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}

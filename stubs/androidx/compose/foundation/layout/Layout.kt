@@ -4,6 +4,9 @@ package androidx.compose.foundation.layout
 import ui.UiModifier
 
 object a_2 {
+    /** PaddingValues(start, top, end) with the bottom left out. */
+    @JvmStatic fun b(start: Float, top: Float, end: Float, defaults: Int) = layout.UiState(start, top, end, 0f)
+
     @JvmStatic fun n(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier = modifier
 
     @JvmStatic fun l(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = modifier
@@ -14,6 +17,9 @@ object a_2 {
 }
 
 object c_2 {
+    /** fillMaxSize(). */
+    @JvmField val c: UiModifier = FillMaxSize()
+
     @JvmStatic fun l(modifier: UiModifier, size: Float): UiModifier = modifier
 
     @JvmStatic fun e(modifier: UiModifier, fraction: Float): UiModifier = modifier
@@ -26,3 +32,5 @@ object c_2 {
 }
 
 class VerticalAlignElement : UiModifier
+
+class FillMaxSize : UiModifier

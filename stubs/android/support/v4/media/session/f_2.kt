@@ -1,4 +1,4 @@
-// Stand-in for a renamed object holding two payment-sheet composables: a state-content wrapper and a form row element.
+// Stand-in for a renamed object holding two payment-sheet composables (a state-content wrapper and a form row element) and Material's string lookup.
 package android.support.v4.media.session
 
 import runtime.UiComposer
@@ -17,4 +17,8 @@ object f_2 {
     ) {
         composer.emit("field" to field, "enabled" to enabled)
     }
+
+    /** Material's own strings by id (navigation menu, close drawer, close sheet, default error). */
+    @JvmStatic
+    fun E(id: Int, composer: runtime.Composer) = listOf("Navigation menu", "Close navigation menu", "Close sheet", "Invalid input")[id]
 }

@@ -1,0 +1,4 @@
+// Stand-in name for Compose's Shape.
+package shapes
+
+interface OutlineShape
