@@ -3,7 +3,7 @@ package T0
 
 import U0.a_2
 
-class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: a_2) : units.ScreenDensity {
+class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: a_2) : density.DensityInfo {
     override fun density() = a
 }
 

@@ -2,5 +2,5 @@
 package closures
 
 class MergedLambda(private val target: Any?, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = 400f * compose.material.DrawerState.requireDensity(target as compose.material.DrawerState).density()
+    override fun invoke(): Any? = 400f * compose.material.DrawerState.requireDensity(target as compose.material.DrawerState).density
 }

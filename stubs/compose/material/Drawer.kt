@@ -43,11 +43,9 @@ class DrawerContentLambda(
     private val scope: scopes.TaskScope, private val drawerContent: functions.Lambda3
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(constraints: Any?, composer: Any?, changed: Any?): Any? {
-        if (state.density == null) state.density = object : units.ScreenDensity {
-            override fun density() = android.content.res.Resources.getSystem().displayMetrics.density
-        }
+        state.density = (composer as runtime.UiComposer).consume(platform.PlatformLocals.density) as units.ScreenDensity
         val open = state.drawerState.currentValue == DrawerValue.Open
-        runtime.RuntimeFunctions.invoke(content, composer as runtime.UiComposer)
+        runtime.RuntimeFunctions.invoke(content, composer)
         DrawerDefaults.DrawerScrim(open, closures.DismissAction {
             if (gesturesEnabled && state.drawerState.confirmValueChange(DrawerValue.Closed) == true) state.drawerState.currentValue = DrawerValue.Closed
         }, object : functions.Lambda0 { override fun invoke() = if (open) 1f else 0f }, scrimColor, composer, 0)
