@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.deferred.LinkAccountPickerState;
+import app.deferred.ReducerAction;
 import app.linking.LinkViewModel;
 import app.repository.AccountRepository;
 import app.ui3.Markdown;
@@ -57,6 +59,20 @@ public class SignUpPaneTest {
         link.primaryText.setValue("110000000");
         link.submit();
         assertEquals("ba_00006789", ((app.linking.PaymentAccountHolder) link.getLinkAsync().getValue().getOrNull()).paymentAccount.getId());
+    }
+
+    @Test
+    public void paneReducersReplaceOneField() {
+        LinkAccountPickerState picker = new LinkAccountPickerState(async.NotStarted.INSTANCE, async.NotStarted.INSTANCE, null);
+        Success<String> accounts = new Success<>("fca_1");
+        assertEquals(new LinkAccountPickerState(accounts, async.NotStarted.INSTANCE, null), new ReducerAction(1).invoke(picker, accounts));
+        assertEquals(new LinkAccountPickerState(async.NotStarted.INSTANCE, accounts, null), new ReducerAction(0).invoke(picker, accounts));
+        assertEquals(new manual.ManualEntryState(async.NotStarted.INSTANCE, async.NotStarted.INSTANCE, async.NotStarted.INSTANCE),
+                new ReducerAction(13).invoke(new manual.ManualEntryState(), accounts));
+        assertEquals(new success.SuccessState(accounts), new ReducerAction(21).invoke(null, accounts));
+        assertEquals(true, new ReducerAction(5).invoke(false, false));
+        assertEquals(false, new ReducerAction(5).invoke(true, false));
+        assertEquals(new app.fields.FieldValue("1234", true), new ReducerAction(28).invoke(true, "1234"));
     }
 
     @Test
