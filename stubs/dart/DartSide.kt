@@ -72,10 +72,11 @@ class DartSide(private val executor: Md.i_2) {
         return reply
     }
 
-    /** A BasicMessageChannel message, as pigeon sends its arguments list. */
+    /** A BasicMessageChannel message, as pigeon sends its arguments list (its ints in 64 bits), or a plain message. */
     fun send(channel: String, message: Any?): Reply {
         val reply = Reply()
-        executor.dispatch(channel, pigeonCodec.encodeMessage(message)) { answer ->
+        val messageCodec = if (channel.startsWith("dev.flutter.pigeon.")) pigeonCodec else codec
+        executor.dispatch(channel, messageCodec.encodeMessage(message)) { answer ->
             reply.value = codec.decodeMessage(answer)
             reply.done = true
         }

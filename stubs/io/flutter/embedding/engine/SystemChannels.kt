@@ -85,9 +85,9 @@ class SystemChannels(context: Context, messenger: Md.i_2) {
 
         private fun send(nodeId: Any?, type: Int) {
             val host = view ?: return
-            val manager = host.context.getSystemService(AccessibilityManager::class.java)!!
-            if (nodeId !is Int || !manager.isEnabled) return
-            manager.sendAccessibilityEvent(AccessibilityEvent(type).apply { setSource(host, nodeId); packageName = host.context.packageName })
+            val manager = activity!!.getSystemService(AccessibilityManager::class.java)!!
+            if (nodeId !is Number || !manager.isEnabled) return
+            manager.sendAccessibilityEvent(AccessibilityEvent(type).apply { setSource(host, nodeId.toInt()); packageName = host.context.packageName })
         }
     }
 

@@ -40,8 +40,9 @@ public class SystemChannelsTest {
         assertEquals("null", host.run("method:flutter/scribe:Scribe.startStylusHandwriting"));
         host.run("accessibility:on");
         host.run("message:flutter/accessibility:{\"type\":\"announce\",\"data\":{\"message\":\"Saved\"}}");
+        host.run("message:flutter/accessibility:{\"type\":\"tap\",\"nodeId\":4,\"data\":{}}");
         assertEquals("null", host.run("message:flutter/accessibility:{\"data\":{}}"));
-        assertEquals("accessibility on, sent [TYPE_ANNOUNCEMENT [Saved]]", host.run("accessibility:events"));
+        assertEquals("accessibility on, sent [TYPE_ANNOUNCEMENT [Saved], TYPE_VIEW_CLICKED]", host.run("accessibility:events"));
     }
 
     @Test
