@@ -26,3 +26,12 @@ object f_2 {
         return null
     }
 }
+
+interface b_2 {
+    fun h(context: Context, name: String): Int
+    fun d(context: Context, name: String, load: Boolean): Int
+}
+
+interface c_2 {
+    fun a(context: Context, name: String, versions: b_2): G2.l_2
+}

@@ -1,4 +1,4 @@
 // Stand-in name for Kotlin's Pair.
 package core
 
-typealias KeyValue = Pair<Any?, Any?>
+typealias KeyValue = kotlin.Pair<Any?, Any?>

@@ -2,6 +2,13 @@
 package durations;
 
 public final class TimeSpan {
+    /** The duration in nanoseconds. */
+    public final long duration;
+
+    public TimeSpan(long duration) {
+        this.duration = duration;
+    }
+
     /** The boxed duration's raw value. */
     public static long rawValue(long raw) {
         return raw;

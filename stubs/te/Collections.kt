@@ -15,6 +15,18 @@ object l_2 {
 
     @JvmStatic
     fun R0(items: List<Any?>) = items.firstOrNull()
+
+    @JvmStatic
+    fun W0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, CharSequence>?, mask: Int) =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+}
+
+object k_2 {
+    @JvmStatic fun f0(items: Array<out Any?>) = items.filterNotNull()
+}
+
+object u_2 {
+    @JvmField val a: Map<Any?, Any?> = collections.EmptyMap
 }
 
 /** Kotlin's ArrayDeque, as the char array pool keeps it. */

@@ -1,8 +1,10 @@
-// Stand-ins for the Maps SDK's camera-update delegate holder and Compose Material's disabled content alpha.
+// Stand-ins for the Maps SDK's camera-update delegate holder, Compose Material's disabled content alpha and Kotlin's coerceIn.
 package wg
 
 object b_2 {
     @JvmField var b: W6.h_2? = null
+
+    @JvmStatic fun p(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 
     @JvmStatic fun D(changed: Int, composer: T.q_2): Float = 0.38f
 }

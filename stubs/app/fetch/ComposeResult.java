@@ -6,6 +6,10 @@ public final class ComposeResult {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void SetupScreen(String tag, boolean enabled, functions.Function1 onClick, flows.StateFlow state, java.util.Set keys,
             java.util.List items, app.ui.ComposeSlot modifier, ui.Composer colors, runtime.Composer composer, int changed) {
         ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("tag", tag), new kotlin.Pair<>("items", items),

@@ -15,6 +15,18 @@ class Stripe {
         callback.onSuccess(intent)
     }
 
+    /**
+     * Answers an API request from the intents it holds, found by the client secret in the params or by id: reading,
+     * refreshing or confirming one answers it as it was put (it never gets paid here); anything else is not found.
+     */
+    fun request(method: String, path: String, params: Map<String, Any?>): ResponseModel {
+        val parts = path.split("/")
+        val intent = if (parts[0] == "payment_intents") intents[params["client_secret"]] ?: intents.values.firstOrNull { it.id == parts.getOrNull(1) } else null
+        return intent ?: throw InvalidRequestError(
+            404, 10, ErrorBody("invalid_request_error", "No such ${parts[0].removeSuffix("s")}: '${parts.getOrNull(1) ?: method}'", "resource_missing", null), null, null, null
+        )
+    }
+
     companion object {
         /** The intents the service holds, by client secret. */
         @JvmField

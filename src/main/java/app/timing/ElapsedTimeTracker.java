@@ -12,6 +12,10 @@ public final class ElapsedTimeTracker implements DurationTracker {
     public static final ElapsedTimeTracker INSTANCE = new ElapsedTimeTracker();
     public final LinkedHashMap startTimes = new LinkedHashMap();
 
+    public final void start(TrackingKey key) {
+        startTimes.put(key, SystemClock.uptimeMillis());
+    }
+
     public final TimeSpan stop(TrackingKey key) {
         Long start = (Long) startTimes.remove(key);
         if (start != null) {

@@ -21,7 +21,7 @@ public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Ge.e
     @Override
     public final Object invoke(Object o, Object o1) {
         LoadPaymentMethodsContinuation continuation = (LoadPaymentMethodsContinuation) create(o, (we.c_2) o1);
-        se.y_2 unit = se.y_2.a;
+        Object unit = se.y_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }

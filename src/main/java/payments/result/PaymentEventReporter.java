@@ -44,7 +44,7 @@ public final class PaymentEventReporter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.checkResult(obj);
         NavigationController navigationController = this.controller;
         // The logged map holds the three boolean flags plus the event's extra params. With

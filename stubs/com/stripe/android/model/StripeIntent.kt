@@ -2,7 +2,10 @@
 package com.stripe.android.model
 
 interface StripeIntent {
-    enum class Status { Canceled, Processing, RequiresAction, RequiresConfirmation, RequiresPaymentMethod, Succeeded, RequiresCapture }
+    enum class Status(@JvmField val a: String) {
+        Canceled("canceled"), Processing("processing"), RequiresAction("requires_action"), RequiresConfirmation("requires_confirmation"),
+        RequiresPaymentMethod("requires_payment_method"), Succeeded("succeeded"), RequiresCapture("requires_capture")
+    }
 
     enum class NextActionType { RedirectToUrl, DisplayOxxoDetails, DisplayBoletoDetails, DisplayKonbiniDetails, VerifyWithMicrodeposits, DisplayMultibancoDetails }
 

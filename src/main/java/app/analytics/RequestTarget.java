@@ -1,0 +1,6 @@
+package app.analytics;
+
+/** Where a RequestRunner sends its requests. */
+public interface RequestTarget {
+    String url();
+}

@@ -1,0 +1,7 @@
+package app.timing;
+
+/** What a DurationTracker times. */
+public enum TrackingKey {
+    Loading,
+    Checkout
+}

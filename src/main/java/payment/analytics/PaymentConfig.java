@@ -1,0 +1,20 @@
+package payment.analytics;
+
+import analytics.AnalyticsSender;
+import app.payment2.AnalyticsEvents;
+import events.Options;
+
+/** Reports the customer sheet's events: each becomes an analytics request that the executor sends. */
+public final class PaymentConfig {
+    public final AnalyticsSender analyticsRequestExecutor;
+    public final AnalyticsEvents analyticsRequestFactory;
+
+    public PaymentConfig(AnalyticsSender analyticsRequestExecutor, AnalyticsEvents analyticsRequestFactory) {
+        this.analyticsRequestExecutor = analyticsRequestExecutor;
+        this.analyticsRequestFactory = analyticsRequestFactory;
+    }
+
+    public void onEvent(Options event) {
+        new LoadPaymentMethodsContinuation(this, event, null).invoke(null, null);
+    }
+}
