@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding values and two payment-sheet lambdas under their renamed names.
+// Stand-in for Compose's padding values, two payment-sheet lambdas, animated-content scopes and fades under their renamed names.
 package A
 
 interface l0_2
@@ -9,4 +9,16 @@ class k_2(vararg val args: Any?) : Ge.f_2 {
 
 class s_2(vararg val args: Any?) : Ge.c_2 {
     override fun invoke(p1: Any?): Any? = Unit
+}
+
+/** AnimatedContentScope and AnimatedContentTransitionScope. */
+interface p_2
+
+interface u_2
+
+/** fadeIn (c) and fadeOut (d) of an animation spec. */
+object S_2 {
+    @JvmStatic fun c(spec: Any?, defaults: Int) = app.compose.TransitionData(fade = app.compose.Fade(0f, spec))
+
+    @JvmStatic fun d(spec: Any?, defaults: Int) = app.compose.TransitionData(fade = app.compose.Fade(0f, spec))
 }

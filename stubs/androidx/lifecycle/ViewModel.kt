@@ -8,6 +8,9 @@ import kotlinx.coroutines.SupervisorJob
 
 open class ViewModel {
     internal val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
+    /** Called when the view model's store is cleared. */
+    open fun onCleared() {}
 }
 
 object k0_2 {

@@ -1,4 +1,13 @@
-// Stand-in for AndroidX's SavedStateHandle.
+// Stand-in for AndroidX's SavedStateHandle (also under its renamed name i0_2): values by key that outlive the process.
 package androidx.lifecycle
 
-class i0_2
+open class SavedStateHandle {
+    private val values = HashMap<String, Any?>()
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = values[key] as T?
+
+    operator fun <T> set(key: String, value: T?) { values[key] = value }
+}
+
+class i0_2 : SavedStateHandle()

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's enter/exit transition parts and visibility states.
 package app.compose
 
-class Fade
+class Fade(@JvmField val alpha: Float, @JvmField val animationSpec: Any?)
 class Slide
 class ChangeSize
 class Scale
