@@ -26,3 +26,6 @@ class RegularSeq<E>(private val items: List<E>) : ReadOnlyList<E>() {
     override val size get() = count
     override fun get(index: Int) = items[index]
 }
+
+/** The collections library's immutable list under another renamed name. */
+abstract class ImmutableSeq<E> : ReadOnlyList<E>()

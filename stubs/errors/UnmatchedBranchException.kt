@@ -2,3 +2,5 @@
 package errors
 
 class UnmatchedBranchException : NoWhenBranchMatchedException()
+
+class NoBranchMatchedException : NoWhenBranchMatchedException()

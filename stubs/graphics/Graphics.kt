@@ -31,3 +31,7 @@ object GraphicsFunctions {
         return mix(24).let { ((a * 255f + 0.5f).toLong() shl 56) } or mix(16) or mix(8) or mix(0)
     }
 }
+
+class LinearBrush(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int)
+
+class SweepBrush(@JvmField val center: Long, @JvmField val colors: List<*>)

@@ -4,3 +4,5 @@ package loading
 class LoadRequest
 
 class LoadOutcome(@JvmField val data: Any?)
+
+interface LoadEventListener

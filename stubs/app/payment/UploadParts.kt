@@ -53,7 +53,12 @@ abstract class BaseSettings(@JvmField val measurement: AppMeasurement) {
     fun checkInitialized() = check(initialized) { "Not initialized" }
 }
 
+interface FlagSupplier {
+    fun get(): Any
+}
+
 object UploadFlags {
+    @JvmField val flags: List<UploadFlag> = ArrayList()
     @JvmField val SGTM_ENABLED = UploadFlag(false)
     @JvmField val SGTM_MIN_LATENCY = UploadFlag(5000L)
     @JvmField val TRIGGER_URI_TTL = UploadFlag(0L)

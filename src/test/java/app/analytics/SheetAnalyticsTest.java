@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.AnalyticsSender;
 import app.network.NetworkClient;
+import app.payment.PaymentUtils;
+import app.processing.PaymentMethodSelected;
+import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import selection.CreatedPaymentSelection;
+import selection.GooglePaySelection;
+import selection.LinkInlineSelection;
 import app.payment2.AnalyticsEvents;
 import app.timing.ElapsedTimeTracker;
 import app.timing.TrackingKey;
@@ -46,6 +52,16 @@ public class SheetAnalyticsTest {
             reporter.onEvent(new AnalyticsEvent(-1));
             assertTrue(server.next().contains("&event=cs_select_payment_method_screen_removepm_success&os_name"));
         }
+    }
+
+    @Test
+    public void selectionsAndModesNameTheEvents() {
+        assertEquals("googlepay", PaymentUtils.analyticsValue(new GooglePaySelection()));
+        assertEquals("savedpm", PaymentUtils.analyticsValue(new PaymentMethodSelected()));
+        assertEquals("link", PaymentUtils.analyticsValue(new LinkInlineSelection()));
+        assertEquals("newpm", PaymentUtils.analyticsValue(new CreatedPaymentSelection()));
+        assertEquals("unknown", PaymentUtils.analyticsValue(null));
+        assertEquals("mc_custom_sheet_savedpm_show", PaymentUtils.eventName(EventReporter$Mode.Custom, "sheet_savedpm_show"));
     }
 
     @Test

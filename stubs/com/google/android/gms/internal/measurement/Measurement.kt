@@ -13,3 +13,12 @@ interface zzo
 fun interface zzcy {
     fun zze(bundle: android.os.Bundle)
 }
+
+/** Measurement's upload flags read through PaymentUtils (no flag service here: the defaults). */
+object zzpb {
+    @JvmStatic fun zzan(): Boolean = false
+    @JvmStatic fun zzas(): Boolean = false
+    @JvmStatic fun zzT(): Long = 100L
+    @JvmStatic fun zzp(): Long = 1000L
+    @JvmStatic fun zzu(): Long = 500L
+}

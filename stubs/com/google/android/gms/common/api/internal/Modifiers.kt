@@ -5,6 +5,9 @@ import graphics.ShapeSpec
 import ui.UiModifier
 
 object A_2 {
+    /** Compose's Offset(x, y): the two floats packed in a long. */
+    @JvmStatic fun s(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
     @JvmStatic fun E(modifier: UiModifier): UiModifier = modifier
 
     @JvmStatic fun D(modifier: UiModifier, shape: ShapeSpec): UiModifier = modifier

@@ -1,0 +1,4 @@
+package selection;
+
+public final class GooglePaySelection extends Selection {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' Supplier under its renamed name.
+package tasks
+
+interface ValueSource {
+    fun get(): Any
+}
