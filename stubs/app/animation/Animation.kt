@@ -24,3 +24,6 @@ object AnimationSpecs {
 object VisibilityThresholds {
     val DEFAULT = app.units.PixelSize(com.bumptech.glide.SizePacking.pack(1, 1))
 }
+
+/** Compose's Transition: the state it goes to. */
+class AnimationTransition(@JvmField var targetState: Any?)

@@ -7,3 +7,7 @@ class ChangeSize
 class Scale
 
 enum class ExitState { PreEnter, Visible, PostExit }
+
+typealias EnterTransition = TransitionData
+
+typealias ExitTransition = TransitionData
