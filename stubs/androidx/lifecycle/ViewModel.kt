@@ -16,3 +16,5 @@ open class ViewModel {
 object k0_2 {
     @JvmStatic fun j(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+val ViewModel.viewModelScope: CoroutineScope get() = k0_2.j(this)

@@ -4,6 +4,7 @@ package app.collections
 object CollectionUtils {
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
     @JvmStatic fun flatten(lists: List<*>): List<Any?> = lists.flatMap { it as Iterable<*> }
+    @JvmStatic fun <T> pickOrNull(items: List<T>): T? = items.singleOrNull()
 }
 
 object ListUtils {

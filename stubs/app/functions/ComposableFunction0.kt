@@ -1,4 +1,4 @@
 // Stand-in for Kotlin's Function0 under its renamed name.
 package app.functions
 
-interface ComposableFunction0<out R> : Function0<R>
+interface ComposableFunction0 : Function0<Any?>

@@ -6,6 +6,10 @@ import challenge.ChallengeParseException
 import connections.ConnectionsEvent
 
 object e_2 {
+    /** The payment SDK's StripeException.create: the error as reported. */
+    @JvmStatic
+    fun E(error: Throwable): Throwable = error
+
     /** Compose UI's painterResource. */
     @JvmStatic
     fun u0(id: Int, composer: Any?): Any = painterResource(id, composer)

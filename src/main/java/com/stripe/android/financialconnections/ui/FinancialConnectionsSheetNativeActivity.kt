@@ -57,4 +57,6 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
             }
         }
     }
+
+    fun k() = app.financial.NativeSheetViewModel(viewModel)
 }
