@@ -1,0 +1,4 @@
+// Stand-in for the bank-linking SDK's session model.
+package model
+
+class Session
