@@ -6,6 +6,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object Options {
+    /** A list field written value by value (Parcel.writeList), as SafeParcelWriter.writeList does. */
+    class ValueList(val items: List<*>)
+
     @JvmStatic
     fun writeHeader(parcel: Parcel, id: Int, size: Int) {
         if (size >= 0xFFFF) {
@@ -72,6 +75,7 @@ object Options {
                 is ByteArray -> writeByteArray(parcel, id, value, false)
                 else -> block(parcel, id, value, false) {
                     when (value) {
+                        is ValueList -> parcel.writeList(value.items)
                         is IntArray -> parcel.writeIntArray(value)
                         is FloatArray -> parcel.writeFloatArray(value)
                         is Array<*> -> parcel.writeStringArray(value as Array<String?>)

@@ -117,7 +117,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 val entries = ArrayList<AccountEntry>(count)
                 var index = 0
                 while (index != count) {
-                    index = ListUtil.readItemInto(AccountEntry.CREATOR, parcel, entries, index, 1)
+                    index = ListUtil.readParcelableInto(AccountEntry.CREATOR, parcel, entries, index, 1)
                 }
                 return WalletItem(geoPoint, entries)
             }
@@ -127,7 +127,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 val values = LinkedHashSet<String>(setSize)
                 var index = 0
                 while (index != setSize) {
-                    index = ListUtil.readValueInto(parcel, values, index, 1)
+                    index = ListUtil.readStringInto(parcel, values, index, 1)
                 }
                 val name = parcel.readString()
                 val primaryNumber = parcel.readInt()
@@ -247,7 +247,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 val extras = ArrayList<ExtraBundle>(count)
                 var index = 0
                 while (index != count) {
-                    index = ListUtil.readItemInto(ExtraBundle.CREATOR, parcel, extras, index, 1)
+                    index = ListUtil.readParcelableInto(ExtraBundle.CREATOR, parcel, extras, index, 1)
                 }
                 return ContactList(name, label, description, note, extras)
             }

@@ -3,18 +3,12 @@ package app.payment
 import android.os.Parcel
 import android.os.Parcelable
 import app.codec.ParcelCreatorFactory
+import app.parcelio.writeOptional
 import session.events.AddressDetails
 import session.events.ProviderMetadata
 
 // Billing details, accounts and card references of a payment configuration; each writes what its kind of
 // ParcelCreatorFactory reads (a nullable parcelable as 0, or 1 and its fields).
-
-private fun Parcel.writeOptional(value: Parcelable?, flags: Int) {
-    if (value == null) writeInt(0) else {
-        writeInt(1)
-        value.writeToParcel(this, flags)
-    }
-}
 
 private fun Parcel.writeStrings(values: Set<Any>) {
     writeInt(values.size)
@@ -28,10 +22,7 @@ data class BillingDetailsInput(val type: String?, val address: AddressDetails?, 
         dest.writeString(type)
         dest.writeOptional(address, flags)
         dest.writeString(name)
-        if (attach == null) dest.writeInt(0) else {
-            dest.writeInt(1)
-            dest.writeInt(if (attach) 1 else 0)
-        }
+        dest.writeOptional(attach)
     }
 
     companion object {

@@ -62,6 +62,26 @@ import payments.BillingAddress;
 import session.events.AddressDetails;
 import session.events.ProviderMetadata;
 import session.events.RequestHeader;
+import app.core.StateHolder;
+import app.model.AccountDetails;
+import app.model.AccountKind;
+import app.model.AccountProfile;
+import app.model.CardBrand;
+import app.model.ContactList;
+import app.model.CustomerProfile;
+import app.model.CustomerWrapper;
+import app.model.ExtraBundle;
+import app.model.ItemList;
+import app.model.PayoutKind;
+import app.model.PayoutStatus;
+import app.model.PersonDetails;
+import app.model.TokenSource;
+import app.model.VerificationDocument;
+import app.model.VerificationState;
+import app.parcel.MultiParcelCreator;
+import app.parcel.PlaceList;
+import app.parcel.PlaceMarker;
+import java.util.LinkedHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -261,5 +281,36 @@ public class ParcelRoundTripTest {
         ParcelableBundleHolder holder = roundTrip(new ParcelableBundleHolder(new ParcelableMeta(values), new RequestHeader("User-Agent", "app")), new ParcelCreatorFactory(40));
         assertEquals("sheet", holder.getPayload().getValues().getString("source"));
         assertEquals(new RequestHeader("User-Agent", "app"), holder.getHeader());
+    }
+
+    @Test
+    public void accountAndCustomerCreatorReadsEachKind() {
+        PlaceList places = new PlaceList(new ArrayList<>(Arrays.asList(new LatLng(1, 2), new LatLng(3, 4))), Arrays.asList("hole", 5), 2.5f, 0xff0000ff, 0, 1f,
+                true, false, true, 2, new ArrayList<>(Arrays.asList(new PlaceMarker("A", new LatLng(1, 2)))));
+        assertEquals(places, roundTrip(places, PlaceList.CREATOR));
+
+        StateHolder state = new StateHolder("scroll");
+        state.tag = 12;
+        StateHolder stateBack = roundTrip(state, StateHolder.CREATOR);
+        assertEquals("scroll", stateBack.getKey());
+        assertEquals(12, stateBack.tag);
+
+        PersonDetails person = new PersonDetails(12, null, "a", null, "c", "d", "e", "f", "g", "h", "i", "j", CardBrand.Unknown, null, "k", "l", "m", "n", "o", "p", AccountKind.Company);
+        assertEquals(person, roundTrip(person, PersonDetails.CREATOR));
+        LinkedHashMap<String, String> extras = new LinkedHashMap<>();
+        extras.put("plan", "pro");
+        AccountProfile profile = new AccountProfile(CardBrand.Unknown, new LinkedHashSet<>(Arrays.asList("x", "y")), "Ann", 1, 2, null, "t",
+                new AccountDetails("1 rue", null, "Paris", null, "75001", "FR"), null, null, extras);
+        assertEquals(profile, roundTrip(profile, AccountProfile.CREATOR));
+        CustomerProfile customer = new CustomerProfile(null, "Ann", null, "l", null, "n", false, true, null, "a@b.test", new TokenSource("tok_1"),
+                VerificationState.Verified, new VerificationDocument(null, "front", null, "id", "ok"), null, null);
+        assertEquals(customer, roundTrip(customer, CustomerProfile.CREATOR));
+
+        ContactList contact = new ContactList("Ann", null, "d", null, Arrays.asList(new ExtraBundle(PayoutStatus.Paid, PayoutKind.Instant), new ExtraBundle(PayoutStatus.Failed, PayoutKind.Standard)));
+        assertEquals(contact, roundTrip(contact, ContactList.CREATOR));
+        assertEquals(new ItemList(Arrays.asList(contact, null)), roundTrip(new ItemList(Arrays.asList(contact, null)), ItemList.CREATOR));
+        // Any kind past the last reads a customer wrapper.
+        Object wrapper = roundTrip(new CustomerWrapper(contact, "cus_1"), new MultiParcelCreator(77));
+        assertEquals(new CustomerWrapper(contact, "cus_1"), wrapper);
     }
 }
