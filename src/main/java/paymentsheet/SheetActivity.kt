@@ -3,12 +3,11 @@ package paymentsheet
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.ui2.PaymentSheetScreen
+import app.deferred.ScreenLambda
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import paymentsheet.compose.PaymentSheetActivity
-import runtime.UiComposer
 import viewmodel.PaymentSheetResult
 import viewmodel.PaymentSheetViewModel
 
@@ -27,7 +26,8 @@ class SheetActivity : PaymentSheetActivity() {
         handled = error != null
         super.onCreate(savedInstanceState)
         val model = viewModel ?: return finishWith(PaymentSheetResult.Failed(error!!.message!!))
-        setContent { composer, changed -> PaymentSheetScreen(model, composer as UiComposer, changed as Int) }
+        val screen = ScreenLambda(model, null, null, null, null, null, null, null, 0)
+        setContent { composer, changed -> screen.invoke(composer, changed) }
         model.scope.launch { finishWith(model.result.filterNotNull().first()) }
     }
 

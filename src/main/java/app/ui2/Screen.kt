@@ -22,3 +22,8 @@ fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, composer: UiComposer, c
     val pay = viewModel.payLabel.value.resolve(viewModel.application)
     Button({ viewModel.checkout() }, idle && screen.state.value != null, composer) { c, _ -> Text(pay, c as UiComposer) }
 }
+
+/** The sheet as ScreenLambda (kind 2) composes it: the other arguments are the defaults the sheet draws without. */
+fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, selection: payment.PaymentSelection?, sourceState: data.SourceState?,
+    source: data.DataSource?, selection2: payment.PaymentSelection?, handler: handler.EventHandler?, entry: entry.Entry?,
+    modifier: modifier.Modifier?, composer: app.bridge.Composer, changed: Int) = PaymentSheetScreen(viewModel, composer as UiComposer, changed)

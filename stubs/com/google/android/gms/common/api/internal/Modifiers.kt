@@ -17,6 +17,10 @@ object q_2 {
     /** Compose's BackHandler: the back button runs onBack while enabled (compile-only for the bank-linking error screen). */
     @JvmStatic fun d(enabled: Boolean, onBack: Any?, composer: Any?, changed: Int, defaults: Int) {}
 
+    /** The payment SDK's selection sheet that ScreenLambda kind 1 draws (compile-only). */
+    @JvmStatic fun a(state: state.StateHolder?, onSelect: Any?, onEdit: Any?, onAdd: Any?, onDismiss: Any?, onBack: Any?, onClose: Any?,
+        onRemove: Any?, composer: Any?, changed: Int) {}
+
     @JvmStatic fun O(composer: Any?, modifier: UiModifier): UiModifier = modifier
 
     @JvmStatic fun q(modifier: UiModifier, alpha: Float): UiModifier = modifier

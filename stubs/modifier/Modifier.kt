@@ -1,0 +1,4 @@
+// Name of Compose's Modifier that ScreenLambda kind 2 passes along.
+package modifier
+
+interface Modifier : ui.UiModifier
