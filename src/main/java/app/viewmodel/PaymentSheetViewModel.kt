@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The sheet's one view model, under the name this package's callers use. */
+typealias PaymentSheetViewModel = viewmodel.PaymentSheetViewModel
