@@ -12,19 +12,21 @@ class CardParams(@JvmField val brand: Any?, @JvmField val number: String?, @JvmF
     fun toParamMap() = params
 }
 
-class CardWidget(@JvmField val paymentMethodCard: Any?, @JvmField val cardParams: CardParams?)
+class CardWidget(@JvmField var paymentMethodCard: Any?, @JvmField var cardParams: CardParams?)
 
-class CardNumberInput(@JvmField val cardBrand: Any?)
+class CardNumberInput(@JvmField var cardBrand: Any?)
 
 class CardBinding(@JvmField val cardNumberInput: CardNumberInput, @JvmField val cvcInput: Any?, @JvmField val expiryInput: Any?)
 
-class CardFieldView(@JvmField val binding: CardBinding, @JvmField val cardWidget: CardWidget) {
+class CardFieldView @JvmOverloads constructor(@JvmField val binding: CardBinding, @JvmField val cardWidget: CardWidget,
+        private val send: (Map<String, Any?>, Boolean) -> Unit = { _, _ -> }) {
     @JvmField var complete = false
     @JvmField val details = HashMap<String, Any?>()
     @JvmField var paymentMethodCard: Any? = null
     @JvmField var billingAddress: payments.BillingAddress? = null
 
-    fun sendDetails() {}
+    /** Hands the card's details and whether it is complete to the Dart side. */
+    fun sendDetails() = send(details, complete)
 
     companion object {
         @JvmStatic

@@ -9,9 +9,6 @@ import io.flutter.plugin.common.MethodChannel
 class ActivityBinding(@JvmField val target: Any?, @JvmField val kind: Int) : MethodChannel.MethodCallHandler {
     @JvmField var callback: Any? = null
 
-    // Platform views by id; a view type is created by the factory a plug-in registered for it.
-    private val views = HashMap<Int, View>()
-
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         if (kind != 6) return result.notImplemented()
         when (call.method) {
@@ -42,5 +39,7 @@ class ActivityBinding(@JvmField val target: Any?, @JvmField val kind: Int) : Met
         /** The platform-view factories plug-ins registered, by view type. */
         @JvmField val factories = HashMap<String, (Context, Int) -> View>()
         @JvmField var context: Context? = null
+        /** Platform views by id; a view type is created by the factory a plug-in registered for it. */
+        @JvmField val views = LinkedHashMap<Int, View>()
     }
 }

@@ -37,6 +37,7 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
         channel = MethodChannel(flutterPluginBinding.flutterAssets, "flutter.stripe/payments").also {
             it.setMethodCallHandler { call, result -> onMethodCall(call, result) }
         }
+        CardFieldFactory.register(flutterPluginBinding.flutterAssets)
     }
 
     private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {

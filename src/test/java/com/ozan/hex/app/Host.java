@@ -29,15 +29,20 @@ import org.robolectric.shadows.ShadowLog;
 import webview.ApiRegistrar;
 import webview.JavaScriptChannel;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import app.binding.ActivityBinding;
 import dart.DartSide;
 import dart.Reply;
 import dart.Tagged;
 import imagepicker.ImagePickerPlugin;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.JSONMessageCodec;
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -161,12 +166,23 @@ public final class Host {
         String[] parts = call.split(":", 2);
         switch (parts[0]) {
             case "screen":
+                if (Screen.of(top()) == null && !ActivityBinding.views.isEmpty()) return platformFields(null, null);
                 return top().getClass().getSimpleName() + "\n" + screen().show();
             case "press":
                 screen().press(parts[1]);
                 return "pressed " + parts[1];
             case "type": {
                 String[] t = parts[1].split(":", 2);
+                if (Screen.of(top()) == null && !ActivityBinding.views.isEmpty()) {
+                    int from = sentCount();
+                    String out = platformFields(t[0], t[1]);
+                    List<Pair<String, ByteBuffer>> sent = activity().flutterEngine.getDartExecutor().getSentToDart();
+                    for (Pair<String, ByteBuffer> m : sent.subList(from, sent.size())) {
+                        MethodCall c = StandardMethodCodec.INSTANCE.decodeMethodCall(m.getSecond().duplicate());
+                        out += "\nto Dart " + m.getFirst() + " " + c.method + " " + c.arguments;
+                    }
+                    return out;
+                }
                 screen().type(t[0], t[1]);
                 return "typed " + t[1] + " into " + t[0];
             }
@@ -275,6 +291,28 @@ public final class Host {
             default:
                 throw new IllegalArgumentException("unknown call " + call);
         }
+    }
+
+    /** The text fields of the platform views (hint, value, error); types TEXT into the one whose hint is LABEL first. */
+    private String platformFields(String label, String text) {
+        boolean found = false;
+        StringBuilder out = new StringBuilder(label == null ? "platform views" : "typed " + text + " into " + label);
+        for (View root : ActivityBinding.views.values()) {
+            List<View> todo = new ArrayList<>(List.of(root));
+            while (!todo.isEmpty()) {
+                View view = todo.remove(0);
+                if (view instanceof ViewGroup group) for (int i = group.getChildCount() - 1; i >= 0; i--) todo.add(0, group.getChildAt(i));
+                if (!(view instanceof EditText field)) continue;
+                if (label != null && !found && label.equals(String.valueOf(field.getHint()))) {
+                    field.setText(text);
+                    found = true;
+                }
+                if (label == null) out.append("\nfield ").append(field.getHint()).append(": ").append(field.getText())
+                        .append(field.getError() == null ? "" : " (error: " + field.getError() + ")");
+            }
+        }
+        if (label != null && !found) out.append(" (no field)");
+        return out.toString();
     }
 
     public ApiRegistrar webview() {
