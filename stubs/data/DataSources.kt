@@ -1,6 +1,8 @@
-// Stand-ins for the sheet's data source and its state that ScreenLambda kind 2 passes along (compile-only).
+// Stand-ins for the sheet's data source, its state and repository that ScreenLambda and SourceHolder pass along (compile-only).
 package data
 
 interface DataSource
 
 class SourceState(@JvmField val source: DataSource?)
+
+class ComposeRepository
