@@ -9,6 +9,8 @@ object z0_2 {
 
 object U_2 {
     @JvmStatic fun t(modifier: UiModifier, other: UiModifier): UiModifier = modifier.then(other)
+    /** testTag */
+    @JvmStatic fun B(modifier: UiModifier, tag: String): UiModifier = modifier
 }
 
 class f0_2(vararg val args: Any?) : Ge.e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's resolvable-string builders (from a resource id, from text) under renamed names.
+// Stand-in for the payment SDK's resolvable-string builders (from a resource id, from text) and bottom-sheet layout under renamed names.
 package K6
 
 data class IdString(@JvmField val id: Int) : Y9.c_2
@@ -9,4 +9,8 @@ object b_2 {
     @JvmStatic fun N(id: Int): Y9.c_2 = IdString(id)
 
     @JvmStatic fun O(text: String): Y9.c_2 = StaticString(text)
+
+    /** The payment SDK's bottom-sheet layout: its content, and back dismisses it. */
+    @JvmStatic fun g(state: dd.r_2, modifier: Any?, onDismiss: Ge.a_2, content: b0.a_2, composer: T.q_2, changed: Int) =
+        composer.record(mapOf("sheet" to state.visible, "onDismiss" to onDismiss)) { c: Any?, _: Any? -> content.invoke(c, 0) }
 }

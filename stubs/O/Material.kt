@@ -16,6 +16,8 @@ object M2_2 {
 object U0_2 {
     @JvmStatic fun b(icon: Any, contentDescription: String?, modifier: f0.l_2, tint: Long, composer: q_2, changed: Int, defaults: Int) =
         composer.emit("icon" to icon, "modifier" to modifier, "tint" to tint)
+    @JvmStatic fun a(icon: Any, contentDescription: String?, modifier: f0.l_2?, tint: Long, composer: q_2, changed: Int, defaults: Int) =
+        composer.emit("icon" to icon, "modifier" to modifier, "tint" to tint)
 }
 
 object N1_2 {

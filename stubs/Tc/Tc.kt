@@ -2,6 +2,10 @@
 package Tc
 
 object O0_2 {
+    /** The sheet's label text. */
+    @JvmStatic fun m(text: String, modifier: f0.l_2, enabled: Boolean, composer: T.q_2, changed: Int, defaults: Int) =
+        composer.emit("text" to text, "modifier" to modifier)
+
     @JvmStatic fun U(modifier: f0.l_2, selected: Boolean, enabled: Boolean, onClick: Ge.a_2): f0.l_2 =
         modifier.then(Selectable(selected, enabled, onClick))
 }

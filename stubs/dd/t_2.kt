@@ -1,4 +1,4 @@
-// Stand-in for the payment sheet's chevron icon composable under its renamed name.
+// Stand-in for the payment sheet's chevron icon composable, the bottom-sheet state and collectAsState under renamed names.
 package dd
 
 import runtime.UiComposer
@@ -8,4 +8,18 @@ object t_2 {
     @JvmStatic fun e(modifier: UiModifier, composer: UiComposer, changed: Int) {
         composer.emit("icon" to "chevron")
     }
+
+    /** The bottom sheet's state, remembered. */
+    @JvmStatic fun I(a: Any?, b: Any?, composer: T.q_2, changed: Int, defaults: Int): r_2 =
+        composer.I().let { if (it is r_2) it else r_2().also(composer::d0) }
+}
+
+/** A bottom sheet's state: shown or not. */
+class r_2 {
+    @JvmField var visible = false
+}
+
+object f_2 {
+    /** collectAsState: the flow's current value (the screen is composed afresh each time it is shown). */
+    @JvmStatic fun g0(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: T.q_2, changed: Int): T.X_2 = T.MutableState(flow.value)
 }

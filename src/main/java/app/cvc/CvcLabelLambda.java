@@ -26,7 +26,7 @@ public final class CvcLabelLambda implements Ge.e_2 {
                     composer.N();
                 } else {
                     {
-                        O0_2.m(wg.b_2.a0(model.labelRes, composer), U_2.B(f0.i_2.a, "TEST_TAG_CVC_LABEL"), false, composer, 48, 4);
+                        O0_2.m(wg.b_2.a0(model.labelRes, composer), U_2.B(ui.EmptyModifier.a, "TEST_TAG_CVC_LABEL"), false, composer, 48, 4);
                     }
                 }
                 break;

@@ -20,14 +20,14 @@ public final class ResetStateEffect extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ResetStateEffect effect = (ResetStateEffect) create((C_2) p1, (we.c_2) p2);
-        se.y_2 unit = se.y_2.a;
+        Object unit = se.y_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         u_2.O(result);
         controller.a();
         return se.y_2.a;

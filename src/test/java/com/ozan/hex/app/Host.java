@@ -186,6 +186,12 @@ public final class Host {
                 screen().type(t[0], t[1]);
                 return "typed " + t[1] + " into " + t[0];
             }
+            case "cvc": {
+                String[] c = parts[1].split(":");
+                activity().startActivityForResult(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
+                        .CvcRecollectionActivity.createIntent(activity(), c[0], c[1]), 5001);
+                return "CVC asked for the card ending " + c[0];
+            }
             case "back":
                 top().onBackPressed();
                 return "back pressed";
