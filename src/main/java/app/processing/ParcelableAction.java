@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.payment.PaymentSelection;
 
-public abstract class ParcelableAction implements Parcelable {
+public abstract sealed class ParcelableAction implements Parcelable permits PrimaryAction, SecondaryAction, NoAction, ValueAction {
     public boolean enabled;
 
     public abstract boolean isAvailable();

@@ -1,0 +1,4 @@
+package app.progress
+
+/** No work in progress. */
+object ProgressIdle
