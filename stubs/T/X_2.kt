@@ -1,6 +1,6 @@
-// Stand-in for Compose material's ripple alpha state.
+// Stand-in for Compose runtime's State / MutableState under its renamed name (value read and set).
 package T
 
 interface X_2 {
-    val value: Any?
+    var value: Any?
 }

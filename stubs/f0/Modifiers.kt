@@ -1,9 +1,18 @@
-// Stand-in for Compose UI's Modifier, its empty companion and alignments under renamed names.
+// Stand-in for Compose UI's Modifier (the one modifier interface; ui.UiModifier names it), its empty companion and alignments under renamed names.
 package f0
 
-typealias l_2 = ui.UiModifier
+interface l_2 {
+    fun then(other: l_2): l_2 = if (other === ui.EmptyModifier.INSTANCE) this else ui.ChainedModifier(this, other)
 
-typealias i_2 = ui.EmptyModifier
+    fun h(other: l_2): l_2 = then(other)
+}
+
+/** The empty modifier (ui.EmptyModifier) under its Java-visible renamed name. */
+interface i_2 : l_2 {
+    companion object {
+        @JvmField val a: i_2 = ui.EmptyModifier.INSTANCE
+    }
+}
 
 typealias d_2 = ui.BoxAlignment
 

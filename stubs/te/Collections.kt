@@ -17,6 +17,9 @@ object l_2 {
     fun R0(items: List<Any?>) = items.firstOrNull()
 
     @JvmStatic
+    fun S0(index: Int, items: List<Any?>) = items.getOrNull(index)
+
+    @JvmStatic
     fun W0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, CharSequence>?, mask: Int) =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }

@@ -1,11 +1,7 @@
 // Stand-in for Compose UI's Modifier, its empty modifier and the standard alignments.
 package ui
 
-interface UiModifier {
-    fun then(other: UiModifier): UiModifier = if (other === EmptyModifier.INSTANCE) this else ChainedModifier(this, other)
-
-    fun h(other: UiModifier): UiModifier = then(other)
-}
+typealias UiModifier = f0.l_2
 
 data class ChainedModifier(val outer: UiModifier, val inner: UiModifier) : UiModifier
 
@@ -19,7 +15,7 @@ fun UiModifier?.elements(): List<UiModifier> = when (this) {
     else -> listOf(this)
 }
 
-class EmptyModifier private constructor() : UiModifier {
+class EmptyModifier private constructor() : f0.i_2 {
     override fun then(other: UiModifier) = other
 
     companion object {

@@ -6,3 +6,6 @@ interface MutableState {
 
     fun setValue(newValue: Any?)
 }
+
+/** The same state under the name the card number field keeps its brand in. */
+interface StateHolder : MutableState

@@ -4,3 +4,6 @@ package app.modifier
 typealias Modifier = ui.UiModifier
 
 typealias Alignment = ui.BoxAlignment
+
+/** The modifier under the Java-visible name the payment form's composables take. */
+interface UiModifier : f0.l_2

@@ -6,6 +6,9 @@ import challenge.ChallengeParseException
 import connections.ConnectionsEvent
 
 object e_2 {
+    /** The payment SDK's tinted content composable: shows the content in that color. */
+    @JvmStatic fun g(content: Fa.t_2, color: Long, composer: T.q_2, changed: Int) = composer.record(mapOf("color" to color), content)
+
     /** The payment SDK's StripeException.create: the error as reported. */
     @JvmStatic
     fun E(error: Throwable): Throwable = error

@@ -10,7 +10,7 @@ public abstract class DrawerDefaults {
 
     public static final animation.TimedAnimationSpec DrawerScrimSpec = new animation.TimedAnimationSpec(256, null, 6);
 
-    public static final void DrawerContent(functions.Lambda3 drawerContent, ui.UiModifier modifier,
+    public static final void DrawerContent(functions.Lambda3 drawerContent, f0.l_2 modifier,
             DrawerState drawerState, boolean gesturesEnabled, shapes.OutlineShape shape, float elevation,
             long backgroundColor, long contentColor, long scrimColor, lambdas.ComposableBlock content,
             runtime.Composer composer, int changed) {
@@ -101,7 +101,7 @@ public abstract class DrawerDefaults {
         } else {
             String closeLabel = android.support.v4.media.session.f_2.E(1, composer);
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
-            ui.UiModifier dismissModifier = ui.EmptyModifier.INSTANCE;
+            f0.l_2 dismissModifier = ui.EmptyModifier.INSTANCE;
             // Only a visible scrim reacts to taps and exposes the close action.
             if (visible) {
                 composer.startReplaceGroup(463512299);
@@ -113,7 +113,7 @@ public abstract class DrawerDefaults {
                 }
                 functions.Lambda2 tapBlock = (functions.Lambda2) tapHandler;
                 composer.endReplaceGroup(false);
-                ui.UiModifier tapModifier = pointer.PointerInput.pointerInput(dismissModifier, onDismiss, tapBlock);
+                f0.l_2 tapModifier = pointer.PointerInput.pointerInput(dismissModifier, onDismiss, tapBlock);
                 composer.startReplaceGroup(463512383);
                 boolean semanticsChanged = composer.changedObject(closeLabel) | composer.changedInstance(onDismiss);
                 Object semanticsHandler = composer.rememberedValue();
@@ -125,7 +125,7 @@ public abstract class DrawerDefaults {
                 composer.endReplaceGroup(false);
                 dismissModifier = semantics.SemanticsModifiers.semantics(tapModifier, true, semanticsBlock);
             }
-            ui.UiModifier scrimModifier = androidx.compose.foundation.layout.c_2.c.then(dismissModifier);
+            f0.l_2 scrimModifier = androidx.compose.foundation.layout.c_2.c.then(dismissModifier);
             composer.startReplaceGroup(463512624);
             boolean drawChanged = composer.changedLong(color) | composer.changedInstance(fraction);
             Object drawHandler = composer.rememberedValue();
