@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's card brand and payment method.
+// Stand-in for the payment SDK's card brand and saved payment methods (card, bank account, PayPal).
 package app.model
 
 enum class CardBrand(private val maxLength: Int) {
@@ -11,4 +11,15 @@ enum class CardBrand(private val maxLength: Int) {
     }
 }
 
-class PaymentMethod(val id: String?)
+sealed class PaymentMethod {
+    abstract val id: String?
+    open val isDefault: Boolean get() = false
+
+    data class Card @JvmOverloads constructor(override val id: String?, val brand: String = "card", val last4: String = "", override val isDefault: Boolean = false) : PaymentMethod()
+
+    data class BankAccount(override val id: String?, val bankName: String, val last4: String, override val isDefault: Boolean = false) : PaymentMethod()
+
+    data class Paypal(override val id: String?, val email: String) : PaymentMethod()
+}
+
+data class PaymentActionOptions(val paymentMethodId: String?, val isDefault: Boolean)

@@ -11,3 +11,6 @@ object AnimatedVisibilityKt {
             (composer as runtime.UiComposer).record(mapOf("modifier" to modifier)) { c: Any?, _: Any? -> content(null, c, 0) }
     }
 }
+
+/** The receiver of AnimatedVisibility's content. */
+interface AnimatedVisibilityScope

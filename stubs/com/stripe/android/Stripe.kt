@@ -1,9 +1,10 @@
-// Stand-in for the payment SDK's API client: no payment service answers; it knows only the intents put in it.
+// Stand-in for the payment SDK's API client: no payment service answers; it knows only the intents and saved payment methods put in it.
 package com.stripe.android
 
 import api.ErrorBody
 import callback.ResultCallback
 import errors.InvalidRequestError
+import app.model.PaymentMethod
 import model.ResponseModel
 import paymentmodel.PaymentIntentModel
 
@@ -27,7 +28,33 @@ class Stripe {
         )
     }
 
+    /** The customer's saved payment methods, as the service holds them. */
+    fun listPaymentMethods(): List<PaymentMethod> = paymentMethods.toList()
+
+    fun detachPaymentMethod(id: String?): PaymentMethod = savedMethod(id).also { paymentMethods.remove(it) }
+
+    /** Makes [id] the customer's default method (only one is default), or just no longer the default. */
+    fun updatePaymentMethod(id: String?, isDefault: Boolean): PaymentMethod {
+        savedMethod(id)
+        paymentMethods.replaceAll { method ->
+            val flag = if (method.id == id) isDefault else method.isDefault && !isDefault
+            when (method) {
+                is PaymentMethod.Card -> method.copy(isDefault = flag)
+                is PaymentMethod.BankAccount -> method.copy(isDefault = flag)
+                is PaymentMethod.Paypal -> method
+            }
+        }
+        return savedMethod(id)
+    }
+
+    private fun savedMethod(id: String?) = paymentMethods.firstOrNull { it.id == id } ?: throw InvalidRequestError(
+        404, 10, ErrorBody("invalid_request_error", "No such PaymentMethod: '$id'", "resource_missing", null), null, null, null
+    )
+
     companion object {
+        @JvmField
+        val paymentMethods = ArrayList<PaymentMethod>()
+
         /** The intents the service holds, by client secret. */
         @JvmField
         val intents = HashMap<String, PaymentIntentModel>()

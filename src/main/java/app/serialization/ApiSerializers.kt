@@ -100,7 +100,7 @@ object SetupIntentSerializer : JsonObjectSerializer<SetupIntentModel>("SetupInte
 }
 
 object PaymentMethodSerializer : JsonObjectSerializer<PaymentMethod>("PaymentMethod") {
-    override fun read(json: JsonObject) = PaymentMethod(json.string("id"))
+    override fun read(json: JsonObject): PaymentMethod = PaymentMethod.Card(json.string("id"))
 
     override fun write(value: PaymentMethod) = buildJsonObject {
         put("id", value.id)

@@ -23,9 +23,9 @@ public class KeyComparatorTest {
         brands.sort(new KeyComparator(new PaymentActionFunction(Collator.getInstance(Locale.US), 6), 0));
         assertEquals(Arrays.asList("Amex", "cartes bancaires", "Visa"), Arrays.asList(brands.get(0).getDisplayName(), brands.get(1).getDisplayName(), brands.get(2).getDisplayName()));
 
-        PaymentMethod a = new PaymentMethod("pm_a"), b = new PaymentMethod("pm_b"), c = new PaymentMethod("pm_c");
+        PaymentMethod a = new PaymentMethod.Card("pm_a"), b = new PaymentMethod.Card("pm_b"), c = new PaymentMethod.Card("pm_c");
         List<PaymentMethod> methods = new ArrayList<>(Arrays.asList(a, b, c));
-        methods.sort(new KeyComparator(new PaymentActionFunction(new PaymentMethod("pm_c"), 10), 1));
+        methods.sort(new KeyComparator(new PaymentActionFunction(new PaymentMethod.Card("pm_c"), 10), 1));
         assertEquals(Arrays.asList(c, a, b), methods);
 
         List<Object> numbers = new ArrayList<>(Arrays.asList(1, 3, 2));

@@ -153,7 +153,7 @@ public final class Host {
      * "camera:WxH" (the camera app returns a
      * photo of that size), "screen" (what the top screen shows), "press:TEXT" (clicks the control showing TEXT),
      * "type:LABEL:TEXT" (types into the field labelled LABEL), "back" (the device's back
-     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY" (the payment service holds that payment intent), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), webview host events ("download:ID:URL", "js:ID:TEXT",
+     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY" (the payment service holds that payment intent), "pm:ID:card|bank:NAME:LAST4[:default]" or "pm:ID:paypal:EMAIL" (it holds that saved payment method), "manage" (the saved payment methods screen), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), webview host events ("download:ID:URL", "js:ID:TEXT",
      * "native:KIND", "gc:ID") with what they sent to Dart, "answer:CHANNEL:JSON" (the Dart side's answer), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
@@ -191,6 +191,16 @@ public final class Host {
                 activity().startActivityForResult(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
                         .CvcRecollectionActivity.createIntent(activity(), c[0], c[1]), 5001);
                 return "CVC asked for the card ending " + c[0];
+            }
+            case "manage":
+                activity().startActivityForResult(new Intent(activity(), com.stripe.android.paymentelement.embedded.manage.ManageActivity.class), 5002);
+                return "saved payment methods managed";
+            case "pm": {
+                String[] m = parts[1].split(":");
+                boolean isDefault = m.length > 4 && m[4].equals("default");
+                com.stripe.android.Stripe.paymentMethods.add(m[1].equals("card") ? new app.model.PaymentMethod.Card(m[0], m[2], m[3], isDefault)
+                        : m[1].equals("bank") ? new app.model.PaymentMethod.BankAccount(m[0], m[2], m[3], isDefault) : new app.model.PaymentMethod.Paypal(m[0], m[2]));
+                return "the payment service holds " + m[0] + " (" + m[1] + ")";
             }
             case "back":
                 top().onBackPressed();

@@ -11,6 +11,9 @@ object A_2 {
     @JvmStatic fun E(modifier: UiModifier): UiModifier = modifier
 
     @JvmStatic fun D(modifier: UiModifier, shape: ShapeSpec): UiModifier = modifier
+
+    /** The payment sheet's content while it enters (compile-only: nothing runs the enter transition). */
+    @JvmStatic fun i() {}
 }
 
 object q_2 {

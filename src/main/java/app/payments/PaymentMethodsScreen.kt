@@ -1,0 +1,39 @@
+package app.payments
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import app.model.PaymentMethod
+import runtime.UiComposer
+
+/** How a saved method reads on the list. */
+internal fun PaymentMethod.label() = when (this) {
+    is PaymentMethod.Card -> "$brand •••• $last4"
+    is PaymentMethod.BankAccount -> "$bankName •••• $last4"
+    is PaymentMethod.Paypal -> "PayPal $email"
+}
+
+/** One saved method: pressing it selects it; its remove button removes it. */
+internal fun LazyItemScope.PaymentMethodRow(
+    method: PaymentMethod,
+    enabled: Boolean,
+    onSelectPaymentMethod: (PaymentMethod) -> Unit,
+    onRemovePaymentMethod: (PaymentMethod) -> Unit,
+) {
+    val label = method.label()
+    Button({ onSelectPaymentMethod(method) }, enabled, composer) { c, _ -> Text(if (method.isDefault) "$label (default)" else label, c as UiComposer) }
+    Button({ onRemovePaymentMethod(method) }, enabled, composer) { c, _ -> Text("Remove $label", c as UiComposer) }
+}
+
+/** The manage screen: the saved methods, the one selected, "Set as default" for it, and "Done" ([onDone] with the selection). */
+internal fun PaymentMethodsScreen(viewModel: PaymentViewModel, onDone: (PaymentMethod?) -> Unit, composer: UiComposer) {
+    val state = viewModel.uiState.value
+    val selected = state.methods.find { it.id == state.selected?.id }
+    Text("Manage payment methods", composer)
+    PaymentMethodsListContent(state, true, viewModel::select, viewModel::remove).invoke(LazyListScope(composer))
+    selected?.let { Text("Selected: ${it.label()}", composer) }
+    state.error?.let { Text(it, composer) }
+    Button({ viewModel.setDefault(selected!!) }, selected != null && !selected.isDefault, composer) { c, _ -> Text("Set as default", c as UiComposer) }
+    Button({ onDone(selected) }, true, composer) { c, _ -> Text("Done", c as UiComposer) }
+}

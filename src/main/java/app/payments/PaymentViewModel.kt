@@ -1,0 +1,73 @@
+package app.payments
+
+import app.model.PaymentActionOptions
+import app.model.PaymentMethod
+import com.stripe.android.Stripe
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The customer's saved payment methods, the one chosen on the list, and the last error. */
+internal data class PaymentMethodsState(
+    val methods: List<PaymentMethod> = emptyList(),
+    val defaultMethod: PaymentMethod? = null,
+    val selected: PaymentMethod? = null,
+    val error: String? = null,
+)
+
+/** The saved payment methods as the payment service holds them. */
+internal class PaymentMethodsRepository(private val stripe: Stripe = Stripe()) {
+    fun loadPaymentMethods() = runCatching { stripe.listPaymentMethods() }
+
+    suspend fun deletePaymentMethod(id: String?) = runCatching { stripe.detachPaymentMethod(id) }
+
+    suspend fun updatePaymentMethod(options: PaymentActionOptions) = runCatching { stripe.updatePaymentMethod(options.paymentMethodId, options.isDefault) }
+}
+
+/** The saved payment methods screen: lists them, and selects, removes or makes one the default. */
+internal class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethodsRepository()) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val mutableUiState = MutableStateFlow(PaymentMethodsState())
+    val uiState: StateFlow<PaymentMethodsState> = mutableUiState
+
+    init {
+        loadPaymentMethods()
+    }
+
+    /** Lists the methods again; the service's default wins, else [defaultPaymentMethodId] stays the default. */
+    fun loadPaymentMethods(defaultPaymentMethodId: String? = null) {
+        repository.loadPaymentMethods().fold(
+            onSuccess = { methods ->
+                mutableUiState.update { state ->
+                    state.copy(
+                        methods = methods,
+                        defaultMethod = methods.find { it.isDefault } ?: methods.find { it.id == defaultPaymentMethodId },
+                        selected = methods.find { it.id == state.selected?.id },
+                        error = null,
+                    )
+                }
+            },
+            onFailure = { handleError(it, "Failed to load payment methods") },
+        )
+    }
+
+    fun handleError(error: Throwable, message: String) {
+        mutableUiState.update { it.copy(error = "$message: ${error.message}") }
+    }
+
+    suspend fun deletePaymentMethod(paymentMethod: PaymentMethod) = DeletePaymentMethodAction(paymentMethod, this).invoke()
+
+    fun select(paymentMethod: PaymentMethod) = mutableUiState.update { it.copy(selected = paymentMethod, error = null) }
+
+    fun remove(paymentMethod: PaymentMethod) {
+        scope.launch { DeletePaymentMethodJob(paymentMethod, this@PaymentViewModel).invoke() }
+    }
+
+    fun setDefault(paymentMethod: PaymentMethod) {
+        scope.launch { SetDefaultPaymentMethodAction(paymentMethod, this@PaymentViewModel).invoke() }
+    }
+}
