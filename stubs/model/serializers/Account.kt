@@ -7,3 +7,6 @@ data class AccountDisplay(val title: String)
 
 /** The data access notice shown from the legal-details link. */
 data class AccountManifest(val title: String, val body: String)
+
+/** The consumer session a save to Link answers with. */
+data class SessionPayload(val id: String)

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import model.serializers.AccountManifest
+import model.serializers.SessionPayload
 
 /** What the sign-up pane shows: its content, the email lookup, the typed email and phone, the save, a link to open. */
 class AccountState(
@@ -86,7 +87,12 @@ class AccountFlow(private val viewModel: AccountViewModel) : AccountEventSink {
         viewModel.mutableState.value = AccountState(payload = viewModel.state.payload)
     }
 
-    override fun resolveNextStep(state: AccountState, continuation: app.continuation.ContinuationImpl?): Enum<*> = Pane.SUCCESS
+    override fun resolveNextStep(state: AccountState?, continuation: app.continuation.ContinuationImpl?): Enum<*> {
+        val frame = continuation as? StateContinuation ?: StateContinuation(this, continuation)
+        frame.lastState = state ?: frame.lastState
+        val session = (frame.lastState.saveAsync as? Success<*>)?.getOrNull() as? String
+        return SessionFlow().resolveNextStep(session?.let { SessionPayload(it) }, null)
+    }
 
     override fun onError(state: AccountState, throwable: Throwable) =
         viewModel.errorHandler.handle("Error saving to Link", throwable, viewModel.currentPane(), state.inlineErrors && state.email.isNullOrEmpty())

@@ -16,7 +16,7 @@ public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         Object result = create((Se.C_2) value, (we.c_2) completion);
-        se.y_2 value2 = se.y_2.a;
+        Object value2 = se.y_2.a;
         ActionCoroutine actionCoroutine = (ActionCoroutine) result;
         actionCoroutine.invokeSuspend(value2);
         return value2;
@@ -26,7 +26,7 @@ public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        xe.a_2 state = xe.a_2.COROUTINE_SUSPENDED;
+        Object state = xe.a_2.COROUTINE_SUSPENDED;
         da.u_2.O(value);
         this.action.a();
         return se.y_2.a;

@@ -1,7 +1,7 @@
 package app.compose2;
 
 import app.payment.ui.ScreenComposables;
-import app.result.AsyncResult;
+import async.AsyncResult;
 
 public final class FlagComposeLambda implements Ge.e_2 {
     public final boolean enabled;

@@ -5,7 +5,7 @@ import app.flow.Flow;
 import app.flow.FlowCollector;
 import app.flow.StateFlow;
 import app.flow2.FlowPolicy;
-import app.intrinsics.CoroutineState;
+import intrinsics.CoroutineState;
 import app.runtime.Unit;
 
 /**

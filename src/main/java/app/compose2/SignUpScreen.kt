@@ -3,7 +3,6 @@ package app.compose2
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
-import app.ui3.Markdown
 import async.Failure
 import async.Success
 import runtime.UiComposer
@@ -22,13 +21,12 @@ fun SignUpScreen(viewModel: AccountViewModel, composer: UiComposer) {
     val lookupError = (state.lookupAsync as? Failure<*>)?.error?.message
     TextField(state.email.orEmpty(), { viewModel.onEmailChanged(it as String) }, "Email", lookupError, true, composer)
     TextField(state.phone.orEmpty(), { viewModel.onPhoneChanged(it as String) }, "Phone", (state.saveAsync as? Failure<*>)?.error?.message, true, composer)
-    for (part in Markdown.parse(LEGAL_TEXT)) {
-        val url = part.url
-        if (url == null) Text(part.text, composer)
-        else Button({ viewModel.onClickableText(url) }, true, composer) { c, _ -> Text(part.text, c as UiComposer) }
-    }
-    Button({ viewModel.onSaveClick() }, state.lookupAsync is Success<*>, composer) { c, _ -> Text("Save to Link", c as UiComposer) }
-    Button({ viewModel.onNotNowClick() }, true, composer) { c, _ -> Text("Not now", c as UiComposer) }
+    val model = state.payload.getOrNull() as? StackModel ?: return
+    val onClickableText = object : Ge.c_2 { override fun invoke(url: Any?) = viewModel.onClickableText(url as String) }
+    val onSave = object : Ge.a_2 { override fun invoke() = viewModel.onSaveClick() }
+    val onNotNow = object : Ge.a_2 { override fun invoke() = viewModel.onNotNowClick() }
+    FlagComposeLambda(state.lookupAsync is Success<*>, model, state.inlineErrors, state.saveAsync, true, onClickableText, onSave, onNotNow, 0)
+        .invoke(composer, 0)
 }
 
 const val LEGAL_TEXT = "By saving your account to **Link**, you agree to Link's [Terms](https://link.com/terms) and " +

@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.payment.ui.ScreenComposables;
 import app.helpers.ComposeHelpers;
-import app.result.AsyncResult;
+import async.AsyncResult;
 import app.section.ParcelableSection;
 
 public final class SwitchComposeLambda implements Ge.e_2 {

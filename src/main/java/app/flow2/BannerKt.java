@@ -20,4 +20,35 @@ public final class BannerKt {
     public static long fromDouble(double value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /**
+     * The manual-entry pane: routing, account and confirmation fields (each with its error), the submit button while
+     * the numbers are valid, and the link's error with a close button.
+     */
+    public static void content(String routing, Integer routingError, String account, Integer accountError, String accountConfirm,
+            Integer accountConfirmError, boolean isValid, async.AsyncResult payload, async.AsyncResult linkAsync, Ge.c_2 onRoutingEntered,
+            Ge.c_2 onAccountEntered, Ge.c_2 onAccountConfirmEntered, Ge.Function0 onSubmit, Ge.c_2 onCloseFromError, Ge.Function0 onTestFill,
+            T.q_2 composer, int changed, int changed1) {
+        field(composer, "Routing number", routing, routingError, onRoutingEntered);
+        field(composer, "Account number", account, accountError, onAccountEntered);
+        field(composer, "Confirm account number", accountConfirm, accountConfirmError, onAccountConfirmEntered);
+        banner(isValid, linkAsync instanceof async.Loading, onSubmit, composer, 0);
+        if (linkAsync instanceof async.Failure) {
+            Throwable error = ((async.Failure) linkAsync).getError();
+            composer.emit(new kotlin.Pair<>("text", error.getMessage()));
+            androidx.compose.material.ControlsKt.Button(() -> onCloseFromError.invoke(error), true, composer,
+                (c, ch) -> { androidx.compose.material.ControlsKt.Text("Close", (runtime.UiComposer) c); return null; });
+        }
+    }
+
+    /** The manual-entry pane's submit button: enabled while the numbers are valid and nothing is being linked. */
+    public static void banner(boolean enabled, boolean loading, Ge.Function0 onClick, T.q_2 composer, int changed) {
+        androidx.compose.material.ControlsKt.Button(onClick::invoke, enabled && !loading, composer,
+            (c, ch) -> { androidx.compose.material.ControlsKt.Text("Submit", (runtime.UiComposer) c); return null; });
+    }
+
+    private static void field(T.q_2 composer, String label, String value, Integer error, Ge.c_2 onValueChange) {
+        String message = error == null ? null : strings.ItemListKt.resolveString(error, composer);
+        androidx.compose.material.ControlsKt.TextField(value == null ? "" : value, onValueChange::invoke, label, message, true, composer);
+    }
 }

@@ -2,7 +2,7 @@ package app.linking;
 
 import app.flow2.BannerKt;
 import se.Unit;
-import state.AsyncResult;
+import async.AsyncResult;
 
 public final class ContentLambda implements Ge.Function2 {
     public final String primaryText;

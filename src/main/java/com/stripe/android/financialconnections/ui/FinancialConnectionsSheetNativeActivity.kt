@@ -11,9 +11,14 @@ import androidx.lifecycle.k0_2
 import app.browser.ExternalLinkOpener
 import app.compose2.AccountState
 import app.compose2.AccountViewModel
+import app.compose2.FlowCollectorWrapper
+import app.coroutines.Continuation2
+import app.coroutines.ContinuationAdapter
+import app.flow.FlowCollector
 import app.compose2.SignUpScreen
 import app.repository.AccountRepository
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import runtime.UiComposer
 
 /**
@@ -40,12 +45,16 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
                 }
             }
         }
-        k0_2.j(viewModel).launch {
-            viewModel.mutableState.collect { state ->
-                val link = (state as AccountState).viewEffect ?: return@collect
+        val linkOpener = object : FlowCollector {
+            override fun emit(value: Any?, continuation: Continuation2): Any? {
+                val link = (value as AccountState).viewEffect ?: return Unit
                 startActivity(ExternalLinkOpener(application).buildViewIntent(Uri.parse(link.url)))
-                viewModel.mutableState.value = AccountState.copy(state, null, null, null, null, null, null, 31)
+                viewModel.mutableState.value = AccountState.copy(value, null, null, null, null, null, null, 31)
+                return Unit
             }
+        }
+        k0_2.j(viewModel).launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { FlowCollectorWrapper(viewModel.mutableState).collect(linkOpener, ContinuationAdapter(it)) }
         }
         setContent { composer, _ ->
             val c = composer as UiComposer

@@ -14,6 +14,13 @@ object A_2 {
 
     /** The payment sheet's content while it enters (compile-only: nothing runs the enter transition). */
     @JvmStatic fun i() {}
+
+    /** Two bank-linking footers as SwitchLambda draws them: a control running onClick, enabled by the first flag. */
+    @JvmStatic fun v(enabled: Boolean, loading: Boolean, onClick: Ge.Function0, composer: T.q_2, changed: Int) =
+        composer.emit("onClick" to onClick, "enabled" to enabled, "loading" to loading)
+
+    @JvmStatic fun q(enabled: Boolean, loading: Boolean, onClick: Ge.Function0, composer: T.q_2, changed: Int) =
+        composer.emit("onClick" to onClick, "enabled" to enabled, "loading" to loading)
 }
 
 object q_2 {

@@ -1,0 +1,18 @@
+package app.helpers
+
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import app.section.ParcelableSection
+import async.AsyncResult
+import async.Failure
+import runtime.UiComposer
+
+/** A pane's section as a control (its title; enabled unless disabled or already selected) over its load error. */
+object ComposeHelpers {
+    @JvmStatic
+    fun ResultSection(onClick: Ge.a_2, onLongClick: Ge.a_2, result: AsyncResult<*>, section: ParcelableSection, enabled: Boolean,
+                      selected: Boolean, composer: T.q_2, changed: Int) {
+        Button({ onClick.invoke() }, enabled && !selected, composer) { c, _ -> Text(section.title, c as UiComposer) }
+        (result as? Failure<*>)?.error?.message?.let { Text(it, composer) }
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment.ui
+
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import app.compose2.LEGAL_TEXT
+import app.compose2.StackModel
+import app.compose2.SwitchComposeLambda
+import app.ui3.Markdown
+import async.AsyncResult
+import async.Loading
+import runtime.UiComposer
+
+/** The bank-linking panes' composables: the Link sign-up pane's legal text and its save / not-now buttons. */
+abstract class ScreenComposables {
+    companion object {
+        /** The pane's legal text (its links go to onClickableText) over the buttons. */
+        @JvmStatic
+        fun StackContent(saveEnabled: Boolean, model: StackModel, inlineErrors: Boolean, saveAsync: AsyncResult<*>, visible: Boolean,
+                         onClickableText: Ge.c_2, onSave: Ge.a_2, onNotNow: Ge.a_2, composer: T.q_2, changed: Int) {
+            for (part in Markdown.parse(LEGAL_TEXT)) {
+                val url = part.url
+                if (url == null) Text(part.text, composer)
+                else Button({ onClickableText.invoke(url) }, true, composer) { c, _ -> Text(part.text, c as UiComposer) }
+            }
+            SwitchComposeLambda(model, onClickableText, saveEnabled, saveAsync is Loading<*>, onSave, onNotNow).invoke(composer, 0)
+        }
+
+        /** "Save to Link" (while enabled and not saving) and "Not now". */
+        @JvmStatic
+        fun StackControls(model: StackModel, onClickableText: Ge.c_2, enabled: Boolean, saving: Boolean, onSave: Ge.a_2, onNotNow: Ge.a_2,
+                          composer: T.q_2, changed: Int) {
+            Button({ onSave.invoke() }, enabled && !saving, composer) { c, _ -> Text("Save to Link", c as UiComposer) }
+            Button({ onNotNow.invoke() }, true, composer) { c, _ -> Text("Not now", c as UiComposer) }
+        }
+    }
+}
