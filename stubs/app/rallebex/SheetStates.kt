@@ -1,8 +1,6 @@
 // Stand-in for the payment SDK's sheet session, flow and screen states.
 package app.rallebex
 
-class SessionState(val submitHandler: Any?, val metadata: Any?)
-
 class PaymentFlowState(val submitHandler: Any?, val metadata: Any?)
 
 data class PaymentMethodDetails(val paymentDisplayName: String?)

@@ -5,7 +5,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import app.model.PaymentMethod
+import app.rallebex.SubmitHandler
 import runtime.UiComposer
+import session.events.ComposeItem
 
 /** How a saved method reads on the list. */
 internal fun PaymentMethod.label() = when (this) {
@@ -34,6 +36,6 @@ internal fun PaymentMethodsScreen(viewModel: PaymentViewModel, onDone: (PaymentM
     PaymentMethodsListContent(state, true, viewModel::select, viewModel::remove).invoke(LazyListScope(composer))
     selected?.let { Text("Selected: ${it.label()}", composer) }
     state.error?.let { Text(it, composer) }
-    Button({ viewModel.setDefault(selected!!) }, selected != null && !selected.isDefault, composer) { c, _ -> Text("Set as default", c as UiComposer) }
+    Button({ SubmitHandler(viewModel, 0).invoke(ComposeItem(selected!!)) }, selected != null && !selected.isDefault, composer) { c, _ -> Text("Set as default", c as UiComposer) }
     Button({ onDone(selected) }, true, composer) { c, _ -> Text("Done", c as UiComposer) }
 }

@@ -1,18 +1,24 @@
 package app.payments
 
 import app.model.PaymentActionOptions
+import app.metadata.PaymentMethodMetadata
 import app.model.PaymentMethod
+import app.rallebex.ItemsUiState
+import app.rallebex.SessionState
+import app.rallebex.SingleItemCollector
 import com.stripe.android.Stripe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import session.events.ComposeItem
 
 /** The customer's saved payment methods, the one chosen on the list, and the last error. */
-internal data class PaymentMethodsState(
+data class PaymentMethodsState(
     val methods: List<PaymentMethod> = emptyList(),
     val defaultMethod: PaymentMethod? = null,
     val selected: PaymentMethod? = null,
@@ -20,7 +26,7 @@ internal data class PaymentMethodsState(
 )
 
 /** The saved payment methods as the payment service holds them. */
-internal class PaymentMethodsRepository(private val stripe: Stripe = Stripe()) {
+class PaymentMethodsRepository(private val stripe: Stripe = Stripe()) {
     fun loadPaymentMethods() = runCatching { stripe.listPaymentMethods() }
 
     suspend fun deletePaymentMethod(id: String?) = runCatching { stripe.detachPaymentMethod(id) }
@@ -28,14 +34,21 @@ internal class PaymentMethodsRepository(private val stripe: Stripe = Stripe()) {
     suspend fun updatePaymentMethod(options: PaymentActionOptions) = runCatching { stripe.updatePaymentMethod(options.paymentMethodId, options.isDefault) }
 }
 
-/** The saved payment methods screen: lists them, and selects, removes or makes one the default. */
-internal class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethodsRepository()) {
+/**
+ * The saved payment methods screen: lists them, and selects, removes or makes one the default. Its list session
+ * selects a lone method by itself (SingleItemCollector).
+ */
+class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethodsRepository()) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     val mutableUiState = MutableStateFlow(PaymentMethodsState())
     val uiState: StateFlow<PaymentMethodsState> = mutableUiState
+    val metadata = MutableStateFlow<PaymentMethodMetadata?>(null)
+    private val items = uiState.map { ItemsUiState(false, it.error != null, it.methods.map(::ComposeItem)) }
+    val session = SessionState(items, null, { select(it.paymentMethod) }, {})
 
     init {
         loadPaymentMethods()
+        scope.launch { items.collect(SingleItemCollector(session, 0)) }
     }
 
     /** Lists the methods again; the service's default wins, else [defaultPaymentMethodId] stays the default. */
@@ -62,6 +75,9 @@ internal class PaymentViewModel(val repository: PaymentMethodsRepository = Payme
     suspend fun deletePaymentMethod(paymentMethod: PaymentMethod) = DeletePaymentMethodAction(paymentMethod, this).invoke()
 
     fun select(paymentMethod: PaymentMethod) = mutableUiState.update { it.copy(selected = paymentMethod, error = null) }
+
+    /** Makes the item's method the default. */
+    fun updatePaymentMethod(item: ComposeItem) = setDefault(item.paymentMethod)
 
     fun remove(paymentMethod: PaymentMethod) {
         scope.launch { DeletePaymentMethodJob(paymentMethod, this@PaymentViewModel).invoke() }

@@ -1,6 +1,7 @@
 package app.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ozan.hex.app.Host;
@@ -36,6 +37,14 @@ public class SavedPaymentMethodsTest {
         assertTrue(Stripe.paymentMethods.get(0).isDefault());
         String end = host.run("press:Done");
         assertTrue(end, end.contains("result -1 Bundle[{payment_method_id=pm_2}]"));
+    }
+
+    @Test
+    public void theLoneMethodLeftIsSelectedByItself() throws Exception {
+        host.run("press:Remove Test Bank");
+        assertFalse(host.screen().show().contains("Selected:"));
+        host.run("press:Remove PayPal");
+        assertTrue(host.screen().show().contains("text \"Selected: Visa •••• 4242\""));
     }
 
     @Test

@@ -1,0 +1,33 @@
+package app.rallebex
+
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import session.events.ComposeItem
+
+/** The saved methods list as its screen shows it: loading, failed, or its items. */
+class ItemsUiState(@JvmField val loading: Boolean, @JvmField val failed: Boolean, @JvmField val items: List<ComposeItem>)
+
+/**
+ * The saved payment methods list's interactor: it mirrors [primaryFlow] (the list) and [secondaryFlow] (editing) into
+ * [items] and [editing]; [onItem] selects an item, [onResolved] hears once ([resolved]) whether a lone item was chosen.
+ */
+class SessionState(
+    @JvmField val primaryFlow: Any?,
+    @JvmField val secondaryFlow: Any?,
+    @JvmField val onItem: (ComposeItem) -> Unit,
+    @JvmField val onResolved: (Boolean) -> Unit,
+    val submitHandler: Any? = null,
+    val metadata: Any? = null,
+) {
+    @JvmField val resolved = AtomicBoolean()
+    val items = MutableStateFlow<Any?>(null)
+    val editing = MutableStateFlow(false)
+}
+
+/** Mirrors the list (kind 0) or the editing flag (other kinds) into its session. */
+class SessionFlowCollector(private val owner: SessionState, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) owner.items.value = value else owner.editing.value = value as Boolean
+    }
+}
