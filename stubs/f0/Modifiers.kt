@@ -2,7 +2,7 @@
 package f0
 
 interface l_2 {
-    fun then(other: l_2): l_2 = if (other === ui.EmptyModifier.INSTANCE) this else ui.ChainedModifier(this, other)
+    fun then(other: l_2): l_2 = if (other === ui.EmptyModifier.INSTANCE || other === ui.EmptyModifier) this else ui.ChainedModifier(this, other)
 
     fun h(other: l_2): l_2 = then(other)
 }

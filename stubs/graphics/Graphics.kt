@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI graphics: colours (packed ARGB in the high 32 bits), colour filter, shape.
+// Stand-ins for Compose UI graphics: colours (packed ARGB in the high 32 bits), colour filter, shape, brush.
 package graphics
 
 class ColorValue(@JvmField val value: Long) {
@@ -35,3 +35,6 @@ object GraphicsFunctions {
 class LinearBrush(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int)
 
 class SweepBrush(@JvmField val center: Long, @JvmField val colors: List<*>)
+
+/** A brush filling a shape (the shimmer's gradient), as a modifier element. */
+class Brush(@JvmField val colors: List<Long>) : ui.UiModifier

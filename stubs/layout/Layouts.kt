@@ -1,4 +1,4 @@
-// Stand-ins for Compose foundation's arrangements and the column, row and spacer measure policies.
+// Stand-ins for Compose foundation's arrangements, the column, row and spacer measure policies, and Box.
 package layout
 
 import measure.MeasureRule
@@ -27,3 +27,8 @@ class SpacerMeasure private constructor() : MeasureRule {
 
 /** Compose foundation's PaddingValues as the material defaults name it. */
 class UiState(start: Float, top: Float, end: Float, bottom: Float) : F.V_2(start, top, end, bottom)
+
+/** Compose's Box without content: records a node with its modifier. */
+object Boxes {
+    @JvmStatic fun box(modifier: ui.UiModifier, composer: runtime.Composer, changed: Int) = (composer as UiComposer).emit("box" to true, "modifier" to modifier)
+}

@@ -25,3 +25,9 @@ class ThemeColorSet(private val errorColor: Long) {
 object ThemeColors {
     @JvmStatic fun current(composer: UiComposer) = ThemeColorSet(0xFFDF1B41)
 }
+
+object Texts {
+    @JvmStatic fun text(text: String, modifier: ui.UiModifier, color: Long, fontSize: Long, style: Any?, weight: Any?, family: Any?, spacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?,
+        textStyle: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int) = (composer as UiComposer).emit("text" to text)
+}

@@ -25,6 +25,8 @@ interface Composer {
     fun changedLong(value: Long): Boolean
     fun changedFloat(value: Float): Boolean
     fun changedBoolean(value: Boolean): Boolean
+    fun consume(key: Any?): Any?
+    fun endGroup(isNode: Boolean) = end(isNode)
 }
 
 class EmptyMarker

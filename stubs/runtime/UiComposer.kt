@@ -42,7 +42,7 @@ open class UiComposer : Composer {
     override fun endDefaults() {}
     override fun defaultsInvalid() = !isSkipping()
     override fun isDefaultsInvalid() = defaultsInvalid()
-    fun endGroup(isNode: Boolean) = end(isNode)
+    override fun endGroup(isNode: Boolean) = end(isNode)
     fun currentLocalMap() = currentCompositionLocalMap()
 
     override fun rememberedValue(): Any? {
@@ -58,7 +58,7 @@ open class UiComposer : Composer {
     fun changedInt(value: Int) = changed(value)
     override fun changedBoolean(value: Boolean) = changed(value)
 
-    fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalKey)?.defaultValue
+    override fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalKey)?.defaultValue
     fun currentCompositionLocalMap(): Map<Any?, Any?> = HashMap(locals)
     fun provide(values: Map<Any?, Any?>): Map<Any?, Any?> = HashMap(locals).also { locals.putAll(values) }
     fun restore(previous: Map<Any?, Any?>) { locals.clear(); locals.putAll(previous) }

@@ -10,7 +10,7 @@ class ClickModifier(@JvmField val enabled: Boolean, @JvmField val onClick: Any?)
 
 /** The modifiers of a chain, outermost first. */
 fun UiModifier?.elements(): List<UiModifier> = when (this) {
-    null, is EmptyModifier -> emptyList()
+    null, is EmptyModifier, EmptyModifier -> emptyList()
     is ChainedModifier -> outer.elements() + inner.elements()
     else -> listOf(this)
 }
@@ -18,9 +18,11 @@ fun UiModifier?.elements(): List<UiModifier> = when (this) {
 class EmptyModifier private constructor() : f0.i_2 {
     override fun then(other: UiModifier) = other
 
-    companion object {
+    /** Kotlin code names the empty modifier by the class itself. */
+    companion object : f0.i_2 {
         @JvmField val INSTANCE = EmptyModifier()
         @JvmField val a = INSTANCE
+        override fun then(other: UiModifier) = other
     }
 }
 

@@ -9,6 +9,9 @@ class BorderModifierNodeElement(@JvmField val width: Float, @JvmField val brush:
 object a_2 {
     @JvmStatic fun b(modifier: UiModifier, color: Long, shape: ShapeSpec): UiModifier = modifier
 
+    /** background(brush): a modifier carrying the brush. */
+    @JvmStatic fun a(modifier: UiModifier, brush: graphics.Brush, shape: ShapeSpec?, defaults: Int): UiModifier = modifier.then(brush)
+
     @JvmStatic fun d(modifier: UiModifier, interactions: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, defaults: Int): UiModifier =
         modifier.then(ui.ClickModifier(enabled, onClick))
 }

@@ -22,9 +22,13 @@ object c_2 {
 
     @JvmStatic fun l(modifier: UiModifier, size: Float): UiModifier = modifier
 
+    @JvmStatic fun l(modifier: UiModifier, size: Int): UiModifier = modifier
+
     @JvmStatic fun e(modifier: UiModifier, fraction: Float): UiModifier = modifier
 
     @JvmStatic fun f(modifier: UiModifier, height: Float): UiModifier = modifier
+
+    @JvmStatic fun f(modifier: UiModifier, height: Int): UiModifier = modifier
 
     @JvmStatic fun g(modifier: UiModifier, min: Float, max: Float): UiModifier = modifier
 

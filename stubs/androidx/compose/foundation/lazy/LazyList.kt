@@ -3,7 +3,10 @@ package androidx.compose.foundation.lazy
 
 import runtime.UiComposer
 
-open class LazyItemScope(@JvmField val composer: UiComposer)
+open class LazyItemScope(@JvmField val composer: UiComposer) : a_2
+
+/** LazyItemScope under its renamed name. */
+interface a_2
 
 open class LazyListScope(@JvmField val composer: UiComposer) {
     fun items(count: Int, key: ((Int) -> Any?)? = null, itemContent: LazyItemScope.(Int) -> Unit) =

@@ -1698,6 +1698,8 @@ abstract class c_2 : SupportContract {
             }
         }
 
+        fun n(composer: runtime.Composer, modifier: UiModifier) = n(composer as UiComposer, modifier)
+
         @JvmStatic
         fun n(composer: UiComposer, modifier: UiModifier) {
             composer.startReplaceableGroup(-72882467)

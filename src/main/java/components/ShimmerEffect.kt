@@ -1,0 +1,14 @@
+package components
+
+import graphics.Brush
+
+/** The bank-linking panes' loading shimmer: its content drawn with the shimmer's gradient brush. */
+object ShimmerEffect {
+    private val gradient = Brush(listOf(0xFFEBEEF1, 0xFFF6F8FA, 0xFFEBEEF1))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun shimmer(content: Any?, composer: runtime.Composer, changed: Int) {
+        (content as (Any?, Any?, Any?) -> Any?).invoke(gradient, composer, changed and 0x70)
+    }
+}
