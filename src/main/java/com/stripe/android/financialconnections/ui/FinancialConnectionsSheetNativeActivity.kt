@@ -16,13 +16,20 @@ import app.coroutines.Continuation2
 import app.coroutines.ContinuationAdapter
 import app.flow.FlowCollector
 import app.compose2.SignUpScreen
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import compose.saveable.ComposeForwardLambda
+import r3.w_2
+import r3.z_2
+import ui.Alignments
+import ui.EmptyModifier
 import app.repository.AccountRepository
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import runtime.UiComposer
 
 /**
- * The bank-linking sheet's screens for the session its client secret names: the Link sign-up pane; it ends with the
+ * The bank-linking sheet's screens for the session its client secret names, in a NavHost: the Link sign-up pane and the
+ * error pane; it ends with the
  * linked session when the pane moves on to success, and opens web links in a Custom Tab.
  */
 class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
@@ -56,14 +63,20 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
         k0_2.j(viewModel).launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { FlowCollectorWrapper(viewModel.mutableState).collect(linkOpener, ContinuationAdapter(it)) }
         }
-        setContent { composer, _ ->
-            val c = composer as UiComposer
-            if (viewModel.navigationManager.route.value?.startsWith("unexpected_error") == true) {
-                Text("Something went wrong", c)
+        val signUp = Pane.NETWORKING_LINK_SIGNUP_PANE.value
+        val error = Pane.UNEXPECTED_ERROR.value
+        val navController = z_2()
+        val graph = w_2(signUp, mapOf(
+            signUp to { _, c, _ -> SignUpScreen(viewModel, c as UiComposer) },
+            error to { _, c, _ ->
+                Text("Something went wrong", c as UiComposer)
                 Button({ setResult(RESULT_CANCELED); finish() }, true, c) { inner, _ -> Text("Close", inner as UiComposer) }
-            } else {
-                SignUpScreen(viewModel, c)
-            }
+            },
+        ))
+        val none: (Any?) -> Any? = { null }
+        setContent { composer, _ ->
+            if (viewModel.navigationManager.route.value?.startsWith(error) == true && navController.current?.route != error) navController.navigate(error)
+            ComposeForwardLambda(navController, graph, EmptyModifier.INSTANCE, Alignments.CENTER, none, none, none, none, 0, 0).invoke(composer as T.q_2, 0)
         }
     }
 
