@@ -23,3 +23,6 @@ sealed class PaymentMethod {
 }
 
 data class PaymentActionOptions(val paymentMethodId: String?, val isDefault: Boolean)
+
+/** The billing details chosen with a payment method. */
+data class PaymentMethodSelection(val address: AccountDetails?, val email: String?, val name: String, val phone: String?)

@@ -31,7 +31,7 @@ import selection.LinkInlineSelection;
 import selection.LinkSelection;
 import selection.NewPaymentSelection;
 import app.processing.ParcelableSource;
-import app.processing.PaymentMethodSelected;
+import app.processing.SavedSelection;
 import state.LoadInfo;
 import state.LoadState;
 import state.LoadStateHolder;
@@ -69,7 +69,7 @@ public final class PaymentUtils implements FlagSupplier, ResponseParser, com.raz
         if (parcelableSource instanceof GooglePaySelection) {
             return "googlepay";
         }
-        if (parcelableSource instanceof PaymentMethodSelected) {
+        if (parcelableSource instanceof SavedSelection) {
             return "savedpm";
         }
         if ((parcelableSource instanceof LinkSelection) || (parcelableSource instanceof LinkInlineSelection)) {

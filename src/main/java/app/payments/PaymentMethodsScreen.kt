@@ -31,7 +31,7 @@ internal fun LazyItemScope.PaymentMethodRow(
 /** The manage screen: the saved methods, the one selected, "Set as default" for it, and "Done" ([onDone] with the selection). */
 internal fun PaymentMethodsScreen(viewModel: PaymentViewModel, onDone: (PaymentMethod?) -> Unit, composer: UiComposer) {
     val state = viewModel.uiState.value
-    val selected = state.methods.find { it.id == state.selected?.id }
+    val selected = viewModel.display.selectedMethod?.paymentMethod
     Text("Manage payment methods", composer)
     PaymentMethodsListContent(state, true, viewModel::select, viewModel::remove).invoke(LazyListScope(composer))
     selected?.let { Text("Selected: ${it.label()}", composer) }

@@ -3,9 +3,13 @@ package app.payments
 import app.model.PaymentActionOptions
 import app.metadata.PaymentMethodMetadata
 import app.model.PaymentMethod
+import app.processing.PaymentMethodSelected
+import app.processing.SavedSelection
+import app.rallebex.DisplayState
 import app.rallebex.ItemsUiState
 import app.rallebex.SessionState
 import app.rallebex.SingleItemCollector
+import app.rallebex.StateCombiner
 import com.stripe.android.Stripe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +21,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import session.events.ComposeItem
 
-/** The customer's saved payment methods, the one chosen on the list, and the last error. */
+/** The customer's saved payment methods, the selection made on the list, and the last error. */
 data class PaymentMethodsState(
     val methods: List<PaymentMethod> = emptyList(),
     val defaultMethod: PaymentMethod? = null,
-    val selected: PaymentMethod? = null,
+    val selection: PaymentMethodSelected? = null,
     val error: String? = null,
 )
 
@@ -59,7 +63,6 @@ class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethods
                     state.copy(
                         methods = methods,
                         defaultMethod = methods.find { it.isDefault } ?: methods.find { it.id == defaultPaymentMethodId },
-                        selected = methods.find { it.id == state.selected?.id },
                         error = null,
                     )
                 }
@@ -74,7 +77,12 @@ class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethods
 
     suspend fun deletePaymentMethod(paymentMethod: PaymentMethod) = DeletePaymentMethodAction(paymentMethod, this).invoke()
 
-    fun select(paymentMethod: PaymentMethod) = mutableUiState.update { it.copy(selected = paymentMethod, error = null) }
+    fun select(paymentMethod: PaymentMethod) = mutableUiState.update {
+        if ((it.selection as? SavedSelection)?.paymentMethod == paymentMethod) it else it.copy(selection = SavedSelection(paymentMethod, null, null), error = null)
+    }
+
+    /** The list as shown: the selected item is the saved selection's method while the list still holds it. */
+    val display get() = uiState.value.let { StateCombiner(0).invoke(it.methods.map(::ComposeItem), it.selection, false, false) as DisplayState }
 
     /** Makes the item's method the default. */
     fun updatePaymentMethod(item: ComposeItem) = setDefault(item.paymentMethod)

@@ -31,3 +31,6 @@ class SessionFlowCollector(private val owner: SessionState, private val kind: In
         if (kind == 0) owner.items.value = value else owner.editing.value = value as Boolean
     }
 }
+
+/** The saved methods list as shown: its items, the one selected (none while processing), and whether it may change. */
+data class DisplayState(val methods: List<ComposeItem>, val selectedMethod: ComposeItem?, val isProcessing: Boolean, val isSelectionLocked: Boolean)

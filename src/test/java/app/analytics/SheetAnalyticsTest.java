@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import analytics.AnalyticsSender;
 import app.network.NetworkClient;
 import app.payment.PaymentUtils;
-import app.processing.PaymentMethodSelected;
+import app.model.PaymentMethod;
+import app.processing.SavedSelection;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 import selection.CreatedPaymentSelection;
 import selection.GooglePaySelection;
@@ -57,7 +58,7 @@ public class SheetAnalyticsTest {
     @Test
     public void selectionsAndModesNameTheEvents() {
         assertEquals("googlepay", PaymentUtils.analyticsValue(new GooglePaySelection()));
-        assertEquals("savedpm", PaymentUtils.analyticsValue(new PaymentMethodSelected()));
+        assertEquals("savedpm", PaymentUtils.analyticsValue(new SavedSelection(new PaymentMethod.Card("pm_1"), null, null)));
         assertEquals("link", PaymentUtils.analyticsValue(new LinkInlineSelection()));
         assertEquals("newpm", PaymentUtils.analyticsValue(new CreatedPaymentSelection()));
         assertEquals("unknown", PaymentUtils.analyticsValue(null));
