@@ -47,7 +47,7 @@ import handlers.AsyncHandlers
 import heatmap.HeatmapBuilder
 import heatmap.HeatmapGradients
 import localization.LocalizationHelper
-import maskfield.MaskedTextState
+import app.ui.MaskedTextField
 import measurement.EventInterceptor
 import measurement.MeasurementRuntime
 import measurement.MeasurementService
@@ -295,7 +295,7 @@ class ChannelHandler : MethodCallHandler, zzftb, EventInterceptor, zzapq, OnComp
     // Maps a position in the masked text back to the count of typed characters ('#' slots) before it
     override fun transformedToOriginal(i: Int): Int {
         var offset = i
-        val mask = (this.target as MaskedTextState).maskSpec.pattern
+        val mask = (this.target as MaskedTextField).config.pattern
         if (mask != null) {
             if (offset == 0) {
                 offset = 0
@@ -449,7 +449,7 @@ class ChannelHandler : MethodCallHandler, zzftb, EventInterceptor, zzapq, OnComp
 
     // Maps a count of typed characters to its position in the masked text
     override fun originalToTransformed(i: Int): Int {
-        val mask = (this.target as MaskedTextState).maskSpec.pattern
+        val mask = (this.target as MaskedTextField).config.pattern
             ?: return i
         if (i == 0) {
             return 0

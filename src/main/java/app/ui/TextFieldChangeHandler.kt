@@ -1,8 +1,8 @@
 package app.ui
 
 class TextFieldChangeHandler(val state: ComposeTrigger, val onValueChange: Function1<Any?, Unit>,
-    val validatorState: T.X_2<Any?>, val textState: T.X_2<Any?>, val textFieldValue: T.X_2<Any?>,
-    val visibleState: T.X_2<Any?>) : Function1<Any?, Unit> {
+    val validatorState: T.X_2, val textState: T.X_2, val textFieldValue: T.X_2,
+    val visibleState: T.X_2) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         it as N0.v_2
         val newText = (it.a as H0.d_2).a

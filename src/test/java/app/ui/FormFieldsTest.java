@@ -1,0 +1,87 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.payment.ui.CardNumberController;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class FormFieldsTest {
+    private final MaskedTextField phone = new MaskedTextField(new FormatConfig("+1", "(###) ###-####", "US"));
+
+    @Test
+    public void thePhoneMaskFillsItsSlotsWithTheDigitsAndMapsOffsetsThroughTheMask() {
+        N0.C_2 shown = phone.transformation().a(new H0.d_2("5551234"));
+        assertEquals("(555) 123-4", shown.a.a);
+        assertEquals(4, shown.b.originalToTransformed(3));
+        assertEquals(11, shown.b.originalToTransformed(7));
+        assertEquals("(555) 123-4567 89", phone.transformation().a(new H0.d_2("555123456789")).a.a);
+        assertEquals("(555) 555-5555", phone.placeholder());
+    }
+
+    @Test
+    public void aPhoneNumberKeepsDigitsOnlyWithoutLeadingZerosBehindTheRegionsPrefix() {
+        assertEquals("+15551234567", phone.normalize("(555) 123-4567"));
+        assertEquals("+14420", phone.normalize("0044 20"));
+        assertEquals("123456789012345", phone.filterInput("1234567890123456789"));
+    }
+
+    @Test
+    public void anUppercaseSpacedFormatShowsCapitalsWithASpaceAfterTheThirdCharacter() {
+        N0.C_2 shown = new MaskTransformation(UppercaseSpacedFormat.INSTANCE).a(new H0.d_2("sw1a1aa"));
+        assertEquals("SW1 A1AA", shown.a.a);
+        assertEquals(2, shown.b.originalToTransformed(2));
+        assertEquals(5, shown.b.originalToTransformed(4));
+        assertEquals("as typed", new MaskTransformation(new InputFormat()).a(new H0.d_2("as typed")).a.a);
+    }
+
+    @Test
+    public void aCardNumberReportsTheBrandItsDigitsShowAndTakesNoDigitPastACompleteNumber() {
+        List<Object> brands = new ArrayList<>();
+        T.X_2 validator = new T.MutableState(Disabled.INSTANCE), text = new T.MutableState("424"),
+                selection = new T.MutableState(null), composition = new T.MutableState(null);
+        TextFieldChangeHandler handler = new TextFieldChangeHandler(new CardNumberController((b, n, m) -> Enabled.INSTANCE),
+                brand -> { brands.add(brand); return kotlin.Unit.INSTANCE; }, validator, text, selection, composition);
+        handler.invoke(new N0.v_2(new H0.d_2("4242"), 4L, null));
+        assertEquals(4L, ((H0.w_2) selection.getValue()).a);
+        assertEquals(List.of(Bb.l_2.Visa), brands);
+        handler.invoke(new N0.v_2(new H0.d_2("9"), 1L, null));
+        assertEquals(1, brands.size());
+        validator.setValue(Enabled.INSTANCE);
+        handler.invoke(new N0.v_2(new H0.d_2("42424"), 5L, null));
+        assertEquals(1L, ((H0.w_2) selection.getValue()).a);
+        assertEquals(1, brands.size());
+    }
+
+    @Test
+    public void keyboardActionsMoveTheFocusOnNextAndClearItOnDone() {
+        List<String> moves = new ArrayList<>();
+        j0.e_2 focus = new j0.e_2() {
+            public boolean a(int direction) { moves.add("move " + direction); return true; }
+            public void b(boolean force) { moves.add("clear"); }
+        };
+        new KeyboardActionsHandler(focus, 6).invoke(null);
+        new KeyboardActionsHandler(focus, 7).invoke(null);
+        assertEquals(List.of("move 1", "clear"), moves);
+    }
+
+    @Test
+    public void aDropdownLooksUpItsShownTextOrItsItemByIndex() {
+        DataSource countries = new DataSource() {
+            final List<String> items = List.of("US", "CA");
+            public int count() { return items.size(); }
+            public String lookup(String key) { return key; }
+            public String itemAt(int index) { return "Country " + items.get(index); }
+            public boolean isEmpty() { return false; }
+            public java.util.ArrayList getList() { return new ArrayList<>(items); }
+            public List getItems() { return items; }
+            public boolean isEnabled() { return true; }
+        };
+        DataSourceSelection selection = new DataSourceSelection(countries);
+        assertEquals("Country CA", new IndexedStringLookup(selection, 0).invoke(1));
+        assertEquals("US", new IndexedStringLookup(selection, 1).invoke(0));
+        assertNull(new IndexedStringLookup(selection, 1).invoke(2));
+    }
+}
