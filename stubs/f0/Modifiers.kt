@@ -20,6 +20,7 @@ typealias c_2 = ui.BoxAlignment
 
 object a_2 {
     @JvmField val a: d_2 = ui.Alignments.START
+    @JvmField val d: c_2 = ui.Alignments.CENTER_VERTICALLY
     @JvmField val P: c_2 = ui.Alignments.START
     @JvmField val Q: c_2 = ui.Alignments.CENTER_VERTICALLY
     @JvmField val S: d_2 = ui.Alignments.START

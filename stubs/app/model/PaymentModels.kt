@@ -11,7 +11,7 @@ enum class CardBrand(private val maxLength: Int) {
     }
 }
 
-sealed class PaymentMethod {
+sealed class PaymentMethod : id.IdentityModel {
     abstract val id: String?
     open val isDefault: Boolean get() = false
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import app.model.PaymentMethod
+import app.rallebex.PaymentMethodRowLambda
 import app.rallebex.SubmitHandler
 import runtime.UiComposer
 import session.events.ComposeItem
@@ -24,7 +25,8 @@ internal fun LazyItemScope.PaymentMethodRow(
     onRemovePaymentMethod: (PaymentMethod) -> Unit,
 ) {
     val label = method.label()
-    Button({ onSelectPaymentMethod(method) }, enabled, composer) { c, _ -> Text(if (method.isDefault) "$label (default)" else label, c as UiComposer) }
+    val row = PaymentMethodRowLambda(0, if (method.isDefault) "$label (default)" else label, method, enabled, f0.i_2.a)
+    Button({ onSelectPaymentMethod(method) }, enabled, composer) { c, _ -> row.invoke(F.b0_2.a, c, 0) }
     Button({ onRemovePaymentMethod(method) }, enabled, composer) { c, _ -> Text("Remove $label", c as UiComposer) }
 }
 

@@ -34,3 +34,20 @@ class SessionFlowCollector(private val owner: SessionState, private val kind: In
 
 /** The saved methods list as shown: its items, the one selected (none while processing), and whether it may change. */
 data class DisplayState(val methods: List<ComposeItem>, val selectedMethod: ComposeItem?, val isProcessing: Boolean, val isSelectionLocked: Boolean)
+
+/** The size of a saved method's icon on its row. */
+object RowDimensions {
+    val height = Dimens.largeSize
+    val width = Dimens.largeSize
+}
+
+/** Emits the customer's saved payment methods as they change. */
+class StateEmitter(@JvmField val channel: kotlinx.coroutines.flow.Flow<Any?>)
+
+/** Kind 0: keeps the customer's saved methods that the emitter hands on, for the sheet ([viewModel]). */
+class CustomerStateCollector(private val kind: Int, private val state: session.events.CustomerState, private val viewModel: Any?) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) state.paymentMethods.value = value as List<app.model.PaymentMethod>
+    }
+}
