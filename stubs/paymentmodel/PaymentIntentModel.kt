@@ -12,6 +12,16 @@ class PaymentIntentModel(
     @JvmField val intentStatus: StripeIntent.Status?,
     @JvmField val nextActionType: StripeIntent.NextActionType?,
     @JvmField val paymentError: PaymentIntentError?,
-) : ResponseModel, StripeIntent {
+) : ResponseModel, StripeIntent, app.model.IntentModel {
+    /** The client secret the service answered it for, and the page its redirect next action opens. */
+    @JvmField var clientSecret: String? = null
+    @JvmField var redirect: app.model.Redirect? = null
+
     fun resolveNextActionType() = nextActionType
+
+    override fun getId() = id
+
+    override fun getClientSecret() = clientSecret
+
+    override fun getRedirect() = redirect
 }

@@ -4,7 +4,19 @@ import app.codec.TypedHandler
 import app.session2.ChannelSession
 import bridge.Promise
 import bridge.SessionContext
+import analytics.AnalyticsSender
 import android.app.Activity
+import app.di2.BrowserAuthStarter
+import app.model.NextActionModel
+import app.network.NetworkClient
+import app.payment2.AnalyticsEvents
+import app.payment2.Context2
+import app.payment3.PaymentHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import launch.LaunchHost
+import paymentmodel.PaymentIntentModel
 import android.content.Intent
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.bumptech.glide.ErrorFactory
@@ -32,6 +44,13 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
     private var sheetParams: Map<*, *>? = null
     private var sheetResult: MethodChannel.Result? = null
     private var bankResult: MethodChannel.Result? = null
+    private var nextAction: TypedHandler? = null
+    private val nextActions = CoroutineScope(Dispatchers.Unconfined)
+    private val api by lazy {
+        val app = session!!.currentActivity!!.applicationContext
+        Context2(app, { null }, Dispatchers.Unconfined, setOf("PaymentSheet"), AnalyticsEvents(app, { null }, emptySet<String>()), AnalyticsSender(NetworkClient(), Dispatchers.IO))
+    }
+    private val webAuth by lazy { PaymentHost(api, { host: LaunchHost -> BrowserAuthStarter(host) }, { null }, false, false, Dispatchers.Unconfined) }
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         channel = MethodChannel(flutterPluginBinding.flutterAssets, "flutter.stripe/payments").also {
@@ -57,6 +76,7 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
                     .putExtra(PaymentSheetViewModel.EXTRA_MERCHANT_NAME, params["merchantDisplayName"] as String?)
                 return activity.startActivityForResult(intent, SHEET_REQUEST_CODE)
             }
+            "confirmPayment" -> return confirmPayment(call, result)
             "collectBankAccount" -> {
                 val activity = session?.currentActivity ?: return result.success(c_2.G())
                 bankResult = result
@@ -81,7 +101,43 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
         binding.addActivityResultListener(this)
     }
 
+    /**
+     * "confirmPayment": confirms the intent at the payment service; an intent whose next action is a redirect opens its
+     * page, and when the page comes back the intent is read again. The intent (or the error) answers as "handleNextAction" does.
+     */
+    private fun confirmPayment(call: MethodCall, result: MethodChannel.Result) {
+        val session = session ?: return result.success(c_2.G())
+        val activity = session.currentActivity!!
+        val launcher = PaymentLauncher(Promise(result), ChannelSession(session, session.channel, session.sdkAccessor))
+        activity.fragmentManager.beginTransaction().add(launcher, "payment_launcher_fragment").commitNow()
+        val answer = TypedHandler(launcher, 27)
+        val params = mapOf("payment_method" to call.argument<Map<*, *>>("params")?.get("paymentMethodId"), "return_url" to RETURN_URL)
+        nextActions.run(answer) {
+            val intent = api.controllerJ(call.argument<String>("paymentIntentClientSecret")!!, params, null) as PaymentIntentModel
+            if (intent.redirect == null) return@run intent
+            nextAction = answer
+            webAuth.handle(LaunchHost(activity), intent, null)
+            null
+        }
+    }
+
+    /** Runs a payment call's steps; the intent they end with (if any) or their failure answers the waiting call. */
+    private fun CoroutineScope.run(answer: TypedHandler, steps: suspend () -> PaymentIntentModel?) = launch {
+        try {
+            steps()?.let { answer.onSuccess(it) }
+        } catch (e: Exception) {
+            answer.onError(e)
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        if (requestCode == PaymentHost.PAYMENT_REQUEST_CODE) {
+            val answer = nextAction ?: return true
+            nextAction = null
+            val outcome = NextActionModel(data?.getStringExtra("client_secret"), data?.getIntExtra("flow_outcome", 0) ?: 0)
+            nextActions.run(answer) { webAuth.retrieve(outcome, null) as PaymentIntentModel }
+            return true
+        }
         if (requestCode == BANK_REQUEST_CODE) {
             val linked = data?.getStringExtra("result")
             bankResult?.success(if (resultCode == Activity.RESULT_OK && linked != "Canceled") mapOf("result" to linked) else ErrorFactory.create("Canceled", CANCELED, CANCELED, null, null, null))
@@ -113,5 +169,6 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
         const val SECRET_MISSING = "paymentIntentClientSecret is required"
         const val NOT_INITIALIZED = "The payment sheet has not been initialized. Call initPaymentSheet first."
         const val CANCELED = "The payment flow has been canceled"
+        const val RETURN_URL = "stripesdk://payment_return_url/com.ozan.hex.app"
     }
 }

@@ -2,6 +2,7 @@
 package com.stripe.android
 
 import api.ErrorBody
+import com.stripe.android.model.StripeIntent
 import callback.ResultCallback
 import errors.InvalidRequestError
 import app.model.PaymentMethod
@@ -22,7 +23,12 @@ class Stripe {
      */
     fun request(method: String, path: String, params: Map<String, Any?>): ResponseModel {
         val parts = path.split("/")
-        val intent = if (parts[0] == "payment_intents") intents[params["client_secret"]] ?: intents.values.firstOrNull { it.id == parts.getOrNull(1) } else null
+        val held = if (parts[0] == "payment_intents") intents.entries.firstOrNull { it.key == params["client_secret"] } ?: intents.entries.firstOrNull { it.value.id == parts.getOrNull(1) } else null
+        val intent = held?.value?.also { it.clientSecret = held.key }
+        // Confirming an intent that needs a redirect answers the page to authenticate on, returning to the request's return_url.
+        if (parts.getOrNull(2) == "confirm" && intent?.intentStatus == StripeIntent.Status.RequiresAction && intent.nextActionType == StripeIntent.NextActionType.RedirectToUrl) {
+            intent.redirect = app.model.Redirect("https://localhost/authenticate/${intent.id}", params["return_url"] as String?)
+        }
         return intent ?: throw InvalidRequestError(
             404, 10, ErrorBody("invalid_request_error", "No such ${parts[0].removeSuffix("s")}: '${parts.getOrNull(1) ?: method}'", "resource_missing", null), null, null, null
         )

@@ -51,4 +51,22 @@ public final class BannerKt {
         String message = error == null ? null : strings.ItemListKt.resolveString(error, composer);
         androidx.compose.material.ControlsKt.TextField(value == null ? "" : value, onValueChange::invoke, label, message, true, composer);
     }
+
+    /** kotlinx.coroutines' Deferred.await: the handle's value once it completes. */
+    public static Object await(scope.TaskHandle handle, kotlin.coroutines.Continuation continuation) {
+        app.payment3.SourceContinuation frame;
+        if (continuation instanceof app.payment3.SourceContinuation && (((app.payment3.SourceContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (app.payment3.SourceContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.payment3.SourceContinuation(coroutine.Continuation2.of(continuation));
+        }
+        if (frame.label != 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        frame.handle = handle;
+        frame.label = 1;
+        return handle.await(frame);
+    }
 }

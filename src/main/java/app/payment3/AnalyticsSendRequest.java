@@ -50,14 +50,14 @@ public final class AnalyticsSendRequest extends SuspendLambda implements Functio
     public final Object invoke(Object receiver, Object completion) {
         // Runs the body synchronously and always returns Unit.
         AnalyticsSendRequest request = (AnalyticsSendRequest) create((ComposeScope) receiver, (Continuation2) completion);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in is a failure result, before anything is started.
         ComposeResult.throwOnFailure(value);
         ((SourceAuthStarter) this.context.sourceStarterFactory.invoke(this.launchHost)).start(new SourceAuthArgs(this.source, this.accountId));

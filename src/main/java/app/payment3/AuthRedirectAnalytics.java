@@ -58,14 +58,14 @@ public final class AuthRedirectAnalytics extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object completion) {
         AuthRedirectAnalytics request = (AuthRedirectAnalytics) create((ComposeScope) receiver, (Continuation2) completion);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(value);
         PaymentContext paymentContext = this.context;
         // The event is sent before the starter runs, so it is recorded even if start throws.

@@ -70,14 +70,14 @@ public final class ConfirmPaymentRequest extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object completion) {
         ConfirmPaymentRequest confirmPaymentRequest = (ConfirmPaymentRequest) create((ComposeScope) receiver, (Continuation2) completion);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         confirmPaymentRequest.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before the starter is built.
         ComposeResult.throwOnFailure(value);
         PaymentHost paymentHost = this.host;

@@ -7,7 +7,14 @@ interface StripeIntent {
         RequiresPaymentMethod("requires_payment_method"), Succeeded("succeeded"), RequiresCapture("requires_capture")
     }
 
-    enum class NextActionType { RedirectToUrl, DisplayOxxoDetails, DisplayBoletoDetails, DisplayKonbiniDetails, VerifyWithMicrodeposits, DisplayMultibancoDetails }
+    enum class NextActionType {
+        RedirectToUrl, UseStripeSdk, DisplayOxxoDetails, AlipayRedirect, BlikAuthorize, WeChatPayRedirect, VerifyWithMicrodeposits,
+        UpiAwaitNotification, CashAppRedirect, DisplayBoletoDetails, DisplayKonbiniDetails, SwishRedirect, DisplayMultibancoDetails;
+
+        companion object {
+            @JvmField val b = xb.f_2(0)
+        }
+    }
 
     enum class Usage(@JvmField val code: String) {
         OnSession("on_session"), OffSession("off_session"), OneTime("one_time");

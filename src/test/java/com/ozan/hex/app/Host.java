@@ -153,7 +153,7 @@ public final class Host {
      * "camera:WxH" (the camera app returns a
      * photo of that size), "screen" (what the top screen shows), "press:TEXT" (clicks the control showing TEXT),
      * "type:LABEL:TEXT" (types into the field labelled LABEL), "back" (the device's back
-     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY" (the payment service holds that payment intent), "pm:ID:card|bank:NAME:LAST4[:default]" or "pm:ID:paypal:EMAIL" (it holds that saved payment method), "manage" (the saved payment methods screen), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), webview host events ("download:ID:URL", "js:ID:TEXT",
+     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY[:NEXT_ACTION]" (the payment service holds that payment intent), "pm:ID:card|bank:NAME:LAST4[:default]" or "pm:ID:paypal:EMAIL" (it holds that saved payment method), "manage" (the saved payment methods screen), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), webview host events ("download:ID:URL", "js:ID:TEXT",
      * "native:KIND", "gc:ID") with what they sent to Dart, "answer:CHANNEL:JSON" (the Dart side's answer), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
@@ -208,7 +208,7 @@ public final class Host {
             case "intent": {
                 String[] i = parts[1].split(":");
                 com.stripe.android.Stripe.intents.put(i[0], new paymentmodel.PaymentIntentModel("pi_" + i[0], Long.parseLong(i[2]), i[3],
-                        com.stripe.android.model.StripeIntent.Status.valueOf(i[1]), null, null));
+                        com.stripe.android.model.StripeIntent.Status.valueOf(i[1]), i.length > 4 ? com.stripe.android.model.StripeIntent.NextActionType.valueOf(i[4]) : null, null));
                 return "the payment service holds " + i[0] + " (" + i[1] + ")";
             }
             case "network":

@@ -11,6 +11,8 @@ import org.robolectric.annotation.Config;
 public class Start {
     @Test
     public void start() throws Exception {
+        // Analytics uploads go to a server on this machine.
+        app.analytics.AnalyticsServer analytics = new app.analytics.AnalyticsServer();
         Host host = new Host();
         System.out.println("started " + host.activity().getClass().getName());
         for (String call : System.getProperty("calls", "").split(" ; ")) {
@@ -22,5 +24,6 @@ public class Start {
                 System.out.println("! " + e);
             }
         }
+        analytics.close();
     }
 }
