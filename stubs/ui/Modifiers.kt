@@ -26,6 +26,20 @@ class EmptyModifier private constructor() : f0.i_2 {
     }
 }
 
-interface BoxAlignment
+/** align: the offset (x high, y low 32 bits) of a size (w, h packed) in a space. */
+interface BoxAlignment {
+    fun align(size: Long, space: Long, layoutDirection: uiunits.LayoutDirection): Long
+}
 
-enum class Alignments : BoxAlignment { CENTER, START, CENTER_VERTICALLY }
+enum class Alignments(private val horizontal: Float, private val vertical: Float) : BoxAlignment {
+    CENTER(0f, 0f), START(-1f, -1f), CENTER_VERTICALLY(-1f, 0f);
+
+    override fun align(size: Long, space: Long, layoutDirection: uiunits.LayoutDirection): Long {
+        val width = ((space shr 32) - (size shr 32)) / 2f
+        val height = (space.toInt() - size.toInt()) / 2f
+        val bias = if (layoutDirection == uiunits.LayoutDirection.Ltr) horizontal else -horizontal
+        val x = Math.round(width * (1 + bias)).toLong()
+        val y = Math.round(height * (1 + vertical)).toLong()
+        return (x shl 32) or (y and 0xFFFFFFFFL)
+    }
+}

@@ -4,3 +4,7 @@ package com.bumptech.glide
 object SizePacking {
     @JvmStatic fun pack(width: Int, height: Int) = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }
+
+object SizeConversions {
+    @JvmStatic fun intSize(width: Int, height: Int) = SizePacking.pack(width, height)
+}

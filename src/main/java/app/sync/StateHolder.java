@@ -15,6 +15,8 @@ public final class StateHolder {
     private final LayoutAlgorithm layout;
     public int count;
     public Object extra;
+    public Object[] slots;
+    public int startIndex;
 
     public StateHolder(int count, Object value, Object extra) {
         this.layout = null;
