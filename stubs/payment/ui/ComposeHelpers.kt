@@ -4,4 +4,8 @@ package payment.ui
 object ComposeHelpers {
     @JvmStatic
     fun errorDetailsList(e: Throwable): List<Any?> = app.session2.UiHelpers.describeThrowable(e) as List<Any?>
+
+    /** A loading placeholder where content is still to come (shimmering while [enabled]). */
+    @JvmStatic
+    fun PlaceholderContent(changed: Int, composer: runtime.UiComposer, enabled: Boolean) = composer.emit("placeholder" to enabled)
 }

@@ -30,3 +30,7 @@ fun logError(tracker: EventTracker, message: String, error: Throwable, logger: L
     tracker.track(AnalyticsEvent("error", pane, error.message))
     logger.error(message, error)
 }
+
+/** A pane's clickable body: pressing it runs [onClick] while [enabled]. */
+fun Pane(enabled: Boolean, onClick: () -> Any?, composer: runtime.UiComposer, changed: Int, defaults: Int) =
+    composer.record(mapOf("onClick" to onClick, "enabled" to enabled), null)

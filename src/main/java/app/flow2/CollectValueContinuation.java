@@ -25,14 +25,14 @@ public final class CollectValueContinuation extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CollectValueContinuation continuation = (CollectValueContinuation) create((C_2) scope, (we.c_2) completion);
-        se.y_2 unit = se.y_2.a;
+        Object unit = se.y_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         u_2.O(result);
         Object value = state.getValue();
         this.onValue.invoke(value);

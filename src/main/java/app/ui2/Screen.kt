@@ -27,3 +27,6 @@ fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, composer: UiComposer, c
 fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, selection: payment.PaymentSelection?, sourceState: data.SourceState?,
     source: data.DataSource?, selection2: payment.PaymentSelection?, handler: handler.EventHandler?, entry: entry.Entry?,
     modifier: modifier.Modifier?, composer: app.bridge.Composer, changed: Int) = PaymentSheetScreen(viewModel, composer as UiComposer, changed)
+
+/** The sheet's preview frame: the sheet's outline while nothing is loaded. */
+fun ScreenPreview(changed: Int, composer: UiComposer, enabled: Boolean) = composer.emit("preview" to enabled)
