@@ -58,7 +58,7 @@ open class UiComposer : Composer {
     fun changedInt(value: Int) = changed(value)
     override fun changedBoolean(value: Boolean) = changed(value)
 
-    override fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalKey)?.defaultValue
+    override fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalKey)?.default()
     fun currentCompositionLocalMap(): Map<Any?, Any?> = HashMap(locals)
     fun provide(values: Map<Any?, Any?>): Map<Any?, Any?> = HashMap(locals).also { locals.putAll(values) }
     fun restore(previous: Map<Any?, Any?>) { locals.clear(); locals.putAll(previous) }
@@ -83,11 +83,12 @@ open class UiComposer : Composer {
     }
 }
 
-class RestartScope {
+class RestartScope : app.bridge.RecomposeScope() {
     @JvmField var updateBlock: Any? = null
 }
 
-class LocalKey(@JvmField val defaultValue: Any? = null) {
+open class LocalKey(@JvmField val defaultValue: Any? = null) {
+    open fun default(): Any? = defaultValue
     fun provides(value: Any?) = Pair(this, value)
 }
 

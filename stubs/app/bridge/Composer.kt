@@ -3,7 +3,9 @@ package app.bridge
 
 import slot.Slot
 
-interface Composer {
+interface Composer : runtime.Composer {
+    fun getDefaultsInvalid() = isDefaultsInvalid()
+
     fun setTag(tag: Int)
 
     fun addChild(index: Int, slots: Slot)
@@ -12,7 +14,4 @@ interface Composer {
 
     fun setEnabled(enabled: Boolean)
 
-    fun isSkipping(): Boolean
-
-    fun skipToGroupEnd()
 }

@@ -3,3 +3,7 @@
 package app.bridge
 
 fun updateChangedFlags(flags: Int) = flags
+
+/** CompositionLocalProvider(value, content). */
+fun provide(value: Pair<runtime.LocalKey, Any?>, content: Any?, composer: Composer, changed: Int) =
+    runtime.RuntimeFunctions.provideLocals(arrayOf(value), content, composer as runtime.UiComposer, changed)

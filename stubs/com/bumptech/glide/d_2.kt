@@ -7,6 +7,9 @@ import runtime.UiComposer
 import ui.UiModifier
 
 object d_2 {
+    /** Int.sp */
+    @JvmStatic fun A(value: Int) = units.TextSize.sp(value.toFloat())
+
     @JvmStatic fun a(
         modifier: UiModifier, testTag: String, checked: Boolean, label: String, enabled: Boolean, onCheckedChange: (Any?) -> Any?,
         composer: UiComposer, changed: Int, defaults: Int
