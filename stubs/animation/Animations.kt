@@ -1,4 +1,4 @@
-// Stand-ins for Compose's AnimationVector, FloatAnimationSpec, per-dimension Animations and VectorizedAnimationSpec.
+// Stand-ins for Compose's AnimationVector, FloatAnimationSpec, per-dimension Animations, VectorizedAnimationSpec and Animatable.
 package animation
 
 abstract class AnimationVector {
@@ -25,3 +25,6 @@ interface VectorizedSpec {
     fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
     fun getEndVelocity(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
 }
+
+/** Compose's Animatable, at its current value. */
+class Animatable(@JvmField var value: Any?)

@@ -1,4 +1,4 @@
-// Stand-ins for Compose foundation's lazy layout intervals (an interval's start, size and content with its key function) and default key.
+// Stand-ins for Compose foundation's lazy layout intervals (start, size, content with its key function), default key, item animation.
 package lazylayout
 
 open class IntervalContent(@JvmField val key: ((Int) -> Any?)?)
@@ -6,3 +6,10 @@ open class IntervalContent(@JvmField val key: ((Int) -> Any?)?)
 class Interval(@JvmField val startIndex: Int, @JvmField val size: Int, @JvmField val value: IntervalContent)
 
 data class DefaultKey(val index: Int)
+
+/** A lazy item's placement animation: the delta it is drawn shifted by. */
+class ItemAnimation {
+    @JvmField var placementDelta = 0L
+
+    fun setPlacementDelta(delta: Long) { placementDelta = delta }
+}

@@ -31,3 +31,8 @@ object Texts {
         decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?,
         textStyle: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int) = (composer as UiComposer).emit("text" to text)
 }
+
+object OutlinedFieldDefaults {
+    /** The gap left on each side of an outlined field's label, in dp. */
+    @JvmField val labelPadding = 4f
+}
