@@ -1,4 +1,4 @@
-// Stand-in for the payment sheet's chevron icon composable, the bottom-sheet state and collectAsState under renamed names.
+// Stand-in for the payment sheet's chevron icon composable, the bottom-sheet state, collectAsState and the autofill modifier (f_2.b0) under renamed names.
 package dd
 
 import runtime.UiComposer
@@ -22,4 +22,7 @@ class r_2 {
 object f_2 {
     /** collectAsState: the flow's current value (the screen is composed afresh each time it is shown). */
     @JvmStatic fun g0(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: T.q_2, changed: Int): T.X_2 = T.MutableState(flow.value)
+
+    /** The payment SDK's autofill modifier (no autofill service here: the modifier as given). */
+    @JvmStatic fun b0(modifier: f0.l_2, types: List<*>, onFill: Ge.c_2, composer: T.q_2, changed: Int): f0.l_2 = modifier
 }

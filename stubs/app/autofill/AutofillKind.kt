@@ -1,4 +1,4 @@
 // Stand-in for Compose UI's autofill types.
 package app.autofill
 
-enum class AutofillKind { CreditCardNumber }
+enum class AutofillKind { CreditCardNumber, PhoneNumberNational }

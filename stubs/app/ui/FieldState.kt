@@ -1,4 +1,13 @@
-// Stand-in for the payment SDK's form field spec.
+// Stand-in for the payment SDK's form field spec and text field controller: the typed text and focus.
 package app.ui
 
-class FieldState(val isOptional: Boolean)
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class FieldState(val isOptional: Boolean) {
+    val text = MutableStateFlow("")
+    var focused = false
+
+    fun onValueChange(text: String) { this.text.value = text }
+
+    fun onFocusChange(focused: Boolean) { this.focused = focused }
+}

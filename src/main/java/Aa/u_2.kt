@@ -10,10 +10,14 @@ import com.ozan.hex.app.R
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity
 import runtime.RuntimeFunctions
 
-/** Merged content lambdas; kind 18: the CVC recollection sheet (title, close, card row, CVC field, Confirm). */
-class u_2(private val kind: Int, private val state: T.X_2, private val activity: CvcRecollectionActivity) : Ge.e_2 {
+/** Merged content lambdas; kind 18: the CVC recollection sheet (title, close, card row, CVC field, Confirm); kind 8: a text field's label. */
+class u_2(private val kind: Int, private val state: T.X_2, private val activity: CvcRecollectionActivity?) : Ge.e_2 {
+    constructor(kind: Int, controller: app.ui.FieldState, label: T.X_2) : this(kind, label, null)
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as T.q_2
+        if (kind == 8) return composer.emit("text" to state.value?.toString())
+        val activity = activity!!
         val field = state.value as CvcFieldState
         Text(activity.getString(R.string.stripe_cvc_recollection_title), composer)
         composer.record(mapOf("onClick" to { ActivityAction(activity, 2).invoke() }, "enabled" to true, "contentDescription" to "Close")) { c: Any?, _: Any? ->

@@ -9,6 +9,11 @@ import java.util.List;
 import org.junit.Test;
 
 public class FormFieldsTest {
+    private final List<String> moves = new ArrayList<>();
+    private final j0.e_2 focus = new j0.e_2() {
+        public boolean a(int direction) { moves.add("move " + direction); return true; }
+        public void b(boolean force) { moves.add("clear"); }
+    };
     private final MaskedTextField phone = new MaskedTextField(new FormatConfig("+1", "(###) ###-####", "US"));
 
     @Test
@@ -19,6 +24,20 @@ public class FormFieldsTest {
         assertEquals(11, shown.b.originalToTransformed(7));
         assertEquals("(555) 123-4567 89", phone.transformation().a(new H0.d_2("555123456789")).a.a);
         assertEquals("(555) 555-5555", phone.placeholder());
+    }
+
+    @Test
+    public void thePhoneNumberFieldShowsTheMaskedNumberUnderItsLabelAndHandsTypedTextToItsController() {
+        FieldState controller = new FieldState(false);
+        T.X_2 text = new T.MutableState("5551234");
+        runtime.Screen screen = new runtime.Screen(new PhoneNumberField(controller, f0.i_2.a, new I.f_2() {}, () -> {}, null,
+                new T.MutableState(false), true, null, null, 7, focus, new O.t0_2(), text, new T.MutableState("Phone number"),
+                new T.MutableState(phone.placeholder()), new T.MutableState(phone.transformation())));
+        assertEquals("field Phone number: \"(555) 123-4\"", screen.show());
+        screen.type("Phone number", "5551234567");
+        assertEquals("5551234567", controller.getText().getValue());
+        text.setValue(controller.getText().getValue());
+        assertEquals("field Phone number: \"(555) 123-4567\"", screen.show());
     }
 
     @Test
@@ -57,11 +76,6 @@ public class FormFieldsTest {
 
     @Test
     public void keyboardActionsMoveTheFocusOnNextAndClearItOnDone() {
-        List<String> moves = new ArrayList<>();
-        j0.e_2 focus = new j0.e_2() {
-            public boolean a(int direction) { moves.add("move " + direction); return true; }
-            public void b(boolean force) { moves.add("clear"); }
-        };
         new KeyboardActionsHandler(focus, 6).invoke(null);
         new KeyboardActionsHandler(focus, 7).invoke(null);
         assertEquals(List.of("move 1", "clear"), moves);

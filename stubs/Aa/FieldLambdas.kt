@@ -1,0 +1,15 @@
+// Stand-in for the payment SDK's text field lambdas under renamed names: the focus handlers (E_2).
+package Aa
+
+import app.ui.FieldState
+
+/** Kind 28: a focus change (true when focused) sets the focused state and tells the field; kind 27 brings a focused field into view. */
+class E_2(private val kind: Int, private val first: Any?, private val second: Any?) : Ge.c_2 {
+    override fun invoke(focus: Any?): Any? {
+        if (kind == 28) {
+            (second as T.X_2).value = focus == true
+            (first as FieldState).onFocusChange(focus == true)
+        }
+        return Unit
+    }
+}
