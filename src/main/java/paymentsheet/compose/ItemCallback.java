@@ -27,7 +27,7 @@ public final class ItemCallback implements functions.ComposableFunction0 {
             }
             default: {
                 ListItem item1 = item;
-                PaymentMethodSelected selected = new PaymentMethodSelected(item1.key, null, null);
+                PaymentMethodSelected selected = new app.processing.SavedSelection(item1.key, null, null);
                 callback.invoke(selected);
                 return Unit.INSTANCE;
             }
