@@ -1,4 +1,4 @@
-// Stand-ins for Firebase's component dependency key and the component provider marker.
+// Stand-ins for Firebase's component dependency key and the component provider marker (a Dagger Provider).
 package inject
 
 data class Dependency(val type: Class<*>) {
@@ -8,4 +8,4 @@ data class Dependency(val type: Class<*>) {
     }
 }
 
-interface Provider
+interface Provider : dagger.internal.Provider<Any?>

@@ -11,6 +11,11 @@ import app.model.NextActionModel
 import app.network.NetworkClient
 import app.payment2.AnalyticsEvents
 import app.payment2.Context2
+import app.payment2.ContextProvider
+import coroutines.Executor2
+import functions.ComposableFunction0
+import inject.ModelHolder
+import logging.Logger
 import app.payment3.PaymentHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +53,10 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
     private val nextActions = CoroutineScope(Dispatchers.Unconfined)
     private val api by lazy {
         val app = session!!.currentActivity!!.applicationContext
-        Context2(app, { null }, Dispatchers.Unconfined, setOf("PaymentSheet"), AnalyticsEvents(app, { null }, emptySet<String>()), AnalyticsSender(NetworkClient(), Dispatchers.IO))
+        val key = ComposableFunction0 { null }
+        fun held(value: Any?) = object : ModelHolder { override fun get() = value }
+        ContextProvider(held(app), held(key), held(Executor2(Dispatchers.Unconfined)), held(setOf("PaymentSheet")), held(AnalyticsEvents(app, key, emptySet<String>())),
+            held(AnalyticsSender(NetworkClient(), Dispatchers.IO)), held(Logger), 0).get() as Context2
     }
     private val webAuth by lazy { PaymentHost(api, { host: LaunchHost -> BrowserAuthStarter(host) }, { null }, false, false, Dispatchers.Unconfined) }
 

@@ -42,6 +42,11 @@ public final class Context2 {
         this.analytics = analytics;
     }
 
+    /** As the DI graph builds it (ContextProvider): the key provider, the work dispatcher and a logger it does not use. */
+    public Context2(android.content.Context appContext, functions.ComposableFunction0 publishableKeyProvider, coroutines.Executor2 workContext, Set productUsage, AnalyticsEvents context, AnalyticsSender analytics, logging.Logger logger) {
+        this(appContext, publishableKeyProvider, workContext, productUsage, context, analytics);
+    }
+
     public void trackEvent(PaymentAnalyticsEvent event) {
         analytics.send(AnalyticsEvents.request(context, event, productUsage, null, null, null, null, 60));
     }

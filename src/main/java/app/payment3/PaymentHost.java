@@ -78,7 +78,8 @@ public final class PaymentHost extends PaymentNextActionHandler {
         }
         if (frame.label != 0) {
             ResultKt.throwOnFailure(frame.result);
-            return frame.result;
+            // The repository's frames hand a resumed answer back in a Result.
+            return frame.result instanceof core.Result ? ((core.Result) frame.result).value : frame.result;
         }
         frame.nextAction = nextAction;
         frame.label = 1;
