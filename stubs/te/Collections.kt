@@ -6,6 +6,13 @@ object n {
     fun C0(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
 }
 
+/** Kotlin's collection errors and lastIndex. */
+object m {
+    @JvmStatic fun B0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun x0(items: List<*>) = items.size - 1
+}
+
 object l_2 {
     @JvmStatic
     fun M0(items: Iterable<Any?>) = items.distinct()

@@ -19,3 +19,6 @@ object LabelComposables {
     @JvmStatic fun clickableLabel(text: String, enabled: Boolean, color: Long, modifier: f0.l_2, onClick: Ge.a_2, composer: T.q_2, changed: Int) =
         composer.record(mapOf("onClick" to onClick, "enabled" to enabled, "modifier" to modifier)) { c: Any?, _: Any? -> (c as T.q_2).emit("text" to text) }
 }
+
+/** A text field's trailing icon. */
+class FieldIcon(@JvmField val res: Int, val description: String?)

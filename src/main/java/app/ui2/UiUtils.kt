@@ -10,3 +10,15 @@ fun LoadingSpinner(modifier: f0.l_2?, value: Float, style: l0.m?, composer: UiCo
 /** A section that shows its content only while expanded. */
 fun ExpandableContent(expanded: Boolean, modifier: f0.l_2?, composer: UiComposer, changed: Int, defaults: Int) =
     composer.emit("expanded" to expanded, "modifier" to modifier)
+
+/** The form's text field: its label, the shown (transformed) text, and its error while [isError]; typing hands on a TextFieldValue. */
+fun textField(
+    value: N0.v_2, onValueChange: Ge.c_2, modifier: f0.l_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: b0.a_2?,
+    placeholder: b0.a_2?, leadingIcon: Any?, trailingIcon: b0.a_2?, isError: Boolean, error: String?, visualTransformation: N0.F_2?,
+    keyboardOptions: L.a0_2?, keyboardActions: L.Z_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+    shape: Any?, colors: O.t0_2?, composer: T.q_2, changed: Int, changed1: Int, changed2: Int
+) = composer.record(mapOf(
+    "label" to T.q_2().compose(label).mapNotNull { it["text"] }.joinToString(" "),
+    "value" to (visualTransformation?.a(value.a)?.a?.a ?: value.a.a), "error" to error?.takeIf { isError }, "enabled" to enabled,
+    "onValueChange" to { text: Any? -> onValueChange.invoke(N0.v_2(H0.d_2(text as String), text.length.toLong(), null)) }
+), trailingIcon)

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import app.payment.ui.CardNumberController;
 import java.util.ArrayList;
@@ -97,5 +98,45 @@ public class FormFieldsTest {
         assertEquals("Country CA", new IndexedStringLookup(selection, 0).invoke(1));
         assertEquals("US", new IndexedStringLookup(selection, 1).invoke(0));
         assertNull(new IndexedStringLookup(selection, 1).invoke(2));
+    }
+
+    private static ItemModel item(String id) {
+        return new ItemModel() {
+            public ComposeSlot getSlot() { return null; }
+            public boolean isEnabled() { return true; }
+            public elements.FieldId getFieldId() { return new elements.FieldId(id); }
+            public Ve.g0_2 getState() { return null; }
+            public FieldController getController() { return null; }
+            public void setValues(java.util.Map values) {}
+        };
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSectionShowsItsItemsInOneCardWithADividerBetweenThem() {
+        ItemModel name = item("name"), email = item("email");
+        List<java.util.Map<String, Object>> nodes = new T.q_2().compose(new SectionComposable(true,
+                new ItemsHolder(List.of(name, email)), java.util.Set.of(), null, f0.i_2.a, 0, 0, 0));
+        assertEquals(1, nodes.size());
+        List<java.util.Map<String, Object>> rows = (List<java.util.Map<String, Object>>) nodes.get(0).get("children");
+        assertEquals(3, rows.size());
+        assertSame(name, rows.get(0).get("field"));
+        assertEquals(0xFFE0E0E0L, rows.get(1).get("divider"));
+        assertSame(email, rows.get(2).get("field"));
+    }
+
+    @Test
+    public void aFormTextFieldShowsItsLabelAndItsErrorOnlyWhileInErrorAndHandsOnWhatIsTyped() {
+        List<Object> typed = new ArrayList<>();
+        Ge.c_2 onChange = value -> { typed.add(((N0.v_2) value).a.a); return kotlin.Unit.INSTANCE; };
+        N0.v_2 value = new N0.v_2(new H0.d_2("9410"), 4L, null);
+        runtime.Screen inError = new runtime.Screen(new ComposableContent(value, onChange, f0.i_2.a, true, "ZIP", "12345",
+                new FieldIcon(0, null), true, "Your postal code is incomplete.", null, null, null, new O.t0_2(), true, true, true, null));
+        assertEquals("field ZIP: \"9410\" error: Your postal code is incomplete.", inError.show());
+        inError.type("ZIP", "94107");
+        assertEquals(List.of("94107"), typed);
+        runtime.Screen valid = new runtime.Screen(new ComposableContent(value, onChange, f0.i_2.a, false, "ZIP", null,
+                null, false, "Your postal code is incomplete.", new MaskTransformation(UppercaseSpacedFormat.INSTANCE), null, null, null, false, true, true, null));
+        assertEquals("field ZIP: \"941 0\" (disabled)", valid.show());
     }
 }

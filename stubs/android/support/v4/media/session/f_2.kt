@@ -12,7 +12,7 @@ object f_2 {
 
     @JvmStatic
     fun i(
-        enabled: Boolean, field: Any?, modifier: UiModifier, hiddenIdentifiers: Set<Any?>, identifier: Any?,
+        enabled: Boolean, field: Any?, modifier: UiModifier?, hiddenIdentifiers: Set<Any?>, identifier: Any?,
         endPosition: Int, startPosition: Int, composer: UiComposer, changed: Int, defaults: Int
     ) {
         composer.emit("field" to field, "enabled" to enabled)

@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK's form section card: shows the section's items in one card.
+package sections
+
+import app.ui.ComposeSlot
+import app.ui.ItemsHolder
+import app.ui.SectionListComposable
+
+object SectionComposables {
+    @JvmStatic fun section(enabled: Boolean, items: ItemsHolder, keys: Set<*>, slot: ComposeSlot?, modifier: f0.l_2?, flags: Int, changed: Int,
+        composer: T.q_2, changed2: Int) =
+        composer.record(mapOf("section" to true, "modifier" to modifier), SectionListComposable(items, enabled, keys, slot, flags, changed))
+}
