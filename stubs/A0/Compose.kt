@@ -5,6 +5,12 @@ import ui.UiModifier
 
 object z0_2 {
     @JvmField val k = runtime.LocalKey(T0.l_2.Ltr)
+    @JvmField val owner = runtime.LocalKey()
+    @JvmField val uriHandler = runtime.LocalKey()
+
+    /** ProvideCommonCompositionLocals: the content sees the owner and its URI handler. */
+    @JvmStatic fun a(view: z0.a0_2, handler: f1_2, content: b0.a_2, composer: T.q_2, changed: Int) =
+        runtime.RuntimeFunctions.provideLocals(arrayOf(owner to view, uriHandler to handler), content, composer, 0)
 }
 
 object U_2 {
@@ -18,3 +24,6 @@ class f0_2(vararg val args: Any?) : Ge.e_2 {
 }
 
 typealias B_2 = app.dispatch.AndroidComposeView
+
+/** Compose UI's UriHandler under its renamed name. */
+interface f1_2

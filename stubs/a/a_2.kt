@@ -1,9 +1,12 @@
-// Stand-in for a renamed merged helper: the Maps SDK's renderer-creator lookup and FlutterFire auth's hint and credential parsers.
+// Stand-in for a renamed merged helper: the Maps SDK's renderer-creator lookup, FlutterFire auth's hint and credential parsers, Compose's lazy prefetcher.
 package a
 
 import android.content.Context
 
 object a_2 {
+    /** Compose's LazyLayoutPrefetcher: nothing is prefetched here. */
+    @JvmStatic fun d(prefetchState: A.l0_2, itemContentFactory: H.x_2, subcomposeLayoutState: x0.Y_2, composer: T.q_2, changed: Int) {}
+
     // Play services are not on this device: the lookup fails with SERVICE_MISSING (1).
     @JvmStatic
     fun V(context: Context, preferredRenderer: Int): W6.u_2 = throw z6.g_2(1)

@@ -2,13 +2,13 @@
 package c0
 
 interface g_2 {
-    fun d(key: Any, content: b0.a_2, composer: T.q_2, changed: Int)
+    fun d(key: Any?, content: b0.a_2, composer: T.q_2, changed: Int)
 }
 
 class c_2 : g_2 {
     @JvmField val states = HashMap<Any?, Any?>()
 
-    override fun d(key: Any, content: b0.a_2, composer: T.q_2, changed: Int) {
+    override fun d(key: Any?, content: b0.a_2, composer: T.q_2, changed: Int) {
         states.getOrPut(key) { HashMap<String, Any?>() }
         composer.startReplaceableGroup(key.hashCode())
         content.invoke(composer, 0)

@@ -4,6 +4,10 @@ package x0
 typealias H_2 = measure.MeasureRule
 
 object V_2 {
+    /** SubcomposeLayout(state, modifier, measurePolicy): records a layout node; nothing measures it here. */
+    @JvmStatic fun c(state: Y_2, modifier: f0.l_2, measurePolicy: (Any?, Any?) -> Any?, composer: T.q_2, changed: Int) =
+        composer.emit("layout" to state, "modifier" to modifier)
+
     @JvmStatic fun b(modifier: f0.l_2, measure: Ge.e_2, composer: T.q_2, changed: Int, defaults: Int) =
         composer.emit("layout" to measure, "modifier" to modifier)
 

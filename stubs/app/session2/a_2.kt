@@ -2,7 +2,6 @@
 // entry's destination in its saved-state provider; transitions settle at once, then stale entries are dropped.
 package app.session2
 
-import compose.saveable.ComposeContentLambda
 import compose.saveable.RemoveStaleEntriesCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -22,7 +21,7 @@ object a_2 {
         zIndices[entry.f] = navController.backStack.size.toFloat()
         val destination = graph.destinations[entry.route]
         val content = b0.a_2(0, { c: Any?, _: Any? -> destination?.invoke(entry, c, 0) }, false)
-        runtime.RuntimeFunctions.provideLocals(arrayOf(app.ui2.h_2.LocalEntry to entry), ComposeContentLambda(holder, content, 0, 0), composer, 0)
+        dd.h_2.k(entry, holder, content, composer, 0)
         val visibleEntries = object : T.T0_2 { override val value: Any? = listOf(entry) }
         val effect: suspend (Se.C_2) -> Unit = RemoveStaleEntriesCoroutine(B.o0_2(entry), zIndices, visibleEntries, navController.navigator)
         effect.startCoroutine(object : Se.C_2 {}, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
