@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Sends analytics requests in the background through the network client; a failed upload is logged, never thrown. */
-public class AnalyticsSender implements executors.AnalyticsExecutor {
+public class AnalyticsSender implements AnalyticsRequestExecutor {
     public final NetworkClient client;
     public final CoroutineContext workContext;
 

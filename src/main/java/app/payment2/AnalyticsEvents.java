@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 /** Builds analytics requests: the event's name and params with the app's, device's and key's params. */
-public final class AnalyticsEvents {
+public final class AnalyticsEvents implements analytics.AnalyticsRequestFactory {
     public final Context context;
     public final Function0 publishableKeyProvider;
     public final Set defaultProductUsage;

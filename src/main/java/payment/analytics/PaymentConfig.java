@@ -14,6 +14,11 @@ public final class PaymentConfig {
         this.analyticsRequestFactory = analyticsRequestFactory;
     }
 
+    /** As the DI graph builds it (DependencyProvider); events are sent on the sender's own work context. */
+    public PaymentConfig(analytics.AnalyticsRequestExecutor analyticsRequestExecutor, analytics.AnalyticsRequestFactory analyticsRequestFactory, kotlin.coroutines.CoroutineContext workContext) {
+        this((AnalyticsSender) analyticsRequestExecutor, (AnalyticsEvents) analyticsRequestFactory);
+    }
+
     public void onEvent(Options event) {
         new LoadPaymentMethodsContinuation(this, event, null).invoke(null, null);
     }

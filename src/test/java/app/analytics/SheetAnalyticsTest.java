@@ -47,7 +47,9 @@ public class SheetAnalyticsTest {
     @Test
     public void customerSheetEventsGoOutByName() throws Exception {
         try (AnalyticsServer server = new AnalyticsServer()) {
-            PaymentConfig reporter = new PaymentConfig(sender, factory);
+            // As the DI graph builds it.
+            PaymentConfig reporter = (PaymentConfig) new payment.analytics.DependencyProvider(new analytics.AnalyticsExecutorProvider(),
+                    new factory.provider.ProviderFactory(RuntimeEnvironment::getApplication, () -> "pk_test_1")).get();
             reporter.onEvent(new AnalyticsEvent(3));
             assertTrue(server.next().contains("&event=cs_select_payment_method_screen_removepm_failure&os_name"));
             reporter.onEvent(new AnalyticsEvent(-1));

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Sends analytics requests (AnalyticsSender). */
+public interface AnalyticsRequestExecutor extends executors.AnalyticsExecutor {
+}
