@@ -2,6 +2,6 @@
 package boxes
 
 object BoxContent {
-    @JvmStatic fun invokeContent(changed: Int, content: lambdas.ComposableLambda, composer: runtime.UiComposer, a: Boolean, b: Boolean) =
+    @JvmStatic fun invokeContent(changed: Int, content: Any, composer: runtime.UiComposer, a: Boolean, b: Boolean) =
         runtime.RuntimeFunctions.invoke(content, composer)
 }

@@ -1,10 +1,10 @@
-// Stand-ins for Compose runtime's ComposableLambda and its factories (compile-only for UiHelpers).
+// Stand-ins for Compose runtime's composableLambda factories (compile-only for UiHelpers).
 package lambdas
 
-typealias ComposableLambda = Any
+typealias ComposableContent = Any
 
 object ComposableLambdas {
-    @JvmStatic fun composableLambda(key: Int, composer: runtime.UiComposer, block: Any): ComposableLambda = block
+    @JvmStatic fun composableLambda(key: Int, composer: runtime.UiComposer, block: Any): Any = block
 
-    @JvmStatic fun rememberedLambda(key: Int, composer: runtime.UiComposer, block: Any): ComposableLambda = block
+    @JvmStatic fun rememberedLambda(key: Int, composer: runtime.UiComposer, block: Any): Any = block
 }

@@ -29,7 +29,19 @@ interface Composer {
     fun endGroup(isNode: Boolean) = end(isNode)
 }
 
-class EmptyMarker
+/** The empty remembered value, as Java callers name its type. */
+interface EmptySlot
+
+class EmptyMarker : EmptySlot
+
+object ComposerDefaults {
+    @JvmField val empty: EmptySlot = ComposerMarkers.EMPTY
+}
+
+/** A value the composition reads (Compose's State). */
+fun interface State {
+    fun getValue(): Any?
+}
 
 object ComposerMarkers {
     @JvmField val EMPTY = EmptyMarker()

@@ -35,7 +35,7 @@ internal fun PaymentMethodsScreen(viewModel: PaymentViewModel, onDone: (PaymentM
     val state = viewModel.uiState.value
     val selected = viewModel.display.selectedMethod?.paymentMethod
     Text("Manage payment methods", composer)
-    PaymentMethodsListContent(state, true, viewModel::select, viewModel::remove).invoke(LazyListScope(composer))
+    PaymentMethodsListContent(state, !state.processing, viewModel::select, viewModel::remove).invoke(LazyListScope(composer))
     selected?.let { Text("Selected: ${it.label()}", composer) }
     state.error?.let { Text(it, composer) }
     Button({ SubmitHandler(viewModel, 0).invoke(ComposeItem(selected!!)) }, selected != null && !selected.isDefault, composer) { c, _ -> Text("Set as default", c as UiComposer) }

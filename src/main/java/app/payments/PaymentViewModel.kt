@@ -27,6 +27,7 @@ data class PaymentMethodsState(
     val defaultMethod: PaymentMethod? = null,
     val selection: PaymentMethodSelected? = null,
     val error: String? = null,
+    val processing: Boolean = false,
 )
 
 /** The saved payment methods as the payment service holds them. */
@@ -46,6 +47,7 @@ class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethods
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     val mutableUiState = MutableStateFlow(PaymentMethodsState())
     val uiState: StateFlow<PaymentMethodsState> = mutableUiState
+    @JvmField val screen = uiState
     val metadata = MutableStateFlow<PaymentMethodMetadata?>(null)
     private val items = uiState.map { ItemsUiState(false, it.error != null, it.methods.map(::ComposeItem)) }
     val session = SessionState(items, null, { select(it.paymentMethod) }, {})
@@ -82,16 +84,21 @@ class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethods
     }
 
     /** The list as shown: the selected item is the saved selection's method while the list still holds it. */
-    val display get() = uiState.value.let { StateCombiner(0).invoke(it.methods.map(::ComposeItem), it.selection, false, false) as DisplayState }
+    val display get() = uiState.value.let { StateCombiner(0).invoke(it.methods.map(::ComposeItem), it.selection, it.processing, false) as DisplayState }
 
     /** Makes the item's method the default. */
     fun updatePaymentMethod(item: ComposeItem) = setDefault(item.paymentMethod)
 
     fun remove(paymentMethod: PaymentMethod) {
-        scope.launch { DeletePaymentMethodJob(paymentMethod, this@PaymentViewModel).invoke() }
+        processing { DeletePaymentMethodJob(paymentMethod, this@PaymentViewModel).invoke() }
     }
 
     fun setDefault(paymentMethod: PaymentMethod) {
-        scope.launch { SetDefaultPaymentMethodAction(paymentMethod, this@PaymentViewModel).invoke() }
+        processing { SetDefaultPaymentMethodAction(paymentMethod, this@PaymentViewModel).invoke() }
+    }
+
+    private fun processing(request: suspend () -> Unit) = scope.launch {
+        mutableUiState.update { it.copy(processing = true) }
+        try { request() } finally { mutableUiState.update { it.copy(processing = false) } }
     }
 }

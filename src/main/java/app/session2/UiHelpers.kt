@@ -70,7 +70,7 @@ import java.lang.reflect.InvocationTargetException
 import java.math.RoundingMode
 import kinds.SerialKindBase
 import kotlin.jvm.internal.Ref
-import lambdas.ComposableLambda
+import lambdas.ComposableContent as ComposableLambda
 import lambdas.ComposableLambdas
 import layout.BoxPolicies
 import lazylist.VisibleItem

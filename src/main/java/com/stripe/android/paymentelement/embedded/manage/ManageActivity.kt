@@ -5,20 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.model.PaymentMethod
-import app.payments.PaymentMethodsScreen
 import app.payments.PaymentViewModel
-import runtime.UiComposer
+import navigation.ManageActivityContent
 
 /** The screen that manages the customer's saved payment methods; "Done" hands back the selected one's id. */
 class ManageActivity : activity.ComponentActivity() {
-    internal val viewModel by lazy { PaymentViewModel() }
+    val viewModel by lazy { PaymentViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { composer, _ -> PaymentMethodsScreen(viewModel, ::finishWith, composer as UiComposer) }
+        setContent { composer, changed -> ManageActivityContent(this, 1).invoke(composer, changed) }
     }
 
-    private fun finishWith(selected: PaymentMethod?) {
+    fun finishWith(selected: PaymentMethod?) {
         setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PAYMENT_METHOD_ID, selected?.id))
         finish()
     }
