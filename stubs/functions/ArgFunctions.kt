@@ -1,6 +1,6 @@
 // Stand-in names for Kotlin's function types.
 package functions
 
-typealias NoArgFunction = kotlin.jvm.functions.Function0<Any?>
+typealias NoArgFunction = kotlin.Function0<Any?>
 
 typealias OneArgFunction = kotlin.jvm.functions.Function1<Any?, Any?>

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function0 to Function3 under their renamed names.
 package functions
 
-interface Lambda0 : kotlin.jvm.functions.Function0<Any?>
+interface Lambda0 : kotlin.Function0<Any?>
 
 interface Lambda1 : kotlin.jvm.functions.Function1<Any?, Any?>
 

@@ -38,11 +38,6 @@ object ComposerDefaults {
     @JvmField val empty: EmptySlot = ComposerMarkers.EMPTY
 }
 
-/** A value the composition reads (Compose's State). */
-fun interface State {
-    fun getValue(): Any?
-}
-
 object ComposerMarkers {
     @JvmField val EMPTY = EmptyMarker()
 }

@@ -6,7 +6,9 @@ import runtime.State
 
 object StateFlowUtils {
     /** The flow's current value, read afresh at each composition. */
-    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Any?, changed: Int) = State { flow.value }
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Any?, changed: Int): State<Any?> = object : State<Any?> {
+        override val value get() = flow.value
+    }
 }
 
 class LayoutState(@JvmField val confirmValueChange: ((Any?) -> Any?)?)

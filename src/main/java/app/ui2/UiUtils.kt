@@ -22,3 +22,7 @@ fun textField(
     "value" to (visualTransformation?.a(value.a)?.a?.a ?: value.a.a), "error" to error?.takeIf { isError }, "enabled" to enabled,
     "onValueChange" to { text: Any? -> onValueChange.invoke(N0.v_2(H0.d_2(text as String), text.length.toLong(), null)) }
 ), trailingIcon)
+
+/** The sheet's bottom sheet state (rememberStripeBottomSheetState): it may change only when [confirmValueChange] allows. */
+fun rememberLayoutState(initialValue: Any?, confirmValueChange: ((Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) =
+    uicore.LayoutState(confirmValueChange)
