@@ -19,3 +19,6 @@ open class ModifierNode {
     @JvmField var kindSet = 0
     @JvmField var childKindSet = 0
 }
+
+/** Compose's Modifier under the name the sheet's ScreenLambda passes along. */
+interface Modifier : ui.UiModifier

@@ -34,3 +34,6 @@ fun logError(tracker: EventTracker, message: String, error: Throwable, logger: L
 /** A pane's clickable body: pressing it runs [onClick] while [enabled]. */
 fun Pane(enabled: Boolean, onClick: () -> Any?, composer: runtime.UiComposer, changed: Int, defaults: Int) =
     composer.record(mapOf("onClick" to onClick, "enabled" to enabled), null)
+
+/** A pane's control with its flag and click (ComposableLambdaKind 6): recorded. */
+fun paneContent(flag: Boolean, onClick: app.functions.ComposableFunction0, composer: app.bridge.Composer, changed: Int) = app.sheet.recordToggle(flag, onClick, composer)

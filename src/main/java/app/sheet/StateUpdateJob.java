@@ -24,14 +24,14 @@ public final class StateUpdateJob extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateUpdateJob stateUpdateJob = (StateUpdateJob) create((ParcelableSource) obj, (we.c_2) obj2);
-        se.y_2 unit = se.y_2.a;
+        Object unit = se.y_2.a;
         stateUpdateJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.a_2 coroutineState = xe.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = xe.a_2.COROUTINE_SUSPENDED;
         da.u_2.O(obj);
         ParcelableSource parcelableSource = (ParcelableSource) this.source;
         ComposeScreensKt composeScreensKt = this.screen;

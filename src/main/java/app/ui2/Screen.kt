@@ -4,6 +4,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import app.processing.StartProcessing
 import paymentsheet.compose.CloseButtonLambda
+import paymentsheet.compose.NavigationLambda
 import runtime.UiComposer
 import viewmodel.PaymentSheetViewModel
 
@@ -17,7 +18,7 @@ fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, composer: UiComposer, c
     val close = CloseButtonLambda(!screen.canGoBack)
     Button({ viewModel.handleBackPressed() }, idle, composer) { c, changed -> close.invoke(c, changed) }
     if (viewModel.merchantName.isNotEmpty()) Text(viewModel.merchantName, composer)
-    screen.renderContent(composer as app.bridge.Composer)
+    NavigationLambda(viewModel, null, null, null, null, null, null, 0).invoke(composer, 0)
     viewModel.error.value?.let { Text(it.message.resolve(viewModel.application), composer) }
     val pay = viewModel.payLabel.value.resolve(viewModel.application)
     Button({ viewModel.checkout() }, idle && screen.state.value != null, composer) { c, _ -> Text(pay, c as UiComposer) }
@@ -30,3 +31,13 @@ fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, selection: payment.Paym
 
 /** The sheet's preview frame: the sheet's outline while nothing is loaded. */
 fun ScreenPreview(changed: Int, composer: UiComposer, enabled: Boolean) = composer.emit("preview" to enabled)
+
+/** The screen on top of the sheet's navigation stack, as NavigationLambda composes it (the other arguments pass along). */
+fun Navigation(viewModel: PaymentSheetViewModel, selection: model.PaymentSelection?, state: state.StateHolder?, source: state.DataSource?,
+    selection2: model.PaymentSelection?, repository: repository.Repository?, processing: processing.ProcessingState?,
+    composer: runtime.Composer, changed: Int) = viewModel.navigation.current.renderContent(composer as app.bridge.Composer)
+
+/** A state's screen with its primary and secondary actions, as the sheet's ScreenLambda composes it: recorded as given. */
+fun Screen(state: state.StateHolder?, source: state.DataSource?, onPrimary: functions.ComposableFunction0?, onSecondary: functions.ComposableFunction0?,
+    elevation: Float, colors: ui.Composer?, modifier: modifiers.Modifier?, composer: runtime.Composer, changed: Int) =
+    (composer as UiComposer).emit("screen" to state?.value, "onPrimary" to onPrimary, "onSecondary" to onSecondary, "elevation" to elevation)

@@ -5,6 +5,9 @@ import graphics.ShapeSpec
 import ui.UiModifier
 
 object A_2 {
+    /** A sheet control with its flag and click (ComposableLambdaKind 1): recorded. */
+    @JvmStatic fun m(flag: Boolean, onClick: app.functions.ComposableFunction0, composer: app.bridge.Composer, changed: Int) = app.sheet.recordToggle(flag, onClick, composer)
+
     /** Compose's Offset(x, y): the two floats packed in a long. */
     @JvmStatic fun s(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 

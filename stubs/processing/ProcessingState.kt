@@ -1,0 +1,4 @@
+// Name of the sheet's processing appearance that NavigationLambda passes along.
+package processing
+
+interface ProcessingState
