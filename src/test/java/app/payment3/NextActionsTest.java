@@ -63,6 +63,8 @@ public class NextActionsTest {
             assertEquals(50002, page.requestCode);
             assertEquals("src_1 https://localhost/src_1 acct_1 pk_test_1", page.intent.getStringExtra("object_id") + " " + page.intent.getStringExtra("url") + " "
                     + page.intent.getStringExtra("account_id") + " " + page.intent.getStringExtra("publishable_key"));
+            // Left at its default, the page cancels on navigation.
+            assertTrue(page.intent.getBooleanExtra("should_cancel_intent_on_user_navigation", false));
             assertTrue(server.next().contains("event=auth_source_redirect"));
 
             BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> sources.handle(launchHost, new Source("src_2", "src_2_secret_t", "none", null), options, c));
