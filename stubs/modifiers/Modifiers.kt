@@ -22,3 +22,6 @@ open class ModifierNode {
 
 /** Compose's Modifier under the name the sheet's ScreenLambda passes along. */
 interface Modifier : ui.UiModifier
+
+/** The Modifier a payment row's layout takes. */
+interface LayoutModifier : ui.UiModifier

@@ -74,6 +74,12 @@ abstract class MiscUtils : V9.b_2 {
 
     companion object {
 
+        /** A payment row: pressing it runs [action]; [content] is drawn inside. */
+        @JvmStatic
+        fun PaymentItemContent(colors: session.events.ColorScheme?, selected: Boolean, enabled: Boolean, fraction: Float, modifier: modifiers.LayoutModifier?,
+            content: functions.ComposeFunction3?, action: functions.ComposableFunction0, textState: text.TextState?, composer: bridge.Composer, changed: Int) =
+            (composer as runtime.UiComposer).record(mapOf("onClick" to action, "enabled" to enabled, "selected" to selected)) { c: Any?, _: Any? -> content?.invoke(null, c, 0) }
+
         @JvmField
         var rendererReady = false
 
