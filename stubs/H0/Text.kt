@@ -9,6 +9,23 @@ interface v_2 {
     fun a(offset: Int): S0.h_2
 
     fun m(offset: Int): S0.h_2
+
+    /** getBoundingBox(offset) */
+    fun b(offset: Int): Bounds
+}
+
+/** A character's box: left a, top b, right c, bottom d; c() its width. */
+class Bounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    fun c() = c - a
+}
+
+/** A one-line layout of text where every character is as wide as the font size (the plain text engine). */
+class TextLayout(text: String, private val charWidth: Float) : v_2 {
+    override val a = u_2(e_2(text))
+    override fun f(offset: Int) = 0
+    override fun a(offset: Int) = S0.h_2.Ltr
+    override fun m(offset: Int) = S0.h_2.Ltr
+    override fun b(offset: Int) = Bounds(offset * charWidth, 0f, (offset + 1) * charWidth, charWidth)
 }
 
 class u_2(@JvmField val a: e_2)

@@ -10,7 +10,11 @@ object M2_2 {
         text: String, modifier: f0.l_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: Any?, composer: q_2, changed: Int, changed1: Int, defaults: Int
-    ) = composer.emit("text" to text, "modifier" to modifier, "color" to color, "style" to style)
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (onTextLayout as? (Any?) -> Any?)?.invoke(H0.TextLayout(text, units.TextSize.valueOf(fontSize).takeIf { it > 0f } ?: 14f))
+        composer.emit("text" to text, "modifier" to modifier, "color" to color, "style" to style)
+    }
 }
 
 object U0_2 {

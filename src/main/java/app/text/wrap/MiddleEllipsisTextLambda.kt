@@ -27,7 +27,7 @@ private class MiddleEllipsisTextLambda(
     private val suffix: String,
     private val onLayout: (TextLayoutResult) -> Unit,
     private val maxLines: Int,
-    private val placeables: ArrayList<Placeable>) : Function2<SubcomposeMeasureScope, Constraints, MeasureResult> {
+    private val placeables: ArrayList<Int>) : Function2<SubcomposeMeasureScope, Constraints, MeasureResult> {
     override fun invoke(subcompose: SubcomposeMeasureScope, constraints: Constraints): MeasureResult {
         val findLayoutResult = subcompose.subcompose("MiddleEllipsisText_calculate") {
             EllipsizedText(
