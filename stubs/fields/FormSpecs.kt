@@ -4,3 +4,6 @@ package fields
 interface Spec
 
 interface VisualTransformation
+
+/** Name of the extra a dialog's lambda passes along (MultiModeLambda). */
+interface Extra

@@ -15,4 +15,11 @@ public final class ComposeResult {
         ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("tag", tag), new kotlin.Pair<>("items", items),
                 new kotlin.Pair<>("selected", state.getValue()), new kotlin.Pair<>("onSelect", onClick), new kotlin.Pair<>("enabled", enabled));
     }
+
+    /** A build screen (MultiModeLambda 0): records its name, items and item click. */
+    public static void BuildScreen(String name, args.PaymentSheetArgs args, boolean enabled, functions.Function1 onClick, java.util.List items,
+            ui.Composer colors, runtime.Composer composer, int changed, int defaults) {
+        ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("text", name), new kotlin.Pair<>("items", items),
+                new kotlin.Pair<>("onSelect", onClick), new kotlin.Pair<>("enabled", enabled));
+    }
 }

@@ -27,14 +27,14 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         DismissCoroutine dismissCoroutine = (DismissCoroutine) create((ComposeScope) o, (Continuation2) o1);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         dismissCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(o);
         if (shouldDismiss) {
             Controller.dismiss(controller);

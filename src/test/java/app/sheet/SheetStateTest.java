@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import jobs.ActiveJob;
 import org.junit.Test;
+import paymentsheet.compose.DismissCoroutine;
 import paymentsheet.compose.ItemCallback;
 import session.events.ComposeItem;
 
@@ -48,5 +49,14 @@ public class SheetStateTest {
         new ItemCallback(value -> got.add(value), item, 1).invoke();
         assertSame(item.composeItem, got.get(0));
         assertSame(method, ((SavedSelection) got.get(1)).paymentMethod);
+    }
+
+    @Test
+    public void theSheetEffectDismissesOnlyWhenAsked() {
+        controls.Controller kept = new controls.Controller(), dismissed = new controls.Controller();
+        new DismissCoroutine(false, kept, null).invoke(null, null);
+        new DismissCoroutine(true, dismissed, null).invoke(null, null);
+        assertTrue(kept.shown);
+        assertFalse(dismissed.shown);
     }
 }

@@ -1,0 +1,4 @@
+// Kotlin's Function (any function type) under the name MultiModeLambda keeps its content as.
+package base
+
+interface Function
