@@ -139,4 +139,14 @@ public class FormFieldsTest {
                 null, false, "Your postal code is incomplete.", new MaskTransformation(UppercaseSpacedFormat.INSTANCE), null, null, null, false, true, true, null));
         assertEquals("field ZIP: \"941 0\" (disabled)", valid.show());
     }
+
+    @Test
+    public void eachTextModeOfTheFormShowsItsText() {
+        StringBuilder shown = new StringBuilder();
+        for (int mode = 0; mode < 5; mode++) {
+            shown.append(new runtime.Screen(new ComposableAction("Billing address " + mode, f0.i_2.a, mode != 4, 0, 0, mode)).show()).append('\n');
+        }
+        assertEquals("text \"Billing address 0\"\ntext \"Billing address 1\"\ntext \"Billing address 2\"\ntext \"Billing address 3\"\n"
+                + "text \"Billing address 4\" (disabled)\n", shown.toString());
+    }
 }

@@ -659,6 +659,11 @@ abstract class MiscUtils : V9.b_2 {
             return parcel.readFloat()
         }
 
+        /** themedText under the name the payment form's label lambda calls. */
+        @JvmStatic
+        fun TextLabel(text: String, modifier: f0.l_2?, composer: app.bridge.Composer, changed: Int, defaults: Int) =
+            themedText(text, modifier ?: f0.i_2.a, composer as T.q_2, changed, defaults)
+
         @JvmStatic
         fun themedText(text: String, modifier: f0.l_2, composer: T.q_2, changed: Int, defaults: Int) {
             composer.V(-1723562927)

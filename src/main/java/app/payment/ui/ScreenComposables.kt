@@ -10,7 +10,7 @@ import async.AsyncResult
 import async.Loading
 import runtime.UiComposer
 
-/** The bank-linking panes' composables: the Link sign-up pane's legal text and its save / not-now buttons. */
+/** The bank-linking panes' composables: the Link sign-up pane's legal text and its save / not-now buttons; the payment form's text. */
 abstract class ScreenComposables {
     companion object {
         /** The pane's legal text (its links go to onClickableText) over the buttons. */
@@ -32,5 +32,10 @@ abstract class ScreenComposables {
             Button({ onSave.invoke() }, enabled && !saving, composer) { c, _ -> Text("Save to Link", c as UiComposer) }
             Button({ onNotNow.invoke() }, true, composer) { c, _ -> Text("Not now", c as UiComposer) }
         }
+
+        /** The payment form's body text. */
+        @JvmStatic
+        fun text(text: String, modifier: f0.l_2?, enabled: Boolean, composer: T.q_2, changed: Int, defaults: Int) =
+            composer.emit("text" to text, "style" to "body", "enabled" to enabled, "modifier" to modifier)
     }
 }

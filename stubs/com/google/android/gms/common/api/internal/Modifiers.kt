@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip modifiers (A_2), modifier materializer and back handler (q_2) under their renamed names.
+// Stand-in for Compose UI's clip modifiers and two payment SDK composables (A_2), modifier materializer and back handler (q_2) under their renamed names.
 package com.google.android.gms.common.api.internal
 
 import graphics.ShapeSpec
@@ -12,6 +12,14 @@ object A_2 {
     @JvmStatic fun s(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun E(modifier: UiModifier): UiModifier = modifier
+
+    /** The payment SDK's form subtitle text composable: shows the text. */
+    @JvmStatic fun e(text: String, modifier: UiModifier?, enabled: Boolean, composer: T.q_2, changed: Int, defaults: Int) =
+        composer.emit("text" to text, "style" to "subtitle", "enabled" to enabled, "modifier" to modifier)
+
+    /** The payment SDK's frame composable: records the frame it shows. */
+    @JvmStatic fun t(modifier: UiModifier?, frame: app.model.ComposeFrame, composer: app.bridge.Composer, changed: Int, defaults: Int) =
+        (composer as T.q_2).emit("frame" to frame, "modifier" to modifier)
 
     @JvmStatic fun D(modifier: UiModifier, shape: ShapeSpec): UiModifier = modifier
 
