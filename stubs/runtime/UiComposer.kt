@@ -45,12 +45,20 @@ open class UiComposer : Composer {
     override fun endGroup(isNode: Boolean) = end(isNode)
     fun currentLocalMap() = currentCompositionLocalMap()
 
+    /** Whether the slot before the cursor was just read: an update without a read (while inserting) adds a slot. */
+    private var read = false
+
     override fun rememberedValue(): Any? {
         val values = slots.getOrPut(group.path) { ArrayList() }
         if (group.cursor == values.size) values.add(ComposerValues.EMPTY)
+        read = true
         return values[group.cursor++]
     }
-    override fun updateRememberedValue(value: Any?) { slots[group.path]!![group.cursor - 1] = value }
+    override fun updateRememberedValue(value: Any?) {
+        val values = slots.getOrPut(group.path) { ArrayList() }
+        if (read) values[group.cursor - 1] = value else if (group.cursor < values.size) values[group.cursor++] = value else values.add(value).also { group.cursor++ }
+        read = false
+    }
     override fun changed(value: Any?): Boolean = (rememberedValue() != value).also { updateRememberedValue(value) }
     override fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { updateRememberedValue(value) }
     override fun changedLong(value: Long) = changed(value)

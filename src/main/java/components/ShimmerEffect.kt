@@ -6,9 +6,8 @@ import graphics.Brush
 object ShimmerEffect {
     private val gradient = Brush(listOf(0xFFEBEEF1, 0xFFF6F8FA, 0xFFEBEEF1))
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun shimmer(content: Any?, composer: runtime.Composer, changed: Int) {
-        (content as (Any?, Any?, Any?) -> Any?).invoke(gradient, composer, changed and 0x70)
+        (content as Ge.f_2).invoke(gradient, composer, changed and 0x70)
     }
 }
