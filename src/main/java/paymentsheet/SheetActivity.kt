@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.deferred.ScreenLambda
+import app.rallebex.ActionHandler
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -29,6 +30,17 @@ class SheetActivity : PaymentSheetActivity() {
         val screen = ScreenLambda(model, null, null, null, null, null, null, null, 0)
         setContent { composer, changed -> screen.invoke(composer, changed) }
         model.scope.launch { finishWith(model.result.filterNotNull().first()) }
+    }
+
+    /** The sheet polls its intent while it shows. */
+    override fun onStart() {
+        super.onStart()
+        viewModel?.let { ActionHandler(it, 1).invoke(true) }
+    }
+
+    override fun onStop() {
+        viewModel?.let { ActionHandler(it, 1).invoke(false) }
+        super.onStop()
     }
 
     private fun finishWith(result: PaymentSheetResult) {

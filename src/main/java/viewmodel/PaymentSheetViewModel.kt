@@ -4,7 +4,15 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.q0_2
 import androidx.lifecycle.s0_2
+import app.analytics.ScreenTracker
+import app.analytics.SheetEventReporter
+import app.payments.PaymentViewModel
 import app.processing.FinishProcessing
+import app.processing.PaymentMethodSelected
+import app.processing.SavedSelection
+import app.rallebex.ActionHandler
+import app.viewmodel.SheetFormState
+import com.stripe.android.paymentsheet.analytics.`EventReporter$Mode`
 import app.processing.ProcessingError
 import app.processing.ProcessingState
 import app.processing.StartProcessing
@@ -38,16 +46,36 @@ class PaymentSheetViewModel(
     @JvmField val merchantName: String,
 ) : q0_2() {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    @JvmField val navigation = ProcessingController(scope, PaymentMethodsScreen(this), false, StoreInitializer(1))
+    @JvmField val navigation = ProcessingController(scope, PaymentMethodsScreen(this), false) { StoreInitializer(1)(it); ActionHandler(this, 4)(it) }
     @JvmField val processing = MutableStateFlow<ProcessingState?>(null)
     @JvmField val error = MutableStateFlow<ProcessingError?>(null)
     @JvmField val result = MutableStateFlow<PaymentSheetResult?>(null)
+    @JvmField val selection = MutableStateFlow<PaymentMethodSelected?>(null)
+    @JvmField val formState = MutableStateFlow(SheetFormState())
+    private var currency: String? = null
+    @JvmField val eventReporter = SheetEventReporter(`EventReporter$Mode`.Complete, { currency }, false)
+    @JvmField val screenTracker = ScreenTracker(eventReporter)
+
+    /** The customer's saved payment methods: made the default from the sheet's edit screen. */
+    @JvmField val savedPaymentMethodMutator = PaymentViewModel()
+
+    /** While the sheet shows, reads the intent again: one that succeeded elsewhere completes the sheet. */
+    @JvmField val poller = IntentStatusPoller(2000) {
+        Stripe().retrievePaymentIntent(clientSecret, object : ResultCallback<ResponseModel> {
+            override fun onSuccess(response: ResponseModel) {
+                if ((response as PaymentIntentModel).intentStatus == StripeIntent.Status.Succeeded && processing.value == null) result.value = PaymentSheetResult.Completed
+            }
+
+            override fun onError(e: Exception) {}
+        })
+    }
     @JvmField val payLabel = MutableStateFlow<PaymentSelection>(IdentifierResolvableString(R.string.stripe_paymentsheet_pay_button_label, emptyList(), emptyList()))
 
     init {
         Stripe().retrievePaymentIntent(clientSecret, callback { intent ->
             val amount = intent.amount
             val currency = intent.currency
+            this.currency = currency
             if (amount != null && currency != null) {
                 val format = NumberFormat.getCurrencyInstance().apply { this.currency = Currency.getInstance(currency.uppercase()) }
                 val text = StaticResolvableString(format.format(amount / 100.0), emptyList())
@@ -60,6 +88,16 @@ class PaymentSheetViewModel(
     fun transitionTo(screen: navigation.NavigationHost) {
         error.value = null
         navigation.transitionTo(screen)
+    }
+
+    fun updateSelection(selection: PaymentMethodSelected?) {
+        this.selection.value = selection
+    }
+
+    /** A saved method chosen elsewhere (the manage screen) becomes the sheet's selection. */
+    fun selectSavedPaymentMethod(selection: SavedSelection) {
+        updateSelection(selection)
+        eventReporter.onSelectionChanged(selection)
     }
 
     fun handleBackPressed() {

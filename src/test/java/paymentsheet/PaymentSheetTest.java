@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PaymentSheetTest {
     private static final String PAYMENTS = "method:flutter.stripe/payments:";
 
-    private static Host presented(String secret, String status) throws Exception {
+    static Host presented(String secret, String status) throws Exception {
+        com.stripe.android.Stripe.paymentMethods.clear();
         Host host = new Host();
         if (status != null) host.run("intent:" + secret + ":" + status + ":1250:usd");
         assertEquals("{}", host.run(PAYMENTS + "initPaymentSheet:{\"params\":{\"paymentIntentClientSecret\":\"" + secret + "\"}}"));
