@@ -51,3 +51,21 @@ class CustomerStateCollector(private val kind: Int, private val state: session.e
         if (kind == 0) state.paymentMethods.value = value as List<app.model.PaymentMethod>
     }
 }
+
+/** Whether a cleared (null) selection is published. */
+class SelectionSettings(@JvmField val allowNull: () -> Boolean)
+
+/** Publishes a selection into the state StateSyncObserver keeps in step. */
+class SelectionUpdates(private val state: MutableStateFlow<selection.Selection?>) {
+    fun set(value: selection.Selection?) { state.value = value }
+}
+
+/** The selection StateSyncObserver keeps: published ones go to [selectionState] unless their method is unavailable. */
+class StateOwner(
+    @JvmField val settings: SelectionSettings,
+    @JvmField val statusLookup: (String) -> model.ItemStatus,
+    @JvmField val onConfirm: (selection.Selection?) -> Unit,
+) {
+    @JvmField val selectionState = MutableStateFlow<selection.Selection?>(null)
+    @JvmField val selectionUpdates = SelectionUpdates(selectionState)
+}

@@ -6,9 +6,9 @@ import ids.SelectionIds;
 import lang.Unit;
 import model.ItemStatus;
 import app.model.PaymentMethod;
-import selection.NewSelection;
+import app.processing.NewSelection;
 import selection.PendingSelection;
-import selection.SavedSelection;
+import app.processing.SavedSelection;
 import selection.Selection;
 
 /**
