@@ -19,7 +19,15 @@ class J1_2(val bsbNumber: String, val accountNumber: String) {
     fun params() = present("bsb_number" to bsbNumber, "account_number" to accountNumber)
 }
 
-class k1_2(val metadata: Map<String, String>)
+class k1_2(val metadata: Map<String, String>) : android.os.Parcelable {
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeMap(metadata)
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField val CREATOR = app.state.parcel.CREATOR { k1_2(HashMap<String, String>().apply { it.readMap(this, k1_2::class.java.classLoader) }) }
+    }
+}
 
 class o1_2(val address: Map<String, Any?>?, val email: String?, val name: String?, val phone: String?) {
     fun params() = present("address" to address, "email" to email, "name" to name, "phone" to phone)
