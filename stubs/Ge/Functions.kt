@@ -5,6 +5,8 @@ interface c_2 : kotlin.jvm.functions.Function1<Any?, Any?>
 
 interface f_2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     fun a(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = a(p1, p2, p3)
 }
 
 interface a_2 : kotlin.jvm.functions.Function0<Any?>

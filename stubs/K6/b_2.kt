@@ -6,6 +6,9 @@ data class IdString(@JvmField val id: Int) : Y9.c_2
 data class StaticString(@JvmField val text: String) : Y9.c_2
 
 object b_2 {
+    /** The full-screen loading pane: a progress indicator. */
+    @JvmStatic fun m(changed: Int, composer: T.q_2) = composer.emit("progress" to true)
+
     @JvmStatic fun N(id: Int): Y9.c_2 = IdString(id)
 
     @JvmStatic fun O(text: String): Y9.c_2 = StaticString(text)

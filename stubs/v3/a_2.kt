@@ -18,6 +18,11 @@ object a_2 {
         composer.q(fourth)
     }
 
+    /** Data-class hash steps: (hash + value's hash) * factor. */
+    @JvmStatic fun c(hash: Int, factor: Int, value: String?) = (hash + (value?.hashCode() ?: 0)) * factor
+
+    @JvmStatic fun d(hash: Int, factor: Int, value: Boolean) = (hash + value.hashCode()) * factor
+
     @JvmStatic fun l(first: String, second: String, third: String) = first + second + third
 
     @JvmStatic fun l(first: StringBuilder, second: String, third: String) = first.append(second).append(third).toString()
