@@ -34,14 +34,14 @@ public final class DismissSheetEffect extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DismissSheetEffect effect = (DismissSheetEffect) create((C_2) p1, (we.c_2) p2);
-        y_2 unit = y_2.a;
+        Object unit = y_2.a;
         effect.invokeSuspend(unit);
           return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
+        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         u_2.O(obj);
         if (((SheetUiState) this.stateFlow.getValue()).clearFocus) {
             ((j0.f_2) this.sheet).b(true, true);

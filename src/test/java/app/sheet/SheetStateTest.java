@@ -59,4 +59,16 @@ public class SheetStateTest {
         assertTrue(kept.shown);
         assertFalse(dismissed.shown);
     }
+
+    @Test
+    public void theSheetDropsFocusAndHidesTheKeyboardWhenItsStateAsks() {
+        for (boolean clear : new boolean[] {true, false}) {
+            j0.f_2 focus = new j0.f_2();
+            boolean[] hidden = {false};
+            T.X_2 state = new T.MutableState(new app.paymentsheet.SheetUiState(clear));
+            new app.paymentsheet.DismissSheetEffect(focus, new A0.A0_2(() -> hidden[0] = true), state, null).invoke(null, null);
+            assertEquals(!clear, focus.focused);
+            assertEquals(clear, hidden[0]);
+        }
+    }
 }
