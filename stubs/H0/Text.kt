@@ -47,6 +47,9 @@ class d_2(@JvmField val a: String) {
     constructor(mask: Int, text: String, spans: Any?) : this(text)
 }
 
+/** An annotated string's range: its item (a), start, end and tag. */
+class c_2<T>(@JvmField val a: T, val start: Int, val end: Int, val tag: String)
+
 /** TextRange (a selection packed in a long). */
 class w_2(@JvmField val a: Long) {
     companion object {

@@ -1,4 +1,7 @@
-// Stand-in for Compose foundation's BringIntoViewRequester under its renamed name (no members called).
+// Stand-in for Compose foundation's BringIntoViewRequester under its renamed name.
 package I
 
-interface f_2
+interface f_2 {
+    /** bringIntoView(): nothing scrolls here. */
+    suspend fun a() {}
+}

@@ -1,9 +1,13 @@
 // Stand-in for the payment SDK's resolvable-string builders (from a resource id, from text) and bottom-sheet layout under renamed names.
 package K6
 
-data class IdString(@JvmField val id: Int) : Y9.c_2
+data class IdString(@JvmField val id: Int) : Y9.c_2 {
+    override fun O(context: android.content.Context): String = context.getString(id)
+}
 
-data class StaticString(@JvmField val text: String) : Y9.c_2
+data class StaticString(@JvmField val text: String) : Y9.c_2 {
+    override fun O(context: android.content.Context) = text
+}
 
 object b_2 {
     /** The full-screen loading pane: a progress indicator. */

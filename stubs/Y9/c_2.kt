@@ -1,4 +1,7 @@
 // Stand-in for the payment SDK's ResolvableString.
 package Y9
 
-interface c_2
+interface c_2 {
+    /** The text for this context. */
+    fun O(context: android.content.Context): String
+}

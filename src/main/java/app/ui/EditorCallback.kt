@@ -17,7 +17,7 @@ class EditorCallback(val owner: Any?, val enabled: Boolean, val callback: Any?, 
         return when (kind) {
             0 -> {
                 it as F0.j_2
-                F0.t_2.e(it, ((callback as T.X_2<*>).value as Y9.c_2).O(owner as Context))
+                F0.t_2.e(it, ((callback as T.X_2).value as Y9.c_2).O(owner as Context))
                 if (!enabled) {
                     val emptyText = H0.d_2(6, "", null)
                     val key = F0.r_2.x
