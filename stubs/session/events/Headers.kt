@@ -20,7 +20,7 @@ data class RequestHeader(@JvmField val name: String?, @JvmField val value: Strin
     }
 }
 
-data class ProviderMetadata(@JvmField val provider: String?) : Parcelable {
+data class ProviderMetadata @JvmOverloads constructor(@JvmField val provider: String? = null) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(provider)

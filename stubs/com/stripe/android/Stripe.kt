@@ -47,7 +47,7 @@ class Stripe {
             when (method) {
                 is PaymentMethod.Card -> method.copy(isDefault = flag)
                 is PaymentMethod.BankAccount -> method.copy(isDefault = flag)
-                is PaymentMethod.Paypal -> method
+                else -> method
             }
         }
         return savedMethod(id)

@@ -44,7 +44,10 @@ enum class AccountKind {
 }
 
 enum class VerificationState {
-    Unverified, Pending, Verified;
+    Unverified, Pending, Verified,
+
+    /** Of a confirm: the method is set up for later payments without the customer (setup_future_usage=off_session). */
+    OffSession;
 
     companion object {
         fun valueOf(name: String?) = enumValueOf<VerificationState>(name!!)

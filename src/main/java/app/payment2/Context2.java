@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -272,13 +271,6 @@ public final class Context2 {
      * unboxed from its Result, a failure thrown.
      */
     private static ContinuationBase frameOf(Continuation continuation) {
-        if (continuation instanceof ContinuationBase) return (ContinuationBase) continuation;
-        return new ContinuationBase(continuation) {
-            @Override
-            protected Object invokeSuspend(Object result) {
-                ResultKt.throwOnFailure(result);
-                return result instanceof core.Result ? ((core.Result) result).value : result;
-            }
-        };
+        return continuation instanceof ContinuationBase ? (ContinuationBase) continuation : coroutines.ContinuationImpl.of(continuation);
     }
 }

@@ -15,6 +15,7 @@ internal fun PaymentMethod.label() = when (this) {
     is PaymentMethod.Card -> "$brand •••• $last4"
     is PaymentMethod.BankAccount -> "$bankName •••• $last4"
     is PaymentMethod.Paypal -> "PayPal $email"
+    else -> id.orEmpty()
 }
 
 /** One saved method: pressing it selects it; its remove button removes it. */

@@ -32,7 +32,7 @@ internal class SetDefaultPaymentMethodAction(
                                     isDefault = method.id == paymentMethod.id
                                 )
 
-                                is PaymentMethod.Paypal -> method
+                                else -> method
                             }
                         }
                     )
