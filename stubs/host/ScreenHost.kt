@@ -1,0 +1,19 @@
+// Stand-in for the payment SDK's configuration row composable: records its title, labels and action.
+package host
+
+import runtime.UiComposer
+
+object ScreenHost {
+    /** Shows [title] and the labels given, as a control running [action] while [enabled]. */
+    @JvmStatic
+    fun ConfigurationContent(
+        enabled: Boolean, selected: Boolean, count: Int, title: String?, identity: id.IdentityModel?, label: String?, secondLabel: String?,
+        thirdLabel: String?, showLabels: Boolean, action: functions.ComposableFunction0?, modifier: modifiers.LayoutModifier?,
+        colors: session.events.ColorScheme?, composer: bridge.Composer, changed: Int, changed1: Int,
+    ) {
+        val ui = composer as UiComposer
+        ui.record(mapOf("onClick" to action?.let { { it.invoke() } }, "enabled" to enabled, "modifier" to modifier), { c: Any?, _: Any? ->
+            listOfNotNull(title, label, secondLabel.takeIf { showLabels }, thirdLabel.takeIf { showLabels }).forEach { (c as UiComposer).emit("text" to it) }
+        })
+    }
+}
