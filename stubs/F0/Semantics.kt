@@ -26,3 +26,8 @@ object r_2 {
 object l_2 {
     @JvmStatic fun a(modifier: UiModifier, mergeDescendants: Boolean, properties: Any?): UiModifier = modifier
 }
+
+/** heading(): marks the node a heading. */
+object u_2 {
+    @JvmStatic fun a(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) = receiver.set("heading", Unit)
+}

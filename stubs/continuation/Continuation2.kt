@@ -1,4 +1,6 @@
-// Stand-in for Kotlin's Continuation under its renamed name.
+// Stand-in for Kotlin's Continuation under its renamed names.
 package continuation
 
-interface Continuation2 : kotlin.coroutines.Continuation<Any?>
+interface Continuation : kotlin.coroutines.Continuation<Any?>
+
+interface Continuation2 : Continuation

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 @SuppressWarnings("unchecked")
-public final class ContinuationAdapter implements Continuation2, coroutine.Continuation2, we.Continuation, we.c_2 {
+public final class ContinuationAdapter implements Continuation2, coroutine.Continuation2, we.Continuation, we.c_2, continuation.Continuation {
     private final Continuation<Object> target;
 
     public ContinuationAdapter(Continuation<?> target) {

@@ -6,6 +6,8 @@ enum class CardBrand(private val maxLength: Int) {
 
     fun maxLength() = maxLength
 
+    val displayName get() = name
+
     companion object {
         fun valueOf(name: String?) = enumValueOf<CardBrand>(name!!)
     }

@@ -37,6 +37,9 @@ class AccountState(
     @JvmField val viewEffect: ClickedLink? = null,
     @JvmField val inlineErrors: Boolean = true,
 ) {
+    /** The state with its pending link (the screen's one-off effect) replaced. */
+    fun copy(dialog: ClickedLink?) = AccountState(payload, lookupAsync, email, phone, saveAsync, dialog, inlineErrors)
+
     companion object {
         /** copy with the fields whose bit is set in mask kept from state. */
         @JvmStatic
@@ -53,16 +56,22 @@ class AccountState(
     }
 }
 
+typealias ComposeState = AccountState
+
 /** The sign-up pane's content. */
 class StackModel(@JvmField val details: Details)
 
 class Details(@JvmField val notice: AccountManifest?)
 
-/** A web link the pane asks the screen to open. */
-data class ClickedLink(val url: String, val id: Long)
+/** A web link the pane asks the screen to open (StringActionCoroutine opens its text, then clears it). */
+data class ClickedLink(val url: String, val id: Long) : TextCommand(url)
+
+open class TextCommand(@JvmField val text: String)
 
 /** The state holder the handlers read the state from. */
-class StateHolder(@JvmField val flow: SharedState)
+class StateHolder(@JvmField val flow: SharedState) {
+    fun update(change: (Any?) -> Any?) { flow.value = change(flow.value) }
+}
 
 /** Shows the legal-details sheet. */
 class LegalDetailsPresenter {

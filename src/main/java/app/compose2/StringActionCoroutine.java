@@ -24,7 +24,7 @@ public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
     public final Object invoke(Object value, Object completion) {
         Object result = create((Se.C_2) value,
          (we.c_2) completion);
-        se.y_2 value2 = se.y_2.a;
+        Object value2 = se.y_2.a;
          StringActionCoroutine stringActionCoroutine 
          = (StringActionCoroutine) result;
         stringActionCoroutine.invokeSuspend(value2);
@@ -33,7 +33,7 @@ public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        xe.a_2 state = xe.a_2.COROUTINE_SUSPENDED;
+        Object state = xe.a_2.COROUTINE_SUSPENDED;
         da.u_2.O(value);
         TextCommand command = this.model;
         if (command instanceof TextCommand) {

@@ -1,0 +1,5 @@
+package flags
+
+interface Flag {
+    val isEnabled: Boolean
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's UriHandler (AndroidUriHandler: opens a link with an ACTION_VIEW Intent) under its renamed names.
+package app.dispatch
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+open class TextSink(private val context: Context) {
+    fun submit(uri: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

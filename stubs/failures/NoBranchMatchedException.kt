@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException under a renamed name.
+package failures
+
+class NoBranchMatchedException : NoWhenBranchMatchedException()
