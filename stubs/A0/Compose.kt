@@ -25,5 +25,7 @@ class f0_2(vararg val args: Any?) : Ge.e_2 {
 
 typealias B_2 = app.dispatch.AndroidComposeView
 
-/** Compose UI's UriHandler under its renamed name. */
-interface f1_2
+/** Compose UI's UriHandler under its renamed name: a(uri) opens the link (app.dispatch.TextSink). */
+interface f1_2 {
+    fun a(uri: String)
+}

@@ -28,7 +28,7 @@ public class OpenLinkTest {
     public void clickedLinkIsOpenedThenClearedFromTheState() {
         StateHolder holder = new StateHolder(new SharedState(new AccountState().copy(new ClickedLink("https://example.test/terms", 1))));
         AccountState state = (AccountState) holder.flow.getValue();
-        new StringActionCoroutine(state.viewEffect, new A0.f1_2(app), holder, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        new StringActionCoroutine(state.viewEffect, new app.dispatch.TextSink(app), holder, null).invokeSuspend(kotlin.Unit.INSTANCE);
         Intent intent = opened();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.test/terms", intent.getDataString());
@@ -38,7 +38,7 @@ public class OpenLinkTest {
     @Test
     public void textActionOpensItsLinkAndClearsTheScreenError() {
         ActionDispatcher dispatcher = new ActionDispatcher(new ScreenState(new IllegalStateException("declined")));
-        new RenderSuspendLambda(new TextAction("https://example.test/help"), new A0.f1_2(app), dispatcher, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        new RenderSuspendLambda(new TextAction("https://example.test/help"), new app.dispatch.TextSink(app), dispatcher, null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals("https://example.test/help", opened().getDataString());
         assertNull(dispatcher.getState().getValue().getError());
     }
