@@ -42,7 +42,7 @@ import z6.u_2;
 public class ParcelCreatorTest {
     /** Writes [value] with its class name, as Android does, and reads it back through the CREATOR the class names. */
     @SuppressWarnings("deprecation")
-    private static Object roundTrip(Parcelable value) {
+    public static Object roundTrip(Parcelable value) {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeParcelable(value, 0);
