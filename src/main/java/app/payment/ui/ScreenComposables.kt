@@ -33,6 +33,12 @@ abstract class ScreenComposables {
             Button({ onNotNow.invoke() }, true, composer) { c, _ -> Text("Not now", c as UiComposer) }
         }
 
+        /** A form field for its controller: its first value, typed text goes to the controller's brand detection. */
+        @JvmStatic
+        fun TriggerContent(owner: app.ui.ComposeTrigger, enabled: Boolean, selected: Boolean, focus: j0.m?, composer: T.q_2, changed: Int) =
+            composer.emit("label" to owner.fieldType.toString(), "value" to owner.defaultValue.value, "error" to null, "enabled" to enabled,
+                "focused" to selected, "onValueChange" to { text: Any? -> owner.detect(text as String) })
+
         /** The payment form's body text. */
         @JvmStatic
         fun text(text: String, modifier: f0.l_2?, enabled: Boolean, composer: T.q_2, changed: Int, defaults: Int) =
