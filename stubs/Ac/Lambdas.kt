@@ -17,6 +17,13 @@ class T_2(vararg val args: Any?) : Ge.f_2 { override fun invoke(p1: Any?, p2: An
 
 class U_2(vararg val args: Any?) : Ge.f_2 { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
 
+/** A job's completion handler: kind 28 runs the holder's action (j0.m). */
+class r_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        if (kind == 28) (target as j0.m).a()
+    }
+}
+
 class z_2(vararg val args: Any?) : Ge.c_2 { override fun invoke(p1: Any?): Any? = Unit }
 
 object l0_2 {

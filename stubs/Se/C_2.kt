@@ -1,4 +1,10 @@
-// Stand-in for a renamed Compose scope that PropertyHolder binds items in (no members called).
+// Stand-in for kotlinx.coroutines' CoroutineScope under a renamed name (PropertyHolder binds items in it).
 package Se
 
-interface C_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+interface C_2 {
+    /** The scope's coroutine context. */
+    fun m(): CoroutineContext = EmptyCoroutineContext
+}

@@ -9,8 +9,13 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.job
 
 object E_2 {
+    /** The context's job. */
+    @JvmStatic
+    fun n(context: CoroutineContext) = context.job
+
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 

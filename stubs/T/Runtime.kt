@@ -71,3 +71,6 @@ object d_2 {
     @JvmStatic fun V(flags: Int) = flags
     @JvmStatic fun R(setter: z0.h_2, composer: q_2, value: Any?) = RuntimeFunctions.set(setter, composer, value)
 }
+
+/** A value a form field's effect collects and hands on (no members called). */
+interface j0_2

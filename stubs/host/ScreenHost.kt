@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's configuration row composable: records its title, labels and action.
+// Stand-in for the payment SDK's configuration row composable (records its title, labels and action) and the bank-linking screen host.
 package host
 
 import runtime.UiComposer
@@ -16,4 +16,12 @@ object ScreenHost {
             listOfNotNull(title, label, secondLabel.takeIf { showLabels }, thirdLabel.takeIf { showLabels }).forEach { (c as UiComposer).emit("text" to it) }
         })
     }
+
+    /** The bank-linking screen host for [model]: recorded, enabled or not. */
+    @JvmStatic
+    fun host(model: ScreenModel?, enabled: Boolean, modifier: ui.Modifier?, active: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
+        (composer as UiComposer).emit("screen" to model, "enabled" to enabled, "modifier" to modifier)
 }
+
+/** The screen host's model (no members called). */
+interface ScreenModel

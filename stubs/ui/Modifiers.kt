@@ -3,6 +3,9 @@ package ui
 
 typealias UiModifier = f0.l_2
 
+/** Modifier under a Java-visible name of this package. */
+interface Modifier : f0.l_2
+
 data class ChainedModifier(val outer: UiModifier, val inner: UiModifier) : UiModifier
 
 /** A clickable modifier: the screen shows the node it sits on as a control that runs onClick when pressed. */

@@ -7,4 +7,12 @@ object KeyUtils {
     /** The payment SDK's bottom sheet layout: records the sheet (its dismiss action) and composes the content inside. */
     @JvmStatic fun StatusBarScrim(state: uicore.LayoutState, modifier: Any?, onDismissed: Any?, content: Any?, composer: Any?, changed: Int) =
         (composer as runtime.UiComposer).record(mapOf("sheet" to state, "onDismiss" to onDismissed), content)
+
+    /** The sign-in pane's actions for an existing email: continue ([onContinue]) and skip ([onSkip]), while [enabled]. */
+    @JvmStatic fun ExistingEmailActions(enabled: Boolean, loading: Boolean, count: Int, onContinue: functions.ComposableFunction0, onSkip: functions.ComposableFunction0,
+            composer: runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("actions" to listOf(onContinue, onSkip), "enabled" to enabled, "loading" to loading)
+
+    /** The bank-linking pane screen of a navigation entry: records the entry it shows. */
+    @JvmStatic fun FinancialConnectionsPaneScreen(entry: slots.ComposableSlot?, composer: runtime.Composer, changed: Int) = link.LinkScreens.route(entry, composer)
 }

@@ -2,8 +2,8 @@ package app.session3;
 
 import app.fetch.ComposeResult;
 import core.Unit;
-import coroutines.Continuation2;
-import intrinsics.CoroutineState;
+import coroutine.Continuation2;
+import app.intrinsics.CoroutineState;
 import continuations.SuspendLambda;
 import functions.Function2;
 

@@ -8,13 +8,13 @@ public abstract class ProfileKeys {
      */
     public static final TextState primarySpec = new TextState(
             1685113889,
-            WarmupLambda.primary,
+            WarmupLambda.LAZY_CONTENT_LAMBDA,
             false
     );
 
     public static final TextState secondarySpec = new TextState(
             -540276609,
-            WarmupLambda.secondary,
+            WarmupLambda.BUTTON_LAMBDA,
             false
     );
 }

@@ -15,14 +15,14 @@ public final class ContentBlockLambda implements Ge.e_2 {
     public final boolean showError;
     public final L.Z_2 keyboardActions;
     public final Ge.c_2 onValueChange;
-    public final T0.l_2 layoutDirection;
+    public final uiunits.LayoutDirection layoutDirection;
     public final String label;
     public final Ge.c_2 onFocusChange;
     public final boolean visible;
     public final int changed1;
     public final N0.v_2 modifier;
 
-    public ContentBlockLambda(N0.v_2 modifier, boolean enabled, boolean visible, String label, String hint, FieldIcon state, boolean readOnly, boolean showError, String error, boolean required, f0.l_2 composer, N0.F_2 focusRequester, T0.l_2 layoutDirection, L.a0_2 keyboardOptions, L.Z_2 keyboardActions, Ge.c_2 onValueChange, Ge.c_2 onFocusChange, int changed, int changed1) {
+    public ContentBlockLambda(N0.v_2 modifier, boolean enabled, boolean visible, String label, String hint, FieldIcon state, boolean readOnly, boolean showError, String error, boolean required, f0.l_2 composer, N0.F_2 focusRequester, uiunits.LayoutDirection layoutDirection, L.a0_2 keyboardOptions, L.Z_2 keyboardActions, Ge.c_2 onValueChange, Ge.c_2 onFocusChange, int changed, int changed1) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.visible = visible;

@@ -28,7 +28,7 @@ public final class DispatchEffectContinuation extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DispatchEffectContinuation cont = (DispatchEffectContinuation) create(p1, (we.c_2) p2);
-        se.y_2 result = se.y_2.a;
+        Object result = se.y_2.a;
         cont.invokeSuspend(result);
         return result;
     }

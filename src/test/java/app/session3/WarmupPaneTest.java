@@ -20,8 +20,21 @@ public class WarmupPaneTest {
 
     @Test
     public void theWarmupPaneShowsLoadingThenTheContinueButtonsLabel() {
-        assertEquals(true, compose(WarmupLambda.LAZY_CONTENT_LAMBDA).get(0).get("progress"));
-        assertEquals("Continue with Link", compose(WarmupLambda.BUTTON_LAMBDA).get(0).get("text"));
+        assertEquals(true, compose(ProfileKeys.primarySpec).get(0).get("progress"));
+        assertEquals("Continue with Link", compose(ProfileKeys.secondarySpec).get(0).get("text"));
         assertEquals("CVC", compose(new WarmupButtonLambda(com.ozan.hex.app.R.string.stripe_cvc_recollection_label)).get(0).get("text"));
+    }
+
+    @Test
+    public void failuresAreTrackedUnderThePaneAndOnlyFetchAndNetworkingOnesAreShown() {
+        SessionRepository viewModel = new SessionRepository();
+        IllegalStateException lookup = new IllegalStateException("lookup down");
+        new AccountLookupErrorHandler(viewModel, null).invoke(lookup, null);
+        assertEquals(null, viewModel.errorReporter.getShownError());
+        IllegalStateException fetch = new IllegalStateException("manifest down");
+        new PayloadFetchErrorHandler(viewModel, null).invoke(fetch, null);
+        assertEquals(fetch, viewModel.errorReporter.getShownError());
+        assertEquals(2, viewModel.tracker.getEvents().size());
+        assertEquals("error", viewModel.tracker.getEvents().get(1).getEvent());
     }
 }

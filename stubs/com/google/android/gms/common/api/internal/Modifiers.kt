@@ -5,6 +5,9 @@ import graphics.ShapeSpec
 import ui.UiModifier
 
 object A_2 {
+    /** A bank-linking route screen (a destination): records the entry it shows. */
+    @JvmStatic fun j(entry: slots.ComposableSlot?, composer: runtime.Composer, changed: Int) = link.LinkScreens.route(entry, composer)
+
     /** A sheet control with its flag and click (ComposableLambdaKind 1): recorded. */
     @JvmStatic fun m(flag: Boolean, onClick: app.functions.ComposableFunction0, composer: app.bridge.Composer, changed: Int) = app.sheet.recordToggle(flag, onClick, composer)
 

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.List;
+
+/** Launched by DispatchEffectContinuation while the field is disabled: hands the collected event to each listener of the list. */
+public final class EffectDispatchLambda extends ye.i_2 implements Ge.e_2 {
+    public final List list;
+    public final T.j0_2 event;
+
+    public EffectDispatchLambda(List list, T.j0_2 event, we.c_2 completion) {
+        super(2, completion);
+        this.list = list;
+        this.event = event;
+    }
+
+    @Override
+    public final we.c_2 create(Object value, we.c_2 completion) {
+        return new EffectDispatchLambda(this.list, this.event, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((EffectDispatchLambda) create(scope, (we.c_2) completion)).invokeSuspend(se.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        da.u_2.O(result);
+        for (Object listener : this.list) {
+            ((Ge.c_2) listener).invoke(this.event);
+        }
+        return se.y_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the bank-linking SDK's networked accounts service (no members called).
+package accounts
+
+interface AccountService
