@@ -1,12 +1,12 @@
 package navigation;
 
-import config.ConfigSource;
+import provision.ConfigSource;
 import payments.result.NavigationController;
 import inject.Getter;
 import inject.Holder;
 import inject.ModelHolder;
 import inject.Provider;
-import metadata.PaymentMethodMetadata;
+import app.metadata.PaymentMethodMetadata;
 import session.events.CustomerStateHolder;
 import session.events.ScreenParams;
 
