@@ -3,7 +3,13 @@ package Bb
 
 import org.json.JSONObject
 
-enum class z1_2(@JvmField val code: String) { Card("card"), USBankAccount("us_bank_account"), AuBecsDebit("au_becs_debit") }
+enum class z1_2(@JvmField val code: String) {
+    Card("card"), USBankAccount("us_bank_account"), AuBecsDebit("au_becs_debit");
+
+    companion object {
+        @JvmField val O = Card
+    }
+}
 
 private fun present(vararg pairs: Pair<String, Any?>): Map<String, Any?> = pairs.filter { it.second != null }.toMap()
 

@@ -8,4 +8,6 @@ class o_2(pattern: String) {
 /** Kotlin's string helpers under their renamed name. */
 object r_2 {
     @JvmStatic fun Z0(text: String, vararg chars: Char) = text.trimStart(*chars)
+
+    @JvmStatic fun P0(text: String, delimiters: CharArray) = text.split(*delimiters)
 }

@@ -17,6 +17,8 @@ class EventTracker {
     fun track(event: AnalyticsEvent) {
         events.add(event)
     }
+
+    fun b(event: AnalyticsEvent) = track(event)
 }
 
 class Logger {

@@ -21,10 +21,10 @@ class PayloadFetchCoroutine(
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as we.c_2) as PayloadFetchCoroutine).invokeSuspend(y_2.a)
+        return (create(o as we.c_2) as PayloadFetchCoroutine).invokeSuspend(Result.success(y_2.a))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var result: Any? = o
         val suspended = xe.a_2.COROUTINE_SUSPENDED
         val currentLabel = label
@@ -51,12 +51,12 @@ class PayloadFetchCoroutine(
         val merchantName = df.e_2.n(manifest)
         val email = manifest.a0
         if (email != null) {
-            val firstPart = Pe.r_2.P0(email, charArrayOf())[0] as String
+            val firstPart = Pe.r_2.P0(email, charArrayOf('@'))[0] as String
             if (firstPart.length <= 15) {
                 redactedEmail = email
             } else {
                 // Keeps at most 15 characters of the first part.
-                val secondPart = Pe.r_2.P0(email, charArrayOf())[1] as String
+                val secondPart = Pe.r_2.P0(email, charArrayOf('@'))[1] as String
                 val shortened = firstPart.substring(0, 15)
                 redactedEmail = shortened + "" + secondPart
             }

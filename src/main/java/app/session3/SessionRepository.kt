@@ -1,17 +1,39 @@
 package app.session3
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
+import app.coroutines.ContinuationAdapter
+import async.AsyncResult
+import async.Failure
+import async.NotStarted
+import async.Success
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import db.EventTracker
 import db.Logger
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The Link sign-in warmup pane's view model: its failures are reported under the pane. */
-class SessionRepository : ViewModel() {
-    @JvmField val tracker = EventTracker()
-    @JvmField val errorReporter = PaneErrorReporter(tracker, Logger())
+/** The Link sign-in warmup pane's view model: its payload comes from the session manifest ([O]); failures are reported under the pane. */
+class SessionRepository(@JvmField val O: oa.B_2) : ViewModel() {
+    @JvmField val e = EventTracker()
+    @JvmField val errorReporter = PaneErrorReporter(e, Logger())
+    val payload = MutableStateFlow<AsyncResult<*>>(NotStarted)
+
+    init {
+        k0_2.j(this).launch {
+            payload.value = try {
+                Success(suspendCoroutineUninterceptedOrReturn<Any?> { PayloadFetchCoroutine(this@SessionRepository, null).invoke(ContinuationAdapter(it)) })
+            } catch (error: Exception) {
+                PayloadFetchErrorHandler(this@SessionRepository, null).invoke(error, null)
+                Failure<Any>(error)
+            }
+        }
+    }
 
     companion object {
         @JvmField val CATEGORY = Pane.NETWORKING_LINK_LOGIN_WARMUP
+        @JvmField val S = CATEGORY
     }
 }
 

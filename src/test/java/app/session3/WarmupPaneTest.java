@@ -25,16 +25,30 @@ public class WarmupPaneTest {
         assertEquals("CVC", compose(new WarmupButtonLambda(com.ozan.hex.app.R.string.stripe_cvc_recollection_label)).get(0).get("text"));
     }
 
+    private static SessionRepository warmup(String email) {
+        return new SessionRepository(new oa.B_2(new Na.J2_2(new Na.j1_2(false, "fcsess_1", email, true, "Shop"))));
+    }
+
+    @Test
+    public void thePayloadCarriesTheManifestsEmailShortenedPastFifteenCharacters() {
+        SessionRepository viewModel = warmup("jennifer.rosalind.long@example.com");
+        assertEquals("Payload(merchantName=Shop, email=jennifer.rosalind.long@example.com, redactedEmail=jennifer.rosaliexample.com, "
+                + "verifiedFlow=true, sessionId=fcsess_1)", ((async.Success<?>) viewModel.getPayload().getValue()).getData().toString());
+        assertEquals("pane.launched", viewModel.e.getEvents().get(0).getEvent());
+        assertEquals("ana@example.com", ((Payload) ((async.Success<?>) warmup("ana@example.com").getPayload().getValue()).getData()).getRedactedEmail());
+    }
+
     @Test
     public void failuresAreTrackedUnderThePaneAndOnlyFetchAndNetworkingOnesAreShown() {
-        SessionRepository viewModel = new SessionRepository();
-        IllegalStateException lookup = new IllegalStateException("lookup down");
-        new AccountLookupErrorHandler(viewModel, null).invoke(lookup, null);
-        assertEquals(null, viewModel.errorReporter.getShownError());
-        IllegalStateException fetch = new IllegalStateException("manifest down");
-        new PayloadFetchErrorHandler(viewModel, null).invoke(fetch, null);
+        SessionRepository viewModel = warmup(null);
+        Throwable fetch = ((async.Failure<?>) viewModel.getPayload().getValue()).getError();
+        assertEquals("Required value was null.", fetch.getMessage());
         assertEquals(fetch, viewModel.errorReporter.getShownError());
-        assertEquals(2, viewModel.tracker.getEvents().size());
-        assertEquals("error", viewModel.tracker.getEvents().get(1).getEvent());
+        new AccountLookupErrorHandler(viewModel, null).invoke(new IllegalStateException("lookup down"), null);
+        assertEquals(fetch, viewModel.errorReporter.getShownError());
+        IllegalStateException networking = new IllegalStateException("networking down");
+        new NetworkDisableErrorHandler(viewModel, null).invoke(networking, null);
+        assertEquals(networking, viewModel.errorReporter.getShownError());
+        assertEquals("{pane=networking_link_login_warmup, error=lookup down}", viewModel.e.getEvents().get(2).getParams().toString());
     }
 }

@@ -8,7 +8,7 @@ import db.B_2
 import db.E_2
 import eb.r_2
 import session.events.i_2
-import f3.n
+import f3.LinkAccounts as n
 import hb.g_2
 import ob.H_2
 import ob.I_2

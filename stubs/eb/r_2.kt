@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's Link account manager (no members called).
+package eb
+
+interface r_2
