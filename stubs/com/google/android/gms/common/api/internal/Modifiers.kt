@@ -29,6 +29,9 @@ object A_2 {
     /** The payment sheet's content while it enters (compile-only: nothing runs the enter transition). */
     @JvmStatic fun i() {}
 
+    /** The sheet controller's content inside its themed surface (ComposeLambdaWrapper kind 0): recorded. */
+    @JvmStatic fun x(controller: app.paymentsheet.SheetController, composer: T.q_2, changed: Int) = composer.emit("controller" to controller)
+
     /** Two bank-linking footers as SwitchLambda draws them: a control running onClick, enabled by the first flag. */
     @JvmStatic fun v(enabled: Boolean, loading: Boolean, onClick: Ge.Function0, composer: T.q_2, changed: Int) =
         composer.emit("onClick" to onClick, "enabled" to enabled, "loading" to loading)
