@@ -27,6 +27,10 @@ object E_2 {
     @JvmStatic
     fun <T> d(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
         scope.async(context ?: EmptyCoroutineContext, block = block)
+
+    /** delay */
+    @JvmStatic
+    suspend fun h(millis: Long) = kotlinx.coroutines.delay(millis)
 }
 
 object N_2 {

@@ -1,13 +1,23 @@
-// Stand-ins for Compose UI units: density with its font-scale converter, Dp, layout direction, the linear converter.
+// Stand-ins for Compose UI units: density with its font-scale converter, Dp, IntOffset, IntSize, layout direction, the linear converter.
 package T0
 
 import U0.a_2
 
-class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: a_2) : density.DensityInfo {
+/** Density: b() its value, Q(px) a pixel count in Dp. */
+interface b_2 : density.DensityInfo {
+    fun b(): Float = density()
+    fun Q(px: Int): Float = px / density()
+}
+
+class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: a_2) : b_2 {
     override fun density() = a
 }
 
 class e_2(@JvmField val a: Float)
+
+class i_2(@JvmField val a: Long)
+
+class k_2(@JvmField val a: Long)
 
 object h_2 {
     @JvmField val a: Lazy<Boolean> = lazyOf(false)

@@ -4,3 +4,5 @@ package continuation
 interface Continuation : kotlin.coroutines.Continuation<Any?>
 
 interface Continuation2 : Continuation
+
+interface CoroutineContinuation : Continuation

@@ -1,4 +1,4 @@
-// Stand-in for the payment form's sheet composable: records the field spec it shows.
+// Stand-in for the payment form's composables: the sheet (records the field spec it shows), dialog, toggle and model editor.
 @file:JvmName("ComposeHelpersKt")
 package db
 
@@ -10,3 +10,11 @@ fun ComposeSheet(flags: Int, spec: fields.Spec?, typography: ui.TextStyle?, colo
 /** A dialog: records its title and tag and composes its content inside. */
 fun Dialog(name: String?, tag: String?, colors: ui.Composer?, content: functions.Function2, enabled: Boolean, extra: fields.Extra?, composer: runtime.Composer, changed: Int, defaults: Int) =
     (composer as UiComposer).record(mapOf("text" to name, "tag" to tag, "enabled" to enabled), content)
+
+/** A toggle control: pressing it runs [onClick] while [flag] (enabled). */
+fun toggleAction(changed: Int, onClick: functions.Lambda0, composer: bridge.UiComposer, modifier: modifier.ComposeModifier?, flag: Boolean) =
+    (composer as UiComposer).emit("onClick" to onClick, "enabled" to flag, "modifier" to modifier)
+
+/** The editor of a shown model: records the model and hands changes to [onChange] while [enabled]. */
+fun modelEditor(modifier: modifier.ComposeModifier?, model: model.serializers.ComposeModel, enabled: Boolean, processing: Boolean, onChange: functions.Lambda1, composer: bridge.UiComposer, changed: Int) =
+    (composer as UiComposer).emit("text" to model.successMessage, "model" to model, "onChange" to onChange, "enabled" to enabled, "modifier" to modifier)

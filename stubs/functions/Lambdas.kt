@@ -1,9 +1,9 @@
 // Stand-in for Kotlin's Function0 to Function3 under their renamed names.
 package functions
 
-interface Lambda0 : kotlin.Function0<Any?>
+interface Lambda0 : kotlin.Function0<Any?>, core.AnyFunction
 
-interface Lambda1 : kotlin.jvm.functions.Function1<Any?, Any?>
+interface Lambda1 : kotlin.jvm.functions.Function1<Any?, Any?>, core.AnyFunction
 
 interface BinaryFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 

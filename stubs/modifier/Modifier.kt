@@ -2,3 +2,5 @@
 package modifier
 
 interface Modifier : ui.UiModifier
+
+interface ComposeModifier : ui.UiModifier

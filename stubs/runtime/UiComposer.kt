@@ -108,7 +108,7 @@ object Sentinel {
     @JvmField val structuralPolicy = Any()
 }
 
-class MutableValue(private var value: Any?) : app.bridge.MutableState {
+class MutableValue(private var value: Any?) : bridge.FloatStateHolder {
     override fun getValue() = value
     override fun setValue(newValue: Any?) { value = newValue }
 }

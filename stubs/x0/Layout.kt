@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI's MeasurePolicy and Layout: the layout node, its materialized modifier and size callback.
+// Stand-ins for Compose UI's MeasurePolicy and Layout: the layout node, its materialized modifier and size callback, LayoutCoordinates.
 package x0
 
 typealias H_2 = measure.MeasureRule
@@ -18,3 +18,8 @@ object V_2 {
 }
 
 class SizeChanged(@JvmField val a: Ge.c_2) : ui.UiModifier
+
+/** LayoutCoordinates: k() is the packed size (width high, height low 32 bits). */
+interface r_2 {
+    fun k(): Long
+}

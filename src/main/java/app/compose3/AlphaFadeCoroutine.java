@@ -38,7 +38,7 @@ public final class AlphaFadeCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(obj);
         ComposeAnimator animator = ComposeScreensKt.animator;
         this.floatState.setValue(1.0f);

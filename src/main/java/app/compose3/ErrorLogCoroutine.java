@@ -35,7 +35,7 @@ public final class ErrorLogCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(obj);
         this.host.logger.error("Error retrieving payload", (Throwable) this.error);
         return UnitValue.INSTANCE;

@@ -16,7 +16,7 @@ class PixelStateLambda(val density: T0.b_2, val state: X_2, val kind: Int) : (An
             }
             1 -> {
                 val coordinates = p1 as x0.r_2
-                val param = ManageActivity.O
+                val param = ManageActivity.Companion
                 state.value = T0.e_2(density.Q((coordinates.k() and 0xFFFFFFFFL).toInt()))
                 Unit
             }

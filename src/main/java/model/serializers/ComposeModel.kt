@@ -1,6 +1,6 @@
 package model.serializers
 
 // A model shown by the session screens.
-interface ComposeModel {
+interface ComposeModel : java.io.Serializable {
     val successMessage: String?
 }

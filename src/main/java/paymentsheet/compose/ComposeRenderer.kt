@@ -1,0 +1,10 @@
+package paymentsheet.compose
+
+import runtime.UiComposer
+
+/** The payment sheet's primary button row: shows [text] and runs [onClick] while [enabled] and not [processing]. */
+object ComposeRenderer {
+    @JvmStatic
+    fun render(text: String, placeholder: SheetPlaceholder?, enabled: Boolean, processing: Boolean, onClick: functions.Lambda0, composer: bridge.UiComposer, changed: Int) =
+        (composer as UiComposer).emit("text" to text, "onClick" to onClick, "enabled" to (enabled && !processing), "placeholder" to placeholder)
+}
