@@ -9,5 +9,9 @@ object ComposeDialog {
 
     @JvmStatic fun stateOf(value: Any?) = MutableStateFlow(value)
 
+    /** Compose's Dialog (ComposeLambda kind 3): its content is drawn inside it. */
+    @JvmStatic fun Dialog(model: DialogModel, options: DialogOptions, modifier: f0.l_2, onDismiss: Ge.a_2, content: b0.a_2, composer: T.q_2, changed: Int) =
+        composer.record(mapOf("dialog" to model, "onDismiss" to onDismiss), content)
+
     @JvmStatic fun setup(activity: android.app.Activity) = activity.window.setDecorFitsSystemWindows(false)
 }

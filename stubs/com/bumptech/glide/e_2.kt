@@ -6,6 +6,10 @@ import challenge.ChallengeParseException
 import connections.ConnectionsEvent
 
 object e_2 {
+    /** The payment SDK's item row composable (ComposeLambda kind 2): recorded with its states. */
+    @JvmStatic fun j(item: app.items.ItemState, state: Ve.i0_2, flow: Ve.P, selected: app.items.ItemState, modifier: f0.l_2, composer: T.q_2, changed: Int) =
+        composer.emit("item" to item, "selected" to selected, "modifier" to modifier)
+
     /** The payment SDK's tinted content composable: shows the content in that color. */
     @JvmStatic fun g(content: Fa.t_2, color: Long, composer: T.q_2, changed: Int) = composer.record(mapOf("color" to color), content)
 

@@ -9,6 +9,13 @@ import runtime.UiComposer
 
 /** A pane's section as a control (its title; enabled unless disabled or already selected) over its load error. */
 object ComposeHelpers {
+    /** A form's two trigger fields (ComposeLambda kind 4): one field each, as the card form draws its controllers. */
+    @JvmStatic
+    fun TriggerFields(first: app.ui.ComposeTrigger, field: app.ui.FieldState, second: app.ui.ComposeTrigger, frame: app.model.ComposeFrame,
+                      onDone: Ge.a_2, composer: T.q_2, changed: Int) = listOf(first, second).forEach {
+        app.payment.ui.ScreenComposables.TriggerContent(it, true, false, null, composer, 0)
+    }
+
     @JvmStatic
     fun ResultSection(onClick: Ge.a_2, onLongClick: Ge.a_2, result: AsyncResult<*>, section: ParcelableSection, enabled: Boolean,
                       selected: Boolean, composer: T.q_2, changed: Int) {

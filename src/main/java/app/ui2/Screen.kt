@@ -41,3 +41,7 @@ fun Navigation(viewModel: PaymentSheetViewModel, selection: model.PaymentSelecti
 fun Screen(state: state.StateHolder?, source: state.DataSource?, onPrimary: functions.ComposableFunction0?, onSecondary: functions.ComposableFunction0?,
     elevation: Float, colors: ui.Composer?, modifier: modifiers.Modifier?, composer: runtime.Composer, changed: Int) =
     (composer as UiComposer).emit("screen" to state?.value, "onPrimary" to onPrimary, "onSecondary" to onSecondary, "elevation" to elevation)
+
+/** A node's screen with its items (ComposeLambda kind 8): recorded. */
+fun Screen(node: app.nodes.NodeModel, items: List<*>, onBack: Ge.a_2, onSelect: Ge.c_2, onDone: Ge.a_2, composer: T.q_2, changed: Int) =
+    composer.emit("screen" to node, "items" to items)

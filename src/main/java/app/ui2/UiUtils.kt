@@ -26,3 +26,7 @@ fun textField(
 /** The sheet's bottom sheet state (rememberStripeBottomSheetState): it may change only when [confirmValueChange] allows. */
 fun rememberLayoutState(initialValue: Any?, confirmValueChange: ((Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) =
     uicore.LayoutState(confirmValueChange)
+
+/** A screen's state (ComposeLambda kind 7): recorded. */
+fun Content(state: app.state.ScreenState, modifier: f0.l_2, onRetry: Ge.a_2, onClose: Ge.a_2, onClick: Ge.c_2, composer: T.q_2, changed: Int) =
+    composer.emit("state" to state, "modifier" to modifier)

@@ -39,6 +39,11 @@ abstract class ScreenComposables {
             composer.emit("label" to owner.fieldType.toString(), "value" to owner.defaultValue.value, "error" to null, "enabled" to enabled,
                 "focused" to selected, "onValueChange" to { text: Any? -> owner.detect(text as String) })
 
+        /** An entry pane as ComposeLambda kind 0 re-invokes it: recorded with its model. */
+        @JvmStatic
+        fun EntryContent(model: app.compose2.EntryModel, onClick: Ge.c_2, onChange: Ge.c_2, onContinue: Ge.a_2, onBack: Ge.a_2,
+                         composer: T.q_2, changed: Int) = composer.emit("entry" to model)
+
         /** The payment form's body text. */
         @JvmStatic
         fun text(text: String, modifier: f0.l_2?, enabled: Boolean, composer: T.q_2, changed: Int, defaults: Int) =

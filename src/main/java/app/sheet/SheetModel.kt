@@ -1,0 +1,4 @@
+package app.sheet
+
+/** A panel's model as ComposeLambda kind 1 hands it on (nothing reads a member). */
+class SheetModel
