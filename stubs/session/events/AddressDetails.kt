@@ -4,6 +4,15 @@ package session.events
 import payments.BillingAddress
 
 class AddressDetails(val name: String?, val address: BillingAddress?, val phone: String?, val isCheckboxSelected: Boolean?) : android.os.Parcelable {
+    constructor(name: String?, line1: String?, line2: String?, city: String?, state: String?, postalCode: String?) :
+        this(name, BillingAddress(city, null, line1, line2, postalCode, state), null, null)
+
+    val line1 get() = address?.line1
+    val line2 get() = address?.line2
+    val city get() = address?.city
+    val state get() = address?.state
+    val postalCode get() = address?.postalCode
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: android.os.Parcel, flags: Int) {

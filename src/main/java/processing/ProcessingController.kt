@@ -1,10 +1,10 @@
 package processing
 
 import app.screens.ScreenHandler
-import coroutines.Launchers
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import navigation.NavigationHost
 
 /**
@@ -30,7 +30,7 @@ class ProcessingController(
     fun canGoBack() = synchronized(stack) { stack.size > 1 }
 
     fun transitionTo(screen: NavigationHost) {
-        if (!navigating.getAndSet(true)) Launchers.launch(scope, null, null, ProcessingTask({ handle(screen) }, this, null), 3)
+        if (!navigating.getAndSet(true)) scope.launch(block = ProcessingTask({ handle(screen) }, this, null))
     }
 
     override fun handle(screen: Any?) = synchronized(stack) {

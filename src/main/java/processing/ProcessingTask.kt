@@ -8,13 +8,12 @@ class ProcessingTask(
     private val action: () -> Any?,
     private val controller: ProcessingController,
     completion: Continuation<Any?>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             action()
         } finally {
             controller.navigating.set(false)
         }
-        return Unit
     }
 }

@@ -30,6 +30,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.rallebex.CustomerStateCollector
+import session.events.CustomerStateHolder
 import model.ResponseModel
 import paymentmodel.PaymentIntentModel
 import processing.ProcessingController
@@ -58,6 +62,9 @@ class PaymentSheetViewModel(
 
     /** The customer's saved payment methods: made the default from the sheet's edit screen. */
     @JvmField val savedPaymentMethodMutator = PaymentViewModel()
+    @JvmField val customerStateHolder = CustomerStateHolder().also { holder ->
+        scope.launch { savedPaymentMethodMutator.uiState.map { it.methods }.collect(CustomerStateCollector(0, holder.customerState, this@PaymentSheetViewModel)) }
+    }
 
     /** While the sheet shows, reads the intent again: one that succeeded elsewhere completes the sheet. */
     @JvmField val poller = IntentStatusPoller(2000) {

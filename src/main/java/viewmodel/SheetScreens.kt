@@ -8,6 +8,8 @@ import app.navigation.EditScreen
 import app.payments.label
 import app.processing.SavedSelection
 import app.rallebex.ActionHandler
+import app.rallebex.PaymentActions
+import app.metadata.PaymentMethodMetadata
 import com.ozan.hex.app.R
 import flow.ReadOnlyStateHolder
 import functions.Function1
@@ -39,10 +41,15 @@ class PaymentMethodsScreen(private val viewModel: PaymentSheetViewModel) : Navig
         val resources = viewModel.application.resources
         Text(resources.getString(R.string.stripe_paymentsheet_select_payment_method), ui)
         val selected = (viewModel.selection.value as? SavedSelection)?.paymentMethod
-        viewModel.savedPaymentMethodMutator.uiState.value.methods.forEach { method ->
+        val mutator = viewModel.savedPaymentMethodMutator
+        mutator.uiState.value.methods.forEach { method ->
             val item = ComposeItem(method)
             Button({ choose.invoke(item) }, true, ui) { c, _ -> Text(method.label() + if (method == selected) " (selected)" else "", c as UiComposer) }
             Button({ viewModel.transitionTo(EditScreen(viewModel, item)) }, true, ui) { c, _ -> Text("Edit ${method.label()}", c as UiComposer) }
+        }
+        if (mutator.uiState.value.methods.isNotEmpty()) {
+            val metadata = mutator.metadata.value ?: PaymentMethodMetadata(emptyMap())
+            Button({ PaymentActions(viewModel, metadata, viewModel.customerStateHolder, 0).invoke() }, true, ui) { c, _ -> Text("Manage", c as UiComposer) }
         }
         methods.forEachIndexed { index, label ->
             val click = ItemClickAction(select, methods, index)

@@ -37,7 +37,7 @@ public class SheetActionsTest {
         viewModel.savedPaymentMethodMutator.loadPaymentMethods(null);
         host.run("press:visa •••• 4242");
         assertEquals("button \"Close\"\ntext \"Select payment method\"\nbutton \"visa •••• 4242 (selected)\"\nbutton \"Edit visa •••• 4242\"\n"
-                + "button \"mastercard •••• 4444\"\nbutton \"Edit mastercard •••• 4444\"\nbutton \"Card\"\nbutton \"Pay $12.50\"", host.screen().show());
+                + "button \"mastercard •••• 4444\"\nbutton \"Edit mastercard •••• 4444\"\nbutton \"Manage\"\nbutton \"Card\"\nbutton \"Pay $12.50\"", host.screen().show());
         host.run("press:Edit mastercard •••• 4444");
         host.run("press:Set as default");
         assertEquals("button \"Back\"\ntext \"mastercard •••• 4444 (default)\"\nbutton \"Set as default\" (disabled)\nbutton \"Pay $12.50\" (disabled)", host.screen().show());
@@ -45,6 +45,25 @@ public class SheetActionsTest {
         assertEquals(List.of("mc_complete_paymentoption_savedpm_selectusd", "mc_complete_close_edit_screenusd"), events(viewModel));
         String end = host.run("press:Pay");
         assertTrue(end, end.contains("extra_activity_result=completed"));
+    }
+
+    @Test
+    public void theManageListChoosesAndUnchoosesAMethodAndEditsTheDefault() throws Exception {
+        Host host = PaymentSheetTest.presented("s44", "Succeeded");
+        host.run("pm:pm_3:card:visa:1881");
+        host.run("pm:pm_4:bank:Fjord Bank:7788");
+        PaymentSheetViewModel viewModel = ((SheetActivity) host.top()).getLauncher();
+        viewModel.savedPaymentMethodMutator.loadPaymentMethods(null);
+        host.run("press:Manage");
+        host.run("press:Fjord Bank •••• 7788");
+        assertEquals("pm_4", ((app.processing.SavedSelection) viewModel.selection.getValue()).paymentMethod.getId());
+        host.run("press:Edit");
+        host.run("press:Set Fjord Bank •••• 7788 as default");
+        assertEquals("button \"Back\"\nbutton \"visa •••• 1881\"\nbutton \"Set visa •••• 1881 as default\"\n"
+                + "button \"Fjord Bank •••• 7788 (selected)\"\nbutton \"Set Fjord Bank •••• 7788 as default\" (disabled)\nbutton \"Done\"\nbutton \"Pay $12.50\"", host.screen().show());
+        host.run("press:Done");
+        host.run("press:Fjord Bank •••• 7788");
+        assertTrue(host.screen().show(), host.screen().show().contains("button \"Fjord Bank •••• 7788\"\nbutton \"Edit\"\nbutton \"Pay $12.50\" (disabled)"));
     }
 
     @Test

@@ -51,6 +51,13 @@ class PaymentViewModel(val repository: PaymentMethodsRepository = PaymentMethods
     val metadata = MutableStateFlow<PaymentMethodMetadata?>(null)
     private val items = uiState.map { ItemsUiState(false, it.error != null, it.methods.map(::ComposeItem)) }
     val session = SessionState(items, null, { select(it.paymentMethod) }, {})
+    val stateFlow get() = items
+    val editState = MutableStateFlow(false)
+    /** The list may be edited while it holds a method, and a method removed while no request runs. */
+    val confirmAction = { uiState.value.methods.isNotEmpty() }
+    val closeAction = { !uiState.value.processing }
+
+    fun toggleEditing() = editState.update { !it }
 
     init {
         loadPaymentMethods()

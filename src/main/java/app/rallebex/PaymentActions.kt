@@ -9,14 +9,14 @@ import app.billing.similarity
 import app.billing.save.AddressSaveRequest
 import app.billing.save.SaveAddressJob
 import app.collectors.PaymentCollector
-import app.deferred.ProcessingTask
-import app.events.EventChannelBinding
+import app.deferred.ActionLambda as ProcessingTask
+import app.channel.EventChannelBinding
 import app.ui.ComposeSlot
-import app.forms.FieldValue
+import app.fields.FieldValue
 import app.metadata.PaymentMethodMetadata
-import app.payloads.EventPayload
+import app.events.payload.EventPayload
 import app.payment.PaymentPayload
-import app.processing.ProcessingJob
+import processing.ProcessingTask as ProcessingJob
 import app.processing.ProcessingRequest
 import app.ui.components.ActionCollector
 import app.ui.components.EventCollector
@@ -47,12 +47,12 @@ class PaymentActions(
                 val dispatchHandler = ActionHandler(vm, 0)
                 val submitHandler = SubmitHandler(mutator, 0)
                 val closeHandler = ActionHandler(vm, 1)
-                val session = SessionState(customerHolder.customerState, metadata, vm.stateHolder, mutator.stateFlow, mutator.editState, toggleRef, mutator.confirmAction, dispatchHandler, submitHandler, closeHandler, mutator.closeAction)
+                val session = SessionState(customerHolder.customerState, metadata, vm.processing, mutator.stateFlow, mutator.editState, toggleRef, mutator.confirmAction, dispatchHandler, submitHandler, closeHandler, mutator.closeAction)
                 val request = ProcessingRequest(session)
-                val runner = vm.processing
+                val runner = vm.navigation
                 val task = ProcessingTask(21, runner, request)
-                if (!runner.isRunning.getAndSet(true)) {
-                    runner.coroutineScope.launch(block = ProcessingJob(task, runner, null))
+                if (!runner.navigating.getAndSet(true)) {
+                    runner.scope.launch(block = ProcessingJob(task, runner, null))
                 }
                 return Unit
             }

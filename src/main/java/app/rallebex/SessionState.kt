@@ -3,6 +3,8 @@ package app.rallebex
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import session.events.CustomerState
 import session.events.ComposeItem
 
 /** The saved methods list as its screen shows it: loading, failed, or its items. */
@@ -23,7 +25,45 @@ class SessionState(
     @JvmField val resolved = AtomicBoolean()
     val items = MutableStateFlow<Any?>(null)
     val editing = MutableStateFlow(false)
+    val selected = MutableStateFlow<ComposeItem?>(null)
+    var customerState: CustomerState? = null; private set
+    var processing: StateFlow<*>? = null; private set
+    var toggleEditing: () -> Unit = {}; private set
+    var canEdit: () -> Boolean = { false }; private set
+    var canRemove: () -> Boolean = { false }; private set
+
+    /**
+     * The sheet's manage list ([PaymentActions] 0): the customer's methods, locked while the sheet [processing]s;
+     * [select] hears a chosen item, [update] makes one the default, [toggleEditing] flips [editState].
+     */
+    constructor(
+        customerState: CustomerState, metadata: Any?, processing: StateFlow<*>, stateFlow: Any?, editState: Any?, toggleEditing: () -> Unit,
+        canEdit: () -> Boolean, select: (Any?) -> Any?, update: (Any?) -> Any?, close: (Any?) -> Any?, canRemove: () -> Boolean,
+    ) : this(stateFlow, editState, { select(it) }, {}, update, metadata) {
+        this.customerState = customerState
+        this.processing = processing
+        this.toggleEditing = toggleEditing
+        this.canEdit = canEdit
+        this.canRemove = canRemove
+    }
+
+    /** An item chosen ([ItemSelected]) becomes [selected] and is handed on; a deselected one stops being selected. */
+    fun dispatch(action: Any?) {
+        when (action) {
+            is ItemSelected -> { selected.value = action.item; onItem(action.item) }
+            is ItemDeselected -> if (selected.value?.paymentMethod?.id == action.item.paymentMethod.id) selected.value = null
+        }
+    }
 }
+
+/** A row that opens (selects its item) or closes. */
+interface Toggleable {
+    val isExpanded: Boolean
+}
+
+class ItemSelected(@JvmField val item: ComposeItem)
+
+class ItemDeselected(@JvmField val item: ComposeItem)
 
 /** Mirrors the list (kind 0) or the editing flag (other kinds) into its session. */
 class SessionFlowCollector(private val owner: SessionState, private val kind: Int) : FlowCollector<Any?> {

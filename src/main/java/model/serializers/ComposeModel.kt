@@ -4,3 +4,6 @@ package model.serializers
 interface ComposeModel : java.io.Serializable {
     val successMessage: String?
 }
+
+/** An option a session screen's picker hands its callback. */
+interface ComposeSelection

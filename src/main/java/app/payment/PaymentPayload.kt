@@ -1,0 +1,6 @@
+package app.payment
+
+/** A payment button's suspending click action. */
+fun interface PaymentPayload {
+    suspend fun invoke()
+}
