@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.rallebex.CustomerStateCollector
+import session.events.CustomerState
 import session.events.CustomerStateHolder
 import model.ResponseModel
 import paymentmodel.PaymentIntentModel
@@ -62,7 +63,7 @@ class PaymentSheetViewModel(
 
     /** The customer's saved payment methods: made the default from the sheet's edit screen. */
     @JvmField val savedPaymentMethodMutator = PaymentViewModel()
-    @JvmField val customerStateHolder = CustomerStateHolder().also { holder ->
+    @JvmField val customerStateHolder = CustomerStateHolder(CustomerState()).also { holder ->
         scope.launch { savedPaymentMethodMutator.uiState.map { it.methods }.collect(CustomerStateCollector(0, holder.customerState, this@PaymentSheetViewModel)) }
     }
 

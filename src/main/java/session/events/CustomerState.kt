@@ -5,6 +5,3 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The customer as the payment sheet knows them: their saved payment methods. */
 class CustomerState(@JvmField val paymentMethods: MutableStateFlow<List<PaymentMethod>> = MutableStateFlow(emptyList()))
-
-/** Holds the customer's state for the sheet. */
-class CustomerStateHolder(@JvmField val customerState: CustomerState = CustomerState())
