@@ -18,6 +18,8 @@ interface VectorizedSpec {
 data class SpringSpec(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: Any?)
 
 object AnimationSpecs {
+    fun animatable(initial: Float) = animation.Animatable(initial)
+
     fun spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: Any? = null) = SpringSpec(dampingRatio, stiffness, visibilityThreshold)
 }
 

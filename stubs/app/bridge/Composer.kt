@@ -14,4 +14,6 @@ interface Composer : runtime.Composer {
 
     fun setEnabled(enabled: Boolean)
 
+    fun startReplaceableGroup(key: Int)
+
 }
