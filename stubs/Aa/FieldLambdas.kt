@@ -13,3 +13,8 @@ class E_2(private val kind: Int, private val first: Any?, private val second: An
         return Unit
     }
 }
+
+/** Kind 13: the Link verification's error text (the state's c), in AnimatedVisibility's scope. */
+class m(private val state: Any?, private val kind: Int) : Ge.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (state as tb.m).c?.let { (p2 as T.q_2).emit("text" to it, "error" to true) }
+}

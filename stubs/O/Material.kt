@@ -6,6 +6,9 @@ import graphics.ShapeSpec
 import runtime.LocalKey
 
 object M2_2 {
+    /** ProvideTextStyle: composes the content (the style is not kept). */
+    @JvmStatic fun a(style: Any?, content: Ge.e_2, composer: q_2, changed: Int) = content.invoke(composer, 0)
+
     @JvmStatic fun b(
         text: String, modifier: f0.l_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
@@ -36,6 +39,7 @@ class s0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long)
 interface b0_2 {
     fun f(): Long
     fun h(): Long
+    fun e(): Long
 }
 
 class Shapes(@JvmField val b: ShapeSpec)
@@ -43,7 +47,8 @@ class Shapes(@JvmField val b: ShapeSpec)
 class N2_2(@JvmField val d: Any?, @JvmField val i: Any?, @JvmField val l: Any?)
 
 object d0_2 {
-    @JvmField val a = LocalKey()
+    /** LocalColors: Color.Unspecified (16) until a theme provides colours. */
+    @JvmField val a = LocalKey(object : b0_2 { override fun f() = 16L; override fun h() = 16L; override fun e() = 16L })
 }
 
 object O2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the payment sheet's row-field controller (a_2), field identifier (U_2) and field element (U0_2).
+// Stand-in for the payment sheet's row-field controller (a_2), field identifier (U_2), field element (U0_2) and the Link code element (Z_2).
 package cd
 
 class a_2(@JvmField val c: List<*>)
@@ -8,3 +8,6 @@ interface U_2
 interface U0_2 {
     fun a(): Any?
 }
+
+/** The Link verification code element (no members called). */
+class Z_2

@@ -9,6 +9,10 @@ object b_2 {
     /** stringResource */
     @JvmStatic fun a0(id: Int, composer: T.q_2): String = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).getString(id)
 
+    /** stringResource with format arguments */
+    @JvmStatic fun b0(id: Int, args: Array<Any?>, composer: T.q_2): String =
+        (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).getString(id, *args)
+
     @JvmStatic fun D(changed: Int, composer: T.q_2): Float = 0.38f
 
     /** A keyboard action's default: Next (ime 6) / Previous (5) move the focus (directions 1 / 2), Done (7) clears it. */

@@ -36,6 +36,20 @@ object A_2 {
     @JvmStatic fun v(enabled: Boolean, loading: Boolean, onClick: Ge.Function0, composer: T.q_2, changed: Int) =
         composer.emit("onClick" to onClick, "enabled" to enabled, "loading" to loading)
 
+    /** The Link verification's header (dialog or pane) with its back action. */
+    @JvmStatic fun m(dialog: Boolean, onBack: () -> Unit, composer: T.q_2, changed: Int) =
+        composer.emit("onClick" to onBack, "contentDescription" to "Back", "dialog" to dialog)
+
+    /** The Link verification's email row: "Change email" runs onClick unless processing. */
+    @JvmStatic fun h(email: String, processing: Boolean, onClick: () -> Unit, composer: T.q_2, changed: Int) {
+        composer.emit("text" to email)
+        composer.record(mapOf("onClick" to onClick, "enabled" to !processing)) { c: Any?, _: Any? -> (c as T.q_2).emit("text" to "Change email") }
+    }
+
+    /** The Link verification's "Resend code" button, disabled while processing or sending a new code. */
+    @JvmStatic fun v(processing: Boolean, sending: Boolean, onClick: () -> Unit, composer: T.q_2, changed: Int) =
+        composer.record(mapOf("onClick" to onClick, "enabled" to !(processing || sending))) { c: Any?, _: Any? -> (c as T.q_2).emit("text" to "Resend code") }
+
     @JvmStatic fun q(enabled: Boolean, loading: Boolean, onClick: Ge.Function0, composer: T.q_2, changed: Int) =
         composer.emit("onClick" to onClick, "enabled" to enabled, "loading" to loading)
 }
