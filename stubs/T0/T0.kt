@@ -28,6 +28,3 @@ typealias l_2 = uiunits.LayoutDirection
 class m(@JvmField val b: Float) : a_2 {
     override fun a(sp: Float) = sp * b
 }
-
-/** Density (no members called). */
-interface b_2

@@ -23,7 +23,7 @@ public class VerificationSheetTest {
 
     private runtime.Screen sheet(tb.m state) {
         ScrollableSheetContent body = new ScrollableSheetContent(state, action("back"), action("change email"), action("resend"), new cd.Z_2(), (j0.m) () -> { }, 1);
-        ScrollableSheetContent dialog = new ScrollableSheetContent(M6.f_2.INSTANCE, new T0.b_2() { }, new b0.a_2(body), new l0.m(1f), new T.MutableState(null), new T.MutableState(null), 0);
+        ScrollableSheetContent dialog = new ScrollableSheetContent(M6.f_2.INSTANCE, (T0.b_2) () -> 1f, new b0.a_2(body), new l0.m(1f), new T.MutableState(null), new T.MutableState(null), 0);
         return new runtime.Screen((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ((T.q_2) c).provide(Map.of(AndroidCompositionLocals_androidKt.b, RuntimeEnvironment.getApplication(), O.O2_2.b, new O.N2_2(null, null, null)));
             return dialog.invoke(F.b0_2.a, c, 0);
