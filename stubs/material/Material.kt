@@ -32,7 +32,7 @@ object ContentColorLocals {
 }
 
 object ElevationLocals {
-    @JvmField val elevationLocal = LocalKey()
+    @JvmField val elevationLocal = LocalKey(density.DpValue(0f))
 }
 
 interface ElevationOverlay

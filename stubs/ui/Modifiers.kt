@@ -6,7 +6,7 @@ typealias UiModifier = f0.l_2
 /** Modifier under a Java-visible name of this package. */
 interface Modifier : f0.l_2
 
-data class ChainedModifier(val outer: UiModifier, val inner: UiModifier) : UiModifier
+data class ChainedModifier(val outer: UiModifier, val inner: UiModifier) : app.modifier.UiModifier
 
 /** A clickable modifier: the screen shows the node it sits on as a control that runs onClick when pressed. */
 class ClickModifier(@JvmField val enabled: Boolean, @JvmField val onClick: Any?) : UiModifier

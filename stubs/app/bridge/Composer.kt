@@ -17,3 +17,8 @@ interface Composer : runtime.Composer {
     fun startReplaceableGroup(key: Int)
 
 }
+
+/** The empty remembered value under this package's name. */
+object ComposerSentinel {
+    @JvmField val EMPTY: Any = runtime.ComposerMarkers.EMPTY
+}

@@ -1,4 +1,4 @@
-// Stand-in names for Compose UI's Modifier and Alignment.
+// Stand-in names for Compose UI's Modifier, its empty modifier and Alignment.
 package app.modifier
 
 typealias Modifier = ui.UiModifier
@@ -7,3 +7,8 @@ typealias Alignment = ui.BoxAlignment
 
 /** The modifier under the Java-visible name the payment form's composables take. */
 interface UiModifier : f0.l_2
+
+/** The empty modifier (ui.EmptyModifier) under this package's name. */
+object EmptyModifier {
+    @JvmField val INSTANCE: f0.i_2 = ui.EmptyModifier.INSTANCE
+}

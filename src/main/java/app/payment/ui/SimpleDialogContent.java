@@ -49,7 +49,7 @@ public final class SimpleDialogContent implements Function2 {
             boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerSentinel.EMPTY) {
-                remembered = new DelegatingAction(function0, 2);
+                remembered = new DelegatingAction(function0::invoke, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 dismissAction = (Function0) remembered;

@@ -723,6 +723,14 @@ abstract class c_2 : SupportContract {
             }
         }
 
+        /** AlertDialog as Java callers with app.bridge.Composer call it: a null text shows none, null shape and properties are defaulted (bits 6, 9). */
+        @JvmStatic
+        fun a(onDismissRequest: () -> Unit, confirmButton: ComposableBlock, modifier: UiModifier, dismissButton: ((Any?, Any?) -> Any?)?,
+              title: ((Any?, Any?) -> Any?)?, text: ((Any?, Any?) -> Any?)?, shape: ShapeSpec?, backgroundColor: Long, contentColor: Long,
+              properties: DialogSettings?, composer: app.bridge.Composer, changed: Int, defaults: Int) =
+            a(onDismissRequest, confirmButton, modifier, dismissButton, title, text ?: { _, _ -> Unit }, shape ?: graphics.GraphicsFunctions.RECTANGLE,
+              backgroundColor, contentColor, properties ?: DialogSettings(), composer as UiComposer, changed, defaults)
+
         @JvmStatic
         fun a(
             onDismissRequest: () -> Unit,
