@@ -16,3 +16,5 @@ class Loading<T>(value: T? = null) : AsyncResult<T>(value) {
 data class Success<T>(val data: T) : AsyncResult<T>(data)
 
 data class Failure<T>(val error: Throwable, val value: T? = null) : AsyncResult<T>(value)
+
+typealias AsyncSuccess<T> = Success<T>

@@ -5,7 +5,7 @@ import async.AsyncSuccess
 import selection.SelectionItem
 
 class SelectionCallback(
-    val mode: AsyncResult,
+    val mode: AsyncResult<*>,
     val onSelect: (SelectionItem<*>) -> Unit
 ) : Function1<SelectionItem<*>, Unit> {
 
