@@ -1,4 +1,4 @@
-// Stand-in for the payment form's composables: the sheet (records the field spec it shows), dialog, toggle and model editor.
+// Stand-in for the payment form's composables: the sheet (records the field spec it shows), dialog, toggle, model editor, content blocks.
 @file:JvmName("ComposeHelpersKt")
 package db
 
@@ -18,3 +18,8 @@ fun toggleAction(changed: Int, onClick: functions.Lambda0, composer: bridge.UiCo
 /** The editor of a shown model: records the model and hands changes to [onChange] while [enabled]. */
 fun modelEditor(modifier: modifier.ComposeModifier?, model: model.serializers.ComposeModel, enabled: Boolean, processing: Boolean, onChange: functions.Lambda1, composer: bridge.UiComposer, changed: Int) =
     (composer as UiComposer).emit("text" to model.successMessage, "model" to model, "onChange" to onChange, "enabled" to enabled, "modifier" to modifier)
+
+/** The form's primary and secondary content blocks as ComposableContent (kinds 8 and default) draws them: their place in the layout. */
+fun PrimaryContent(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "primary", "modifier" to modifier)
+
+fun SecondaryContent(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "secondary", "modifier" to modifier)

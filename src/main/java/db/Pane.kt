@@ -39,3 +39,6 @@ fun Pane(enabled: Boolean, onClick: () -> Any?, composer: runtime.UiComposer, ch
 
 /** A pane's control with its flag and click (ComposableLambdaKind 6): recorded. */
 fun paneContent(flag: Boolean, onClick: app.functions.ComposableFunction0, composer: app.bridge.Composer, changed: Int) = app.sheet.recordToggle(flag, onClick, composer)
+
+/** A pane's frame as ComposableContent (kind 7) draws it: its place in the layout. */
+fun Pane(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("content" to "pane", "modifier" to modifier)

@@ -11,3 +11,6 @@ object RouteScreens {
     fun Summary(model: app.summary.SummaryModel, onSelect: Ge.c_2, onEdit: Ge.c_2, onConfirm: Ge.a_2, onBack: Ge.a_2, composer: T.q_2, changed: Int) =
         composer.emit("summary" to model)
 }
+
+/** A route's frame as ComposableContent (kind 6) draws it: its place in the layout. */
+fun Route(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("content" to "route", "modifier" to modifier)

@@ -45,3 +45,6 @@ fun Screen(state: state.StateHolder?, source: state.DataSource?, onPrimary: func
 /** A node's screen with its items (ComposeLambda kind 8): recorded. */
 fun Screen(node: app.nodes.NodeModel, items: List<*>, onBack: Ge.a_2, onSelect: Ge.c_2, onDone: Ge.a_2, composer: T.q_2, changed: Int) =
     composer.emit("screen" to node, "items" to items)
+
+/** The sheet's screen frame as ComposableContent (kind 2) draws it: its place in the layout. */
+fun Screen(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "screen", "modifier" to modifier)

@@ -30,3 +30,9 @@ fun rememberLayoutState(initialValue: Any?, confirmValueChange: ((Any?) -> Any?)
 /** A screen's state (ComposeLambda kind 7): recorded. */
 fun Content(state: app.state.ScreenState, modifier: f0.l_2, onRetry: Ge.a_2, onClose: Ge.a_2, onClick: Ge.c_2, composer: T.q_2, changed: Int) =
     composer.emit("state" to state, "modifier" to modifier)
+
+/** The "Default" label beside the default saved payment method. */
+fun DefaultPaymentLabel(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to "Default", "modifier" to modifier)
+
+/** A pill-shaped placeholder shown while a row loads. */
+fun LoadingPill(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("loading" to true, "modifier" to modifier)

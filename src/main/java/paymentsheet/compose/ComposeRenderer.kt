@@ -7,4 +7,8 @@ object ComposeRenderer {
     @JvmStatic
     fun render(text: String, placeholder: SheetPlaceholder?, enabled: Boolean, processing: Boolean, onClick: functions.Lambda0, composer: bridge.UiComposer, changed: Int) =
         (composer as UiComposer).emit("text" to text, "onClick" to onClick, "enabled" to (enabled && !processing), "placeholder" to placeholder)
+
+    /** The button row's place in the layout while nothing is shown in it (ComposableContent kind 5). */
+    @JvmStatic
+    fun render(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "button row", "modifier" to modifier)
 }
