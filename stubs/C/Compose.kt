@@ -4,3 +4,8 @@ package C
 interface Z_2
 
 class z0_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+
+/** Compose UI's composition-local consumer node: the locals it reads. */
+open class J_2 {
+    @JvmField val values = HashMap<Any?, Any?>()
+}

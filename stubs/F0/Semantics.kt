@@ -8,6 +8,8 @@ interface g_2
 /** SemanticsPropertyReceiver: the properties set on a node. */
 class j_2 {
     @JvmField val properties = HashMap<String, Any?>()
+    @JvmField var b = false
+    @JvmField var c = false
 }
 
 class SemanticsKey(val name: String) {

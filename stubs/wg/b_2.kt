@@ -6,6 +6,8 @@ object b_2 {
 
     @JvmStatic fun p(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 
+    @JvmStatic fun o(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
     /** stringResource */
     @JvmStatic fun a0(id: Int, composer: T.q_2): String = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).getString(id)
 

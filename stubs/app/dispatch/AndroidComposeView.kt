@@ -14,6 +14,12 @@ open class AndroidComposeView(context: Context) : View(context) {
     var T0_3 by ::relayoutTime
     val W0 get() = resendMotionEvent
 
+    private val viewsHandler by lazy { A0.AndroidViewsHandler(context) }
+
+    fun `getAndroidViewsHandler$ui_release`() = viewsHandler
+
+    fun getPlacementScope(): x0.O_2 = x0.O_2()
+
     open fun sendSimulatedEvent(event: MotionEvent, action: Int, eventTime: Long, forceHover: Boolean) {}
 
     companion object {
