@@ -1,4 +1,4 @@
-// Stand-in for the event transport runtime's context-derived value factories.
+// Stand-in for the context-derived value factories of the event transport runtime and the payment-flow graph (they keep their dependencies).
 package config
 
-class ContextFactory(vararg deps: Any?)
+class ContextFactory(vararg deps: Any?) : inject.KeptFactory(*deps)

@@ -3,6 +3,6 @@ package session
 
 class SessionStore(@JvmField val application: Any?, @JvmField val provider: Any?, @JvmField val defaults: Any?)
 
-class SessionComponent(vararg parts: Any?) {
+class SessionComponent(vararg parts: Any?) : checkout.GraphComponent() {
     @JvmField val parts: List<Any?> = parts.toList()
 }

@@ -27,7 +27,9 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class DelegatingHolder : B.u_2, V9.b_2, Z4.a_2, E2.l_2, V6.b_2, G2.B_2, I4.r_2, I4.a_2, I4.C_2, G1.h_2, Qd.a_2, Ma.p_2, Ud.f_2, jb.b_2 {
+class DelegatingHolder : B.u_2, V9.b_2, Z4.a_2, E2.l_2, V6.b_2, G2.B_2, I4.r_2, I4.a_2, I4.C_2, G1.h_2, Qd.a_2, Ma.p_2, Ud.f_2, jb.b_2, components.SubcomponentBuilder {
+	@JvmField
+	var target: Any? = null
 	@JvmField
 	var config: Any? = null
 

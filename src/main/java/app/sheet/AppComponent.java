@@ -28,7 +28,7 @@ import helpers.HelperFactory;
 
 import intents.IntentHandler;
 
-import metadata.PaymentMethodMetadata;
+import app.metadata.PaymentMethodMetadata;
 
 import modules.ConstantProvider;
 

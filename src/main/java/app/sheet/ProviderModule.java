@@ -17,9 +17,9 @@ import forms.FormStateHolder;
 
 import labels.LabelProvider;
 
-import metadata.PaymentMethodMetadata;
+import app.metadata.PaymentMethodMetadata;
 
-import results.NavigationController;
+import payments.result.NavigationController;
 
 import viewmodel.ScreenViewModel;
 

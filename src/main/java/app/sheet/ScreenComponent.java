@@ -23,7 +23,7 @@ import screen.ScreenStateFactory;
 
 import selection.SelectionFactory;
 
-import app.di.SessionComponent;
+import session.SessionComponent;
 import session.SheetComponent;
 
 // Per-screen dependency graph built on top of one of the parent components; kind records which one.

@@ -11,7 +11,7 @@ import platform.PlatformFactory;
 
 import presentation.ArgumentsFactory;
 
-import app.di.SessionComponent;
+import session.SessionComponent;
 
 import app.core.DelegatingHolder;
 

@@ -1,0 +1,4 @@
+// Stand-in for the sessions graph's object box.
+package box
+
+class ObjectBox(@JvmField val value: Any?)

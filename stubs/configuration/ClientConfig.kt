@@ -1,0 +1,4 @@
+// Stand-in for the payment-flow graph's client configuration.
+package configuration
+
+class ClientConfig

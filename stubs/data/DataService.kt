@@ -1,0 +1,4 @@
+// Stand-in for the sessions graph's data service.
+package data
+
+class DataService

@@ -1,0 +1,4 @@
+// Stand-ins for the payment SDK's generated Dagger factories of the payment-flow graph (they keep their dependencies).
+package presentation
+
+class ArgumentsFactory(vararg deps: Any?) : inject.KeptFactory(*deps)
