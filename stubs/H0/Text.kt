@@ -17,6 +17,9 @@ interface v_2 {
 /** A character's box: left a, top b, right c, bottom d; c() its width. */
 class Bounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     fun c() = c - a
+    val left get() = a
+    val top get() = b
+    val right get() = c
 }
 
 /** A one-line layout of text where every character is as wide as the font size (the plain text engine). */
@@ -26,6 +29,12 @@ class TextLayout(text: String, private val charWidth: Float) : v_2 {
     override fun a(offset: Int) = S0.h_2.Ltr
     override fun m(offset: Int) = S0.h_2.Ltr
     override fun b(offset: Int) = Bounds(offset * charWidth, 0f, (offset + 1) * charWidth, charWidth)
+
+    /** Each character's box. */
+    val boxes get() = a.a.a.indices.map { b(it) }
+
+    /** getOffsetForPosition: the character boundary nearest the position's x. */
+    fun offsetAt(position: Long) = Math.round(app.geometry.Point.x(position) / charWidth).coerceIn(0, a.a.a.length)
 }
 
 class u_2(@JvmField val a: e_2)

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's form events and their sink.
+// Stand-in for the payment SDK's form events and their sink, and a dropdown item.
 package app.form
 
 import app.text.DisplayText
@@ -8,3 +8,6 @@ class ErrorStateChanged(val error: DisplayText?, val isVisible: Boolean)
 fun interface FormEventSink {
     fun handleEvent(event: Any)
 }
+
+/** The form's dropdown item (no members read). */
+class FormItem(@JvmField val value: Any?)

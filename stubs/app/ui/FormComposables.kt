@@ -22,3 +22,6 @@ object LabelComposables {
 
 /** A text field's trailing icon. */
 class FieldIcon(@JvmField val res: Int, val description: String?)
+
+/** A list row the form picks (no members read). */
+class ListItem(@JvmField val value: Any?)
