@@ -1,4 +1,4 @@
-// Stand-in for the payment form's composables: the sheet (records the field spec it shows), dialog, toggle, model editor, content blocks.
+// Stand-in for the payment form's composables: the sheet (records the field spec it shows), dialog, toggle, model editor, content blocks, rows and slots.
 @file:JvmName("ComposeHelpersKt")
 package db
 
@@ -23,3 +23,13 @@ fun modelEditor(modifier: modifier.ComposeModifier?, model: model.serializers.Co
 fun PrimaryContent(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "primary", "modifier" to modifier)
 
 fun SecondaryContent(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "secondary", "modifier" to modifier)
+
+/** A filter row: shows [text] and [label], pressing it runs [onClick] while [enabled]. */
+fun filterRow(text: String, enabled: Boolean, label: String?, filter: filters.ComposeFilter?, onClick: functions.Lambda0, composer: bridge.UiComposer, changed: Int) =
+    (composer as UiComposer).emit("text" to listOfNotNull(text, label).joinToString(" "), "filter" to filter, "onClick" to onClick, "enabled" to enabled)
+
+fun sectionSlot(enabled: Boolean, section: ui.ComposeSection, slot: app.ui.ComposeSlot?, layout: app.ui.ComposeLayout?, modifier: modifier.ComposeModifier?, composer: bridge.UiComposer, changed: Int) =
+    (composer as UiComposer).emit("section" to section, "slot" to slot, "enabled" to enabled, "modifier" to modifier)
+
+fun itemNode(item: session.events.ComposeItem, enabled: Boolean, node: paymentsheet.compose.ComposeNode?, binding: app.model.ComposeBinding?, state: paymentsheet.compose.ComposeState?, composer: bridge.UiComposer, changed: Int) =
+    (composer as UiComposer).emit("item" to item.paymentMethod, "enabled" to enabled)

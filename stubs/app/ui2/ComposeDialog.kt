@@ -13,5 +13,9 @@ object ComposeDialog {
     @JvmStatic fun Dialog(model: DialogModel, options: DialogOptions, modifier: f0.l_2, onDismiss: Ge.a_2, content: b0.a_2, composer: T.q_2, changed: Int) =
         composer.record(mapOf("dialog" to model, "onDismiss" to onDismiss), content)
 
+    /** The payment SDK's dialog of a state: recorded with its confirm and dismiss callbacks. */
+    @JvmStatic fun dialog(state: data.ComposeEffect, enabled: Boolean, modifier: modifier.ComposeModifier?, onConfirm: functions.Lambda1, onDismiss: functions.Lambda1, composer: bridge.UiComposer, changed: Int) =
+        (composer as runtime.UiComposer).emit("dialog" to state, "enabled" to enabled, "onConfirm" to onConfirm, "onDismiss" to onDismiss)
+
     @JvmStatic fun setup(activity: android.app.Activity) = activity.window.setDecorFitsSystemWindows(false)
 }

@@ -11,6 +11,10 @@ object e_2 {
         composer.emit("item" to item, "selected" to selected, "modifier" to modifier)
 
     /** The payment SDK's tinted content composable: shows the content in that color. */
+    /** The payment SDK's form of fields (ComposeDispatchLambda 2): its elements with the hidden ones and the last field, recorded. */
+    @JvmStatic fun i(hidden: Set<*>, enabled: Boolean, elements: List<*>, lastField: app.ui.ComposeSlot?, modifier: modifier.ComposeModifier?, composer: bridge.UiComposer, changed: Int) =
+        (composer as runtime.UiComposer).emit("elements" to elements, "hidden" to hidden, "enabled" to enabled, "modifier" to modifier)
+
     @JvmStatic fun g(content: Fa.t_2, color: Long, composer: T.q_2, changed: Int) = composer.record(mapOf("color" to color), content)
 
     /** The payment SDK's StripeException.create: the error as reported. */

@@ -16,3 +16,11 @@ fun flagAction(changed: Int, onClick: functions.Lambda0, composer: bridge.UiComp
 /** A text button: shows [text], pressing it runs [onClick] while [enabled] and not [processing]. */
 fun textAction(modifier: modifier.ComposeModifier?, enabled: Boolean, processing: Boolean, text: String, onClick: functions.Lambda0, composer: bridge.UiComposer, changed: Int) =
     (composer as UiComposer).emit("text" to text, "onClick" to onClick, "enabled" to (enabled && !processing), "modifier" to modifier)
+
+/** A pair of loading results (ComposeDispatchLambda 0): recorded with the click that acts on them while [enabled]. */
+fun resultPair(enabled: Boolean, owner: owner.ComposeOwner, first: async.AsyncResult<*>, second: async.AsyncResult<*>, onClick: functions.Lambda0, composer: bridge.UiComposer, changed: Int) =
+    (composer as UiComposer).emit("owner" to owner, "results" to listOf(first, second), "onClick" to onClick, "enabled" to enabled)
+
+/** A pair of keys (ComposeDispatchLambda 1): recorded. */
+fun keyPair(enabled: Boolean, owner: owner.ComposeOwner, first: keys.ComposeKey, second: keys.ComposeKey, modifier: modifier.ComposeModifier?, composer: bridge.UiComposer, changed: Int) =
+    (composer as UiComposer).emit("owner" to owner, "keys" to listOf(first, second), "enabled" to enabled, "modifier" to modifier)

@@ -47,6 +47,12 @@ public final class BannerKt {
             (c, ch) -> { androidx.compose.material.ControlsKt.Text("Submit", (runtime.UiComposer) c); return null; });
     }
 
+    /** The sheet's error banner (ComposeDispatchLambda 8): the error's message. */
+    public static void errorBanner(events.ComposeEvent event, app.ui.ComposeAction action, boolean enabled, Throwable error, modifier.ComposeModifier modifier,
+            bridge.UiComposer composer, int changed) {
+        ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("text", error.getMessage()), new kotlin.Pair<>("modifier", modifier));
+    }
+
     private static void field(T.q_2 composer, String label, String value, Integer error, Ge.c_2 onValueChange) {
         String message = error == null ? null : strings.ItemListKt.resolveString(error, composer);
         androidx.compose.material.ControlsKt.TextField(value == null ? "" : value, onValueChange::invoke, label, message, true, composer);
