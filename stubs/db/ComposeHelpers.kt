@@ -4,6 +4,14 @@ package db
 
 import runtime.UiComposer
 
+/** A text of the sheet. */
+fun ComposeHelper(text: String, composer: bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to text)
+
+/** A payment method row's text, the row's method and whether it is enabled. */
+fun ComposeHelperText(item: Int, text: String, method: id.IdentityModel?, enabled: Boolean, modifier: modifiers.LayoutModifier?,
+    style: modifiers.TextStyle?, composer: bridge.Composer, changed: Int) =
+    (composer as UiComposer).emit("text" to text, "method" to method, "enabled" to enabled, "modifier" to modifier)
+
 fun ComposeSheet(flags: Int, spec: fields.Spec?, typography: ui.TextStyle?, colors: ui.Composer?, composer: runtime.Composer, changed: Int) =
     (composer as UiComposer).emit("spec" to spec, "flags" to flags)
 

@@ -1,4 +1,4 @@
 // Stand-in name for Kotlin's Function3 (a composable content with a scope).
 package functions
 
-fun interface ComposeFunction3 : Function3<Any?, Any?, Any?, Any?>
+interface ComposeFunction3 : Ge.f_2

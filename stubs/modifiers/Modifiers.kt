@@ -25,3 +25,6 @@ interface Modifier : ui.UiModifier
 
 /** The Modifier a payment row's layout takes. */
 interface LayoutModifier : ui.UiModifier
+
+/** A text style a sheet text takes. */
+interface TextStyle : ui.TextStyle

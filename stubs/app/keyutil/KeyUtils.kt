@@ -15,4 +15,17 @@ object KeyUtils {
 
     /** The bank-linking pane screen of a navigation entry: records the entry it shows. */
     @JvmStatic fun FinancialConnectionsPaneScreen(entry: slots.ComposableSlot?, composer: runtime.Composer, changed: Int) = link.LinkScreens.route(entry, composer)
+
+    /** A saved method's label (its type), shown while [show]. */
+    @JvmStatic fun MaybeShowLabel(item: session.events.ComposeItem, show: Boolean, composer: bridge.Composer, changed: Int) {
+        if (show) (composer as runtime.UiComposer).emit("text" to item.paymentMethod.type?.toString().orEmpty())
+    }
+
+    /** The contact form's checkbox for its field. */
+    @JvmStatic fun ContactCheckbox(state: app.ui.FieldState, checked: Boolean, composer: bridge.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("checkbox" to checked, "optional" to state.isOptional)
+
+    /** An avatar showing the name's initial. */
+    @JvmStatic fun InitialAvatar(name: String, composer: bridge.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("text" to name.take(1).uppercase())
 }

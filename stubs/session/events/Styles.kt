@@ -6,4 +6,4 @@ interface e0_2
 class c0_2(@JvmField val O: Long, @JvmField val P: Long, @JvmField val Q: Float, @JvmField val R: Float) : e0_2
 
 /** The payment SDK's colours of an embedded payment row. */
-interface ColorScheme
+interface ColorScheme : e0_2

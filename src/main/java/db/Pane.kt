@@ -6,6 +6,9 @@ import android.util.Log
 import app.analytics.AnalyticsEvent
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
+/** A pane's body text. */
+fun PaneContent(text: String, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to text)
+
 /** A finishing sheet fades out. */
 @Suppress("DEPRECATION")
 fun onFinished(activity: Activity) = activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

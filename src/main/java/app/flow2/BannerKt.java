@@ -41,6 +41,17 @@ public final class BannerKt {
         }
     }
 
+    /** A banner: its title and message; pressing it hands its index to onClick. */
+    public static void BannerText(boolean visible, String title, Integer icon, int index, String message, functions.Function1 onClick,
+            bridge.Composer composer, int changed) {
+        if (!visible) return;
+        androidx.compose.material.ControlsKt.Button(() -> onClick.invoke(index), true, (T.q_2) composer, (c, ch) -> {
+            androidx.compose.material.ControlsKt.Text(title, (runtime.UiComposer) c);
+            if (message != null) androidx.compose.material.ControlsKt.Text(message, (runtime.UiComposer) c);
+            return null;
+        });
+    }
+
     /** The manual-entry pane's submit button: enabled while the numbers are valid and nothing is being linked. */
     public static void banner(boolean enabled, boolean loading, Ge.Function0 onClick, T.q_2 composer, int changed) {
         androidx.compose.material.ControlsKt.Button(onClick::invoke, enabled && !loading, composer,

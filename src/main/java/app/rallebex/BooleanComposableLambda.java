@@ -5,13 +5,13 @@ import app.bridge.ComposerKt;
 import core.Unit;
 import functions.Function2;
 import app.keyutil.KeyUtils;
-import methods.PaymentMethodDetails;
+import formheader.FormHeaderInformation;
 import routes.RouteKt;
 import session.events.ComposeItem;
 import sheets.SheetKt;
 import app.ui.FieldState;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 public final class BooleanComposableLambda implements Function2 {
     // Selects which composable this lambda forwards to.
@@ -41,13 +41,13 @@ public final class BooleanComposableLambda implements Function2 {
             case 1: {
                 ((Integer) changedObject).intValue();
                 int flags = this.changed | 1;
-                com.bumptech.glide.c_2.q(this.enabled, (PaymentMethodDetails) this.value, composer, ComposerKt.updateChangedFlags(flags));
+                com.bumptech.glide.c_2.q(this.enabled, (FormHeaderInformation) this.value, (runtime.UiComposer) composer, ComposerKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) changedObject).getClass();
                 int flags = this.changed | 1;
-                SheetKt.SheetPane((FinancialConnectionsSessionManifest$Pane) this.value, this.enabled, composer, ComposerKt.updateChangedFlags(flags));
+                SheetKt.SheetPane((FinancialConnectionsSessionManifest.Pane) this.value, this.enabled, composer, ComposerKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -65,7 +65,7 @@ public final class BooleanComposableLambda implements Function2 {
         }
     }
 
-    public BooleanComposableLambda(boolean enabled, PaymentMethodDetails paymentMethodDetails, int changed) {
+    public BooleanComposableLambda(boolean enabled, FormHeaderInformation paymentMethodDetails, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.value = paymentMethodDetails;

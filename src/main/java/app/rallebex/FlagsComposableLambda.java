@@ -53,7 +53,7 @@ public final class FlagsComposableLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int flags = this.changed | 1;
-        MiscUtils.OptionRow(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.textState, this.label, this.secondLabel, this.thirdLabel, this.action, this.fourthLabel, this.modifier, this.colors, this.content, composer, ComposerKt.updateChangedFlags(flags), ComposerKt.updateChangedFlags(this.changed1), this.defaults);
+        MiscUtils.optionRow(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, new b0.a_2(this.textState), this.label, this.secondLabel, this.thirdLabel, this.action, this.fourthLabel, this.modifier, this.colors, this.content, (T.q_2) composer, ComposerKt.updateChangedFlags(flags), ComposerKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class IndexedComposableLambda implements Function2 {
             }
             case 5: {
                 int flags = this.changed | 1;
-                com.bumptech.glide.c_2.k(this.item, composer, ComposerKt.updateChangedFlags(flags));
+                com.bumptech.glide.c_2.k(this.item, (runtime.UiComposer) composer, ComposerKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             }
             case 6: {

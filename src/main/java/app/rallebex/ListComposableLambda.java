@@ -68,7 +68,7 @@ public final class ListComposableLambda implements Function2 {
                 int flags = this.item | 1;
                 TextState textState = (TextState) this.index;
                 int mask = this.mask;
-                com.bumptech.glide.c_2.i((Integer) this.first, (String) this.second, (LayoutModifier) this.third, this.value, textState, composer, ComposerKt.updateChangedFlags(flags), mask);
+                com.bumptech.glide.c_2.i((Integer) this.first, (String) this.second, (LayoutModifier) this.third, this.value, new composablelambda.ComposableBlock(0, textState, true), (runtime.UiComposer) composer, ComposerKt.updateChangedFlags(flags), mask);
                 return Unit.INSTANCE;
             }
             case 3: {

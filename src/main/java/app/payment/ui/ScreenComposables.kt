@@ -44,6 +44,19 @@ abstract class ScreenComposables {
         fun EntryContent(model: app.compose2.EntryModel, onClick: Ge.c_2, onChange: Ge.c_2, onContinue: Ge.a_2, onBack: Ge.a_2,
                          composer: T.q_2, changed: Int) = composer.emit("entry" to model)
 
+        /** A screen's heading and its footer text. */
+        @JvmStatic
+        fun ScreenHeader(text: String, composer: bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to text, "style" to "heading")
+
+        @JvmStatic
+        fun ScreenFooter(text: String, composer: bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to text, "style" to "footer")
+
+        /** The rows of a list, the one at [selected] marked. */
+        @JvmStatic
+        fun ListContent(items: List<*>, selected: Int, enabled: Boolean, method: id.IdentityModel?, modifier: modifiers.LayoutModifier?,
+                        colors: session.events.ColorScheme?, composer: bridge.Composer, changed: Int) =
+            items.forEachIndexed { i, item -> (composer as UiComposer).emit("text" to item.toString(), "selected" to (i == selected), "enabled" to enabled) }
+
         /** The payment form's body text. */
         @JvmStatic
         fun text(text: String, modifier: f0.l_2?, enabled: Boolean, composer: T.q_2, changed: Int, defaults: Int) =

@@ -1,0 +1,6 @@
+// Stand-in for the bank-linking UI's route text: a line shown enabled or not.
+@file:JvmName("RouteKt")
+package routes
+
+fun RouteText(text: String, enabled: Boolean, composer: bridge.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("text" to text, "enabled" to enabled)

@@ -1,0 +1,8 @@
+// Stand-in for the bank-linking sheet's pane host: records the pane it shows.
+@file:JvmName("SheetKt")
+package sheets
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+
+fun SheetPane(pane: Pane, testMode: Boolean, composer: bridge.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("pane" to pane.value, "testMode" to testMode)
