@@ -30,6 +30,8 @@ class ExternalLinkOpener(
         }.getOrNull()
     }
 
+    fun createIntent(uri: Uri) = buildViewIntent(uri)
+
     fun buildViewIntent(uri: Uri): Intent {
         val intent = Intent(
             Intent.ACTION_VIEW,

@@ -9,6 +9,11 @@ import runtime.UiComposer
 
 /** Shows the page it was started for; "Return to app" (or back) comes back with the client secret, outcome unknown (0). */
 class PaymentAuthWebViewActivity : ComponentActivity() {
+    /** The page's progress bar, hidden once the page has loaded. */
+    val progressBar by lazy { android.widget.ProgressBar(this) }
+
+    fun binding() = this
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { composer, _ ->

@@ -11,6 +11,16 @@ import app.bankconfig.LaunchParams
 import app.compose.AppBridge
 
 open class CollectBankAccountActivity : ComponentActivity() {
+    /** Presents the bank-linking sheet for a session; its result ends this activity. */
+    val financialConnectionsPaymentsProxy = PaymentsProxy(this)
+
+    class PaymentsProxy(private val activity: CollectBankAccountActivity) {
+        fun collectBankAccount(secret: String, publishableKey: String, accountId: String?, options: Any?) =
+            BankAccountLauncherFactory.registerBankAccountLauncher(activity) {
+                activity.setResult(RESULT_OK, Intent().putExtra("result", it.toString())); activity.finish()
+            }.present(secret, publishableKey)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val finishWith: (Any?) -> Unit = { result ->

@@ -81,4 +81,10 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
     }
 
     fun k() = app.financial.NativeSheetViewModel(viewModel)
+
+    /** Opens the sheet's web links; the sheet's one-off effects ([viewModel]) are handled by DispatchingCollector 5. */
+    val browserManager by lazy { ExternalLinkOpener(application) }
+    private val effects = sheet.EffectViewModel()
+
+    fun viewModel() = effects
 }
