@@ -8,4 +8,4 @@ data class Dependency(val type: Class<*>) {
     }
 }
 
-interface Provider : dagger.internal.Provider<Any?>
+interface Provider : app.inject.ModelHolder<Any?>

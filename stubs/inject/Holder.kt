@@ -2,5 +2,6 @@
 package inject
 
 open class Holder(@JvmField val value: Any?) : dagger.internal.Factory<Any?> {
+    @JvmField val instance: Any? = value
     override fun get() = value
 }

@@ -92,6 +92,10 @@ class ErrorHandler(private val tracker: EventTracker, private val logger: Logger
 
 /** After a save: the pane that comes next, and where a failed save goes. */
 class AccountFlow(private val viewModel: AccountViewModel) : AccountEventSink {
+    /** As the bank-linking graph builds it: the sign-up pane's view model over the merchant's repository. */
+    constructor(sessions: app.session.SessionManager?, lookup: Any?, saver: Any?, loader: Any?, routes: Any?, merchant: String?, navigator: Any?) :
+        this(AccountViewModel(AccountRepository(merchant ?: "The merchant")))
+
     override fun onReset() {
         viewModel.mutableState.value = AccountState(payload = viewModel.state.payload)
     }

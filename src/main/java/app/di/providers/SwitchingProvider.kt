@@ -27,7 +27,7 @@ import session.events.CustomerProvider
 import connectivity.ConnectivityMonitor
 import connectivity.ConnectivityProvider
 import app.adapter2.PlatformAdapter
-import id.IdentityModel
+import device.IdentityModel
 import requests.RequestOptionsProvider
 import networking.ApiRequestFactory
 import networking.ConnectionManager

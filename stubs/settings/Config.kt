@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's request options (kept only).
+package settings
+
+class Config
