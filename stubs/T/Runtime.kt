@@ -4,7 +4,7 @@ package T
 import runtime.RuntimeFunctions
 import runtime.UiComposer
 
-open class q_2 : UiComposer(), app.bridge.Composer, bridge.Composer, bridge.UiComposer, runtime.Composer {
+open class q_2 : UiComposer(), app.bridge.Composer, bridge.Composer, bridge.UiComposer, runtime.Composer, androidx.compose.runtime.Composer {
     override val skipping get() = isSkipping()
     override fun setTag(tag: Int) { node?.put("tag", tag) }
     override fun addChild(index: Int, slots: slot.Slot) { node?.put("child$index", slots) }

@@ -4,6 +4,11 @@ package db
 
 import runtime.UiComposer
 
+/** A form field's row: the field's typed text at its index. */
+fun fieldRow(enabled: Boolean, state: app.ui.FieldState, index: Int, modifier: layout.Modifier?, composer: runtime.Composer, changed: Int) =
+    (composer as UiComposer).emit("label" to "", "value" to state.text.value, "error" to null, "enabled" to enabled, "index" to index,
+        "onValueChange" to { text: Any? -> state.onValueChange(text as String) })
+
 /** A text of the sheet. */
 fun ComposeHelper(text: String, composer: bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to text)
 

@@ -7,3 +7,6 @@ interface FieldState {
 
     fun error(): Any?
 }
+
+/** A form section's title state. */
+interface TitleState

@@ -38,3 +38,6 @@ class SweepBrush(@JvmField val center: Long, @JvmField val colors: List<*>)
 
 /** A brush filling a shape (the shimmer's gradient), as a modifier element. */
 class Brush(@JvmField val colors: List<Long>) : ui.UiModifier
+
+/** An icon's painter source. */
+interface IconSource

@@ -17,6 +17,12 @@ object ScreenHost {
         })
     }
 
+    /** A configuration's summary row for [state], enabled or not. */
+    @JvmStatic
+    fun ConfigurationSummary(enabled: Boolean, selected: Boolean, state: app.rallebex.ConfigurationState?, identity: id.IdentityModel?,
+        modifier: modifiers.LayoutModifier?, colors: session.events.ColorScheme?, composer: bridge.Composer, changed: Int) =
+        (composer as UiComposer).emit("configuration" to state, "enabled" to enabled, "selected" to selected, "modifier" to modifier)
+
     /** The bank-linking screen host for [model]: recorded, enabled or not. */
     @JvmStatic
     fun host(model: ScreenModel?, enabled: Boolean, modifier: ui.Modifier?, active: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =

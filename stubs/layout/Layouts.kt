@@ -32,3 +32,8 @@ class UiState(start: Float, top: Float, end: Float, bottom: Float) : F.V_2(start
 object Boxes {
     @JvmStatic fun box(modifier: ui.UiModifier, composer: runtime.Composer, changed: Int) = (composer as UiComposer).emit("box" to true, "modifier" to modifier)
 }
+
+/** Compose UI's Modifier and the payment SDK's item shape under the names the sheet's rows take. */
+interface Modifier : ui.UiModifier
+
+interface ItemModel

@@ -6,6 +6,12 @@ import challenge.ChallengeParseException
 import connections.ConnectionsEvent
 
 object e_2 {
+    /** The payment SDK's two-label row: its labels; pressing it hands the row's selection to onClick. */
+    @JvmStatic fun d(modifier: modifiers.LayoutModifier?, enabled: Boolean, selected: Boolean, onClick: functions.Function1, label: app.compose2.LabelModel?,
+        secondLabel: app.compose2.LabelModel?, composer: bridge.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("text" to listOfNotNull(label?.text, secondLabel?.text).joinToString(" "), "enabled" to enabled,
+            "selected" to selected, "onClick" to { onClick.invoke(!selected) })
+
     /** The payment SDK's item row composable (ComposeLambda kind 2): recorded with its states. */
     @JvmStatic fun j(item: app.items.ItemState, state: Ve.i0_2, flow: Ve.P, selected: app.items.ItemState, modifier: f0.l_2, composer: T.q_2, changed: Int) =
         composer.emit("item" to item, "selected" to selected, "modifier" to modifier)

@@ -64,7 +64,7 @@ public final class BannerKt {
         ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("text", error.getMessage()), new kotlin.Pair<>("modifier", modifier));
     }
 
-    private static void field(T.q_2 composer, String label, String value, Integer error, Ge.c_2 onValueChange) {
+    public static void field(T.q_2 composer, String label, String value, Integer error, Ge.c_2 onValueChange) {
         String message = error == null ? null : strings.ItemListKt.resolveString(error, composer);
         androidx.compose.material.ControlsKt.TextField(value == null ? "" : value, onValueChange::invoke, label, message, true, composer);
     }

@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                 n2 = ComposerKt.updateChangedFlags(this.index | 1);
                 currentModifier = this.modifier;
                 n = this.changedFlags;
-                com.bumptech.glide.c_2.r((SectionState)this.source, this.flag, currentModifier, (Composer)composer, n2, n);
+                com.bumptech.glide.c_2.r((SectionState)this.source, this.flag, currentModifier, (runtime.UiComposer)composer, n2, n);
                 return Unit.INSTANCE;
             }
             case 1: {

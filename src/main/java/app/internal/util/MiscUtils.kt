@@ -80,6 +80,24 @@ abstract class MiscUtils : V9.b_2 {
             content: functions.ComposeFunction3?, action: functions.ComposableFunction0, textState: text.TextState?, composer: bridge.Composer, changed: Int) =
             (composer as runtime.UiComposer).record(mapOf("onClick" to action, "enabled" to enabled, "selected" to selected)) { c: Any?, _: Any? -> content?.invoke(null, c, 0) }
 
+        /** A list row: pressing it runs [onClick] while [enabled]; [content] is drawn inside, while [visible]. */
+        @JvmStatic
+        fun ListItemContent(enabled: Boolean, visible: Boolean, colors: uimodel.UiState?, shape: uimodel.ItemModel?, onClick: Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier?, padding: listitems.ItemList?, content: state.TextState, composer: androidx.compose.runtime.Composer, changed: Int) {
+            if (visible) (composer as runtime.UiComposer).record(mapOf("onClick" to onClick, "enabled" to enabled, "modifier" to modifier), content)
+        }
+
+        /** A labelled value: the label, then the value and its hint. */
+        @JvmStatic
+        fun LabeledField(enabled: Boolean, selected: Boolean, icon: text.TextState?, label: String, value: String?, hint: String?, composer: bridge.Composer, changed: Int) =
+            listOfNotNull(label, value, hint).forEach { (composer as runtime.UiComposer).emit("text" to it, "enabled" to enabled, "selected" to selected) }
+
+        /** A button of the sheet: recorded enabled or not, with its content. */
+        @JvmStatic
+        fun ActionButton(enabled: Boolean, loading: Boolean, padding: layout.UiState?, shape: layout.ItemModel?, modifier: modifiers.LayoutModifier?,
+            content: text.TextState?, composer: bridge.Composer, changed: Int) =
+            (composer as runtime.UiComposer).emit("button" to content, "enabled" to (enabled && !loading), "modifier" to modifier)
+
         @JvmField
         var rendererReady = false
 

@@ -44,6 +44,12 @@ abstract class ScreenComposables {
         fun EntryContent(model: app.compose2.EntryModel, onClick: Ge.c_2, onChange: Ge.c_2, onContinue: Ge.a_2, onBack: Ge.a_2,
                          composer: T.q_2, changed: Int) = composer.emit("entry" to model)
 
+        /** StackControls under the name and types MultiArgComposableLambda calls it with. */
+        @JvmStatic
+        fun StackContent(model: StackModel, onClickableText: functions.Function1, enabled: Boolean, saving: Boolean, onSave: functions.ComposableFunction0,
+                         onNotNow: functions.ComposableFunction0, composer: bridge.Composer, changed: Int) =
+            StackControls(model, object : Ge.c_2 { override fun invoke(p1: Any?) = onClickableText.invoke(p1) }, enabled, saving, onSave, onNotNow, composer as T.q_2, changed)
+
         /** A screen's heading and its footer text. */
         @JvmStatic
         fun ScreenHeader(text: String, composer: bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to text, "style" to "heading")

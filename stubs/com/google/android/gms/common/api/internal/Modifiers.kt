@@ -55,6 +55,12 @@ object A_2 {
 }
 
 object q_2 {
+    /** The payment SDK's text field with its value, enabled or not; typing hands the text to onValueChange. */
+    @JvmStatic fun k(value: String, onValueChange: functions.Function1, enabled: Boolean, readOnly: Boolean, onDone: functions.ComposableFunction0,
+        autofill: Set<*>, composer: bridge.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("label" to "", "value" to value, "error" to null, "enabled" to (enabled && !readOnly),
+            "onValueChange" to { text: Any? -> onValueChange.invoke(text) })
+
     /** Compose's BackHandler: the back button runs onBack while enabled (compile-only for the bank-linking error screen). */
     @JvmStatic fun d(enabled: Boolean, onBack: Any?, composer: Any?, changed: Int, defaults: Int) {}
 

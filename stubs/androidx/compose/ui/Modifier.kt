@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Modifier under its own name.
+package androidx.compose.ui
+
+interface Modifier : ui.UiModifier

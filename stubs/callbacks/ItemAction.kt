@@ -1,0 +1,4 @@
+// Stand-in for the bank-linking SDK's source panel item action.
+package callbacks
+
+interface ItemAction

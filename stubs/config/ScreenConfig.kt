@@ -1,0 +1,4 @@
+// Stand-in for the bank-linking SDK's result panel configuration.
+package config
+
+interface ScreenConfig

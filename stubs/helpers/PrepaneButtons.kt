@@ -1,0 +1,14 @@
+// Stand-in for the bank-linking prepane's buttons: continue (while enabled and not loading) and cancel.
+package helpers
+
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import runtime.UiComposer
+
+object ComposeHelpers {
+    @JvmStatic fun PrepaneButtons(onContinue: functions.ComposableFunction0, onCancel: functions.ComposableFunction0, result: async.AsyncResult<*>,
+        content: model.serializers.Dispatcher?, enabled: Boolean, testMode: Boolean, composer: bridge.Composer, changed: Int) {
+        Button({ onContinue.invoke() }, enabled && result !is async.Loading<*>, composer as UiComposer) { c, _ -> Text("Continue", c as UiComposer) }
+        Button({ onCancel.invoke() }, true, composer) { c, _ -> Text("Cancel", c as UiComposer) }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the bank-linking SDK's repository a panel reads.
+package repository
+
+interface ComposeRepository
