@@ -35,3 +35,8 @@ class EventSinkImpl(private val handler: MultiPurposeHandler) : EventSink {
         ended.set(true)
     }
 }
+
+/** kotlinx.coroutines' Channel as the snapshot signal uses it: trySend. */
+class SignalChannel(private val channel: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel(1)) {
+    fun trySend(value: Any?) = channel.trySend(value)
+}

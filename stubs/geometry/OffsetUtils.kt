@@ -10,4 +10,8 @@ object Size {
     @JvmStatic fun width(size: Long) = java.lang.Float.intBitsToFloat((size shr 32).toInt())
 
     @JvmStatic fun height(size: Long) = java.lang.Float.intBitsToFloat(size.toInt())
+
+    @JvmStatic fun isEqual(first: Long, second: Long) = first == second
+
+    @JvmStatic fun minDimension(size: Long) = minOf(Math.abs(width(size)), Math.abs(height(size)))
 }

@@ -10,6 +10,7 @@ data class DefaultKey(val index: Int)
 /** A lazy item's placement animation: the delta it is drawn shifted by. */
 class ItemAnimation {
     @JvmField var placementDelta = 0L
+    @JvmField val visibility = runtime.MutableFloat(1f)
 
     fun setPlacementDelta(delta: Long) { placementDelta = delta }
 }

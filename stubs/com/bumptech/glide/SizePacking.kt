@@ -7,4 +7,7 @@ object SizePacking {
 
 object SizeConversions {
     @JvmStatic fun intSize(width: Int, height: Int) = SizePacking.pack(width, height)
+
+    /** IntSize to Size: each int as a float. */
+    @JvmStatic fun toSize(size: Long) = sizes.SizeFactory.size((size shr 32).toInt().toFloat(), size.toInt().toFloat())
 }
