@@ -9,6 +9,14 @@ fun fieldRow(enabled: Boolean, state: app.ui.FieldState, index: Int, modifier: l
     (composer as UiComposer).emit("label" to "", "value" to state.text.value, "error" to null, "enabled" to enabled, "index" to index,
         "onValueChange" to { text: Any? -> state.onValueChange(text as String) })
 
+/** The payment sheet's pane for its arguments and screen state (compile-only: nothing composes it yet). */
+fun Pane(args: sheetargs.PaymentSheetArgs?, state: sheetstate.PaymentSheetScreenState?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int) = (composer as UiComposer).emit("pane" to state, "args" to args, "enabled" to enabled, "modifier" to modifier)
+
+/** A counter: "current of total". */
+fun Counter(current: Int?, total: Int?, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (composer as UiComposer).emit("text" to "$current of $total", "enabled" to enabled, "modifier" to modifier)
+
 /** A text of the sheet. */
 fun ComposeHelper(text: String, composer: bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to text)
 

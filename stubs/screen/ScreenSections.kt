@@ -2,6 +2,13 @@
 package screen
 
 object ScreenSections {
+    /** The saved-methods section's header (its edit control) and footer (its add control): each runs [onClick]. */
+    @JvmStatic fun ScreenHeader(onClick: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("icon" to "edit", "onClick" to { onClick.invoke() })
+
+    @JvmStatic fun ScreenFooter(onClick: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("icon" to "add", "onClick" to { onClick.invoke() })
+
     @JvmStatic fun ScreenItems(items: List<*>, selected: session.events.ComposeItem?, spec: app.rallebex.ScreenSpec?, flaggable: app.rallebex.Flaggable?,
         editing: Boolean, onAdd: kotlin.jvm.functions.Function0<*>?, onSelect: kotlin.jvm.functions.Function1<Any?, *>?, onEdit: kotlin.jvm.functions.Function1<Any?, *>?,
         identity: id.IdentityModel?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =

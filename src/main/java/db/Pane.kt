@@ -6,6 +6,10 @@ import android.util.Log
 import app.analytics.AnalyticsEvent
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
+/** A pane's dismiss control: runs [onDismiss]. */
+fun PaneDismiss(onDismiss: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("icon" to "close", "onClick" to { onDismiss.invoke() })
+
 /** A pane's body text. */
 fun PaneContent(text: String, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to text)
 

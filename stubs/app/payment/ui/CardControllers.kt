@@ -20,3 +20,6 @@ class CardNumberController(val config: Config) : CardScanHandler() {
     /** The brand the number's leading digits show, none while they show none. */
     override fun detect(text: String): Any? = Bb.l_2.fromCardNumber(text).takeIf { it != Bb.l_2.Unknown }
 }
+
+/** The form items a section shows (kept only). */
+interface ItemAccess

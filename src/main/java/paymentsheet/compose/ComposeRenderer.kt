@@ -8,6 +8,13 @@ object ComposeRenderer {
     fun render(text: String, placeholder: SheetPlaceholder?, enabled: Boolean, processing: Boolean, onClick: functions.Lambda0, composer: bridge.UiComposer, changed: Int) =
         (composer as UiComposer).emit("text" to text, "onClick" to onClick, "enabled" to (enabled && !processing), "placeholder" to placeholder)
 
+    /** The sheet's close control (Render) and the fallback's back control: each runs [onClick]. */
+    @JvmStatic
+    fun Render(onClick: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) = (composer as UiComposer).emit("icon" to "close", "onClick" to { onClick.invoke() })
+
+    @JvmStatic
+    fun RenderFallback(onClick: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) = (composer as UiComposer).emit("icon" to "back", "onClick" to { onClick.invoke() })
+
     /** The button row's place in the layout while nothing is shown in it (ComposableContent kind 5). */
     @JvmStatic
     fun render(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "button row", "modifier" to modifier)

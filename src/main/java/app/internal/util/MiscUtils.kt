@@ -80,6 +80,16 @@ abstract class MiscUtils : V9.b_2 {
             content: functions.ComposeFunction3?, action: functions.ComposableFunction0, textState: text.TextState?, composer: bridge.Composer, changed: Int) =
             (composer as runtime.UiComposer).record(mapOf("onClick" to action, "enabled" to enabled, "selected" to selected)) { c: Any?, _: Any? -> content?.invoke(null, c, 0) }
 
+        /** A title over its subtitle and note, enabled or not. */
+        @JvmStatic
+        fun TitleSubtitle(title: String, subtitle: String?, enabled: Boolean, note: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            listOfNotNull(title, subtitle, note).forEach { (composer as runtime.UiComposer).emit("text" to it, "enabled" to enabled) }
+
+        /** A selection list of the group's items, enabled or not (recorded). */
+        @JvmStatic
+        fun SelectionList(enabled: Boolean, group: app.ui.ItemGroup?, hidden: Set<*>, lastField: app.ui.ComposeSlot?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            (composer as runtime.UiComposer).emit("selection" to group, "hidden" to hidden, "enabled" to enabled)
+
         /** A list row: pressing it runs [onClick] while [enabled]; [content] is drawn inside, while [visible]. */
         @JvmStatic
         fun ListItemContent(enabled: Boolean, visible: Boolean, colors: uimodel.UiState?, shape: uimodel.ItemModel?, onClick: Function0<Any?>,

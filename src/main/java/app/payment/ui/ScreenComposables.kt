@@ -50,6 +50,11 @@ abstract class ScreenComposables {
                          onNotNow: functions.ComposableFunction0, composer: bridge.Composer, changed: Int) =
             StackControls(model, object : Ge.c_2 { override fun invoke(p1: Any?) = onClickableText.invoke(p1) }, enabled, saving, onSave, onNotNow, composer as T.q_2, changed)
 
+        /** A form section of the items the access gives, enabled or not (recorded). */
+        @JvmStatic
+        fun ScreenSection(enabled: Boolean, items: ItemAccess?, hidden: Set<*>, lastField: app.ui.ComposeSlot?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            (composer as UiComposer).emit("section" to items, "hidden" to hidden, "enabled" to enabled)
+
         /** A screen's heading and its footer text. */
         @JvmStatic
         fun ScreenHeader(text: String, composer: bridge.Composer, changed: Int) = (composer as UiComposer).emit("text" to text, "style" to "heading")

@@ -54,6 +54,12 @@ object A_2 {
         composer.emit("onClick" to onClick, "enabled" to enabled, "loading" to loading)
 }
 
+/** The payment SDK's value section: the entry's label and content, enabled or not. */
+object ValueSection {
+    @JvmStatic fun ValueContent(entry: values.ComposeValue?, enabled: Boolean, label: kotlin.jvm.functions.Function0<*>, content: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("value" to entry, "label" to label.invoke()?.toString(), "enabled" to enabled)
+}
+
 object q_2 {
     /** The payment SDK's text field with its value, enabled or not; typing hands the text to onValueChange. */
     @JvmStatic fun k(value: String, onValueChange: functions.Function1, enabled: Boolean, readOnly: Boolean, onDone: functions.ComposableFunction0,
