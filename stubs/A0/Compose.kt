@@ -5,6 +5,7 @@ import ui.UiModifier
 
 object z0_2 {
     @JvmField val k = runtime.LocalKey(T0.l_2.Ltr)
+    @JvmField val e = platform.PlatformLocals.density
     @JvmField val owner = runtime.LocalKey()
     @JvmField val uriHandler = runtime.LocalKey()
 

@@ -44,6 +44,9 @@ object w_2 {
 }
 
 object p_2 {
+    /** Box(modifier) with nothing inside. */
+    @JvmStatic fun a(modifier: f0.l_2, composer: T.q_2, changed: Int) = composer.emit("box" to true, "modifier" to modifier)
+
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): x0.H_2 = Policy(null, alignment)
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's text layout result and input (v_2, u_2), annotated strings (e_2, d_2), TextRange (w_2) and TextStyle (x_2).
+// Stand-in for Compose UI's text layout result and input (v_2, u_2), annotated strings (e_2, d_2), SpanStyle (s_2), TextRange (w_2) and TextStyle (x_2).
 package H0
 
 interface v_2 {
@@ -38,6 +38,9 @@ class TextLayout(text: String, private val charWidth: Float) : v_2 {
 }
 
 class u_2(@JvmField val a: e_2)
+
+/** SpanStyle. */
+typealias s_2 = richtext.SpanStyling
 
 class e_2(@JvmField val a: String)
 

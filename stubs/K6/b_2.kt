@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's resolvable-string builders (from a resource id, from text) and bottom-sheet layout under renamed names.
+// Stand-in for the payment SDK's resolvable-string builders (from a resource id, from text) bottom-sheet layout and a cached icon under renamed names.
 package K6
 
 data class IdString(@JvmField val id: Int) : Y9.c_2 {
@@ -10,6 +10,9 @@ data class StaticString(@JvmField val text: String) : Y9.c_2 {
 }
 
 object b_2 {
+    /** The cached Filled.ArrowBack icon. */
+    @JvmField var Q: p0.e_2? = null
+
     /** The full-screen loading pane: a progress indicator. */
     @JvmStatic fun m(changed: Int, composer: T.q_2) = composer.emit("progress" to true)
 

@@ -60,6 +60,9 @@ object m {
 class MutableState(override var value: Any?) : X_2
 
 object d_2 {
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic fun a(value: Pair<runtime.LocalKey, Any?>, content: Any?, composer: q_2, changed: Int) =
+        RuntimeFunctions.provideLocals(arrayOf(value), content, composer, changed)
     @JvmStatic fun J(value: Any?, policy: Any?): X_2 = MutableState(value)
     @JvmStatic fun N(value: Any?, composer: q_2): X_2 = MutableState(value)
     /** LaunchedEffect(key): runs the effect once per key. */

@@ -19,6 +19,12 @@ class i_2(@JvmField val a: Long)
 
 class k_2(@JvmField val a: Long)
 
+/** DpSize's width (b) and height (a), as a.a_2.c packs them. */
+object g_2 {
+    @JvmStatic fun b(size: Long) = Float.fromBits((size ushr 32).toInt())
+    @JvmStatic fun a(size: Long) = Float.fromBits(size.toInt())
+}
+
 object h_2 {
     @JvmField val a: Lazy<Boolean> = lazyOf(false)
 }

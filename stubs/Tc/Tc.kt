@@ -1,4 +1,4 @@
-// Stand-ins for the payment sheet's selectable-row modifier and its themed-text restart lambda under renamed names.
+// Stand-ins for the payment sheet's selectable-row modifier and its themed-text and loading-indicator restart lambdas under renamed names.
 package Tc
 
 object O0_2 {
@@ -11,5 +11,10 @@ object O0_2 {
 }
 
 class Selectable(@JvmField val selected: Boolean, @JvmField val enabled: Boolean, @JvmField val onClick: Ge.a_2) : ui.UiModifier
+
+/** LoadingIndicator's restart. */
+class e_2(@JvmField val modifier: f0.l_2, @JvmField val changed: Int, @JvmField val kind: Int) : Ge.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = app.ui.components.LoadingIndicator(modifier, p1 as T.q_2, changed or 1)
+}
 
 class X0_2(@JvmField val a: String, @JvmField val b: f0.l_2, @JvmField val c: Int, @JvmField val d: Int)

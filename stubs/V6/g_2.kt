@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelReader (renamed): each read is the SafeParcel read of MiscUtils.
+// Stand-in for Play services' SafeParcelReader (renamed): each read is the SafeParcel read of MiscUtils; also holds a cached icon.
 package V6
 
 import android.os.Parcel
@@ -6,6 +6,9 @@ import android.os.Parcelable
 import app.internal.util.MiscUtils
 
 object g_2 {
+    /** The cached Filled.Close icon. */
+    @JvmField var c: p0.e_2? = null
+
     @JvmStatic fun r0(parcel: Parcel) = MiscUtils.validateObjectHeader(parcel)
     @JvmStatic fun H(end: Int, parcel: Parcel) = MiscUtils.ensureAtEnd(end, parcel)
     @JvmStatic fun l0(header: Int, parcel: Parcel) = MiscUtils.skipUnknownField(header, parcel)

@@ -1,8 +1,16 @@
-// Stand-in for the bank-linking SDK's typography local (l_2.f) and typography (d_2, body style h).
+// Stand-in names for the bank-linking theme: its typography (d_2, body style h) and colours (b_2), their locals (l_2.f, l_2.g:
+// ButtonStyles' locals) and the primary button's label colour (a_2.a).
 package Za
 
-class d_2(@JvmField val h: Any?)
+typealias d_2 = app.theme2.TextStyles
+
+typealias b_2 = app.theme2.ButtonColors
 
 object l_2 {
-    @JvmField val f = runtime.LocalKey(d_2(null))
+    @JvmField val f = appearance.AppearanceLocals.DIMENS
+    @JvmField val g = appearance.AppearanceLocals.COLORS
+}
+
+object a_2 {
+    @JvmField val a: Long = l0.D_2.b(0xFFFFFFFFL)
 }

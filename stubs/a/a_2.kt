@@ -1,9 +1,12 @@
-// Stand-in for a renamed merged helper: the Maps SDK's renderer-creator lookup, FlutterFire auth's hint and credential parsers, Compose's lazy prefetcher.
+// Stand-in for a renamed merged helper: the Maps SDK's renderer-creator lookup, FlutterFire auth's hint and credential parsers, Compose's lazy prefetcher and DpSize.
 package a
 
 import android.content.Context
 
 object a_2 {
+    /** DpSize(width, height) packed: width in the high bits. */
+    @JvmStatic fun c(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
     /** Compose's LazyLayoutPrefetcher: nothing is prefetched here. */
     @JvmStatic fun d(prefetchState: A.l0_2, itemContentFactory: H.x_2, subcomposeLayoutState: x0.Y_2, composer: T.q_2, changed: Int) {}
 

@@ -1,13 +1,13 @@
-// Stand-in for the payment sheet's appearance colours, dimensions and their composition locals.
+// Stand-in names for the bank-linking theme's colours and type scale and their composition locals (ButtonStyles').
 package appearance
 
-import runtime.LocalKey
+/** The bank-linking theme's colours (app.theme2.ButtonColors). */
+typealias AppearanceColors = app.theme2.ButtonColors
 
-class AppearanceColors(@JvmField val linkColor: Long)
-
-class AppearanceDimens
+/** Its type scale. */
+typealias AppearanceDimens = app.theme2.TextStyles
 
 object AppearanceLocals {
-    @JvmField val COLORS = LocalKey()
-    @JvmField val DIMENS = LocalKey()
+    @JvmField val COLORS: Any = app.theme2.ButtonStyles.roundedShapes
+    @JvmField val DIMENS: Any = app.theme2.ButtonStyles.compactShapes
 }

@@ -1,7 +1,6 @@
-// Stand-ins for the payment sheet's clickable-text pieces: annotation tag, span style resolver, tap handler, restart.
+// Stand-ins for the payment sheet's clickable-text pieces: annotation tag, span style resolver (the program's AnnotationSpanMapper), tap handler, restart.
 package clickable
 
-import android.text.Annotation
 import com.bumptech.glide.c_2
 import richtext.TextStyling
 import runtime.MutableValue
@@ -10,12 +9,17 @@ import ui.UiModifier
 import wording.ResolvableText
 
 object AnnotationTag {
-    const val CLICKABLE = "clickable"
+    @JvmField val CLICKABLE = app.ui.components.AnnotationKind.CLICKABLE
 }
 
-class StyleResolver(@JvmField val styles: Map<*, *>, @JvmField val linkColor: Long, @JvmField val activeState: MutableValue) : (Any?) -> Any? {
-    override fun invoke(annotation: Any?): Any? = styles[(annotation as? Annotation)?.key]
-}
+/** The span styles by annotation: the program's AnnotationSpanMapper, reading the active link from the state. */
+@Suppress("UNCHECKED_CAST")
+fun StyleResolver(styles: Map<*, *>, linkColor: Long, activeState: MutableValue) =
+    app.ui.components.AnnotationSpanMapper(styles as Map<app.ui.components.AnnotationKind?, H0.s_2>, linkColor, object : T.X_2 {
+        override var value: Any?
+            get() = activeState.getValue()
+            set(value) = activeState.setValue(value)
+    })
 
 class TapHandler(
     @JvmField val annotated: Any?, @JvmField val layoutState: MutableValue, @JvmField val activeState: MutableValue,

@@ -1,6 +1,10 @@
 // Stand-ins for Compose UI graphics: colours (packed ARGB in the high 32 bits), colour filter, shape, brush.
 package graphics
 
+object ColorUtils {
+    @JvmStatic fun withAlpha(color: Long, alpha: Float) = ColorValue.withAlpha(color, alpha)
+}
+
 class ColorValue(@JvmField val value: Long) {
     companion object {
         const val NONE = 16L

@@ -1,4 +1,4 @@
-// Stand-in for Compose graphics' draw style (fill or stroke width).
+// Stand-in for Compose graphics' draw style (fill or stroke width), also a brush's base.
 package l0
 
-class m(@JvmField val width: Float)
+open class m(@JvmField val width: Float)

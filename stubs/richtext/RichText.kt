@@ -20,6 +20,8 @@ data class SpanStyling(val color: Long, val decoration: Any?) {
         /** copy() with a defaults mask: bit 0 keeps the colour, bit 12 keeps the decoration. */
         @JvmStatic fun copyWith(base: SpanStyling, color: Long, decoration: Any?, defaults: Int) =
             SpanStyling(if (defaults and 1 != 0) base.color else color, if (defaults and 0x1000 != 0) base.decoration else decoration)
+
+        @JvmStatic fun a(base: SpanStyling, color: Long, decoration: Any?, defaults: Int) = copyWith(base, color, decoration, defaults)
     }
 }
 

@@ -66,7 +66,7 @@ open class UiComposer : Composer {
     fun changedInt(value: Int) = changed(value)
     override fun changedBoolean(value: Boolean) = changed(value)
 
-    override fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalKey)?.default()
+    override fun consume(key: Any?): Any? = if (locals.containsKey(key)) locals[key] else (key as? LocalDefault)?.default()
     fun currentCompositionLocalMap(): Map<Any?, Any?> = HashMap(locals)
     fun provide(values: Map<Any?, Any?>): Map<Any?, Any?> = HashMap(locals).also { locals.putAll(values) }
     fun restore(previous: Map<Any?, Any?>) { locals.clear(); locals.putAll(previous) }
@@ -95,8 +95,13 @@ class RestartScope : app.bridge.RecomposeScope() {
     @JvmField var updateBlock: Any? = null
 }
 
-open class LocalKey(@JvmField val defaultValue: Any? = null) {
-    open fun default(): Any? = defaultValue
+/** A local's value where none is provided. */
+interface LocalDefault {
+    fun default(): Any?
+}
+
+open class LocalKey(@JvmField val defaultValue: Any? = null) : LocalDefault {
+    override fun default(): Any? = defaultValue
     fun provides(value: Any?) = Pair(this, value)
 }
 

@@ -11,6 +11,8 @@ object m {
     @JvmStatic fun B0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic fun x0(items: List<*>) = items.size - 1
+
+    @JvmStatic fun y0(items: Array<*>) = items.asList()
 }
 
 object l_2 {
@@ -27,8 +29,8 @@ object l_2 {
     fun S0(index: Int, items: List<Any?>) = items.getOrNull(index)
 
     @JvmStatic
-    fun W0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, CharSequence>?, mask: Int) =
-        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+    fun W0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, Any?>?, mask: Int) =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform?.let { { item: Any? -> it(item) as CharSequence } })
 }
 
 object k_2 {

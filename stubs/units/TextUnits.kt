@@ -1,7 +1,9 @@
 // Stand-ins for Compose's Density and TextUnit (packed value and unit) under the names UiHelpers uses.
 package units
 
-class ScreenDensity(@JvmField val density: Float, @JvmField val fontScale: Float) {
+class ScreenDensity(@JvmField val density: Float, @JvmField val fontScale: Float) : T0.b_2 {
+    override fun density() = density
+
     fun scaledTextSize(sp: Float): Long = TextSize.sp(sp)
 }
 

@@ -10,6 +10,9 @@ object d_2 {
     /** Int.sp */
     @JvmStatic fun A(value: Int) = units.TextSize.sp(value.toFloat())
 
+    /** Double.sp */
+    @JvmStatic fun z(value: Double) = units.TextSize.sp(value.toFloat())
+
     @JvmStatic fun a(
         modifier: UiModifier, testTag: String, checked: Boolean, label: String, enabled: Boolean, onCheckedChange: (Any?) -> Any?,
         composer: UiComposer, changed: Int, defaults: Int

@@ -1,4 +1,4 @@
-// Stand-in for a renamed payment SDK bridge helper class (card brand and financial-connections event maps).
+// Stand-in for a renamed payment SDK bridge helper class (card brand and financial-connections event maps; material's Button).
 package com.bumptech.glide
 
 import challenge.ChallengeErrorCode
@@ -15,6 +15,13 @@ object e_2 {
     /** The payment SDK's item row composable (ComposeLambda kind 2): recorded with its states. */
     @JvmStatic fun j(item: app.items.ItemState, state: Ve.i0_2, flow: Ve.P, selected: app.items.ItemState, modifier: f0.l_2, composer: T.q_2, changed: Int) =
         composer.emit("item" to item, "selected" to selected, "modifier" to modifier)
+
+    /** Material's Button: a control running onClick while enabled, its content (a row's) inside. */
+    @JvmStatic fun b(onClick: Ge.a_2, modifier: f0.l_2?, enabled: Boolean, interactionSource: Any?, elevation: O.o0_2?, shape: Any?, border: Any?,
+                     colors: O.l0_2, padding: F.V_2, content: b0.a_2, composer: T.q_2, changed: Int, defaults: Int) =
+        composer.record(mapOf("onClick" to onClick, "enabled" to enabled, "modifier" to modifier, "color" to if (enabled) colors.a else colors.c)) { c: Any?, _: Any? ->
+            content.invoke(null, c, 0)
+        }
 
     /** The payment SDK's tinted content composable: shows the content in that color. */
     /** The payment SDK's form of fields (ComposeDispatchLambda 2): its elements with the hidden ones and the last field, recorded. */

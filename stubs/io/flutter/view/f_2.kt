@@ -33,4 +33,7 @@ object f_2 {
     /** A composable's unmatched when branch: the group is closed and the branch error returned. */
     @JvmStatic
     fun h(key: Int, composer: runtime.UiComposer, isNode: Boolean): Throwable = errors.UnmatchedBranchException().also { composer.endGroup(isNode) }
+
+    @JvmStatic
+    fun h(key: Int, composer: app.bridge.Composer, isNode: Boolean) = h(key, composer as runtime.UiComposer, isNode) as RuntimeException
 }

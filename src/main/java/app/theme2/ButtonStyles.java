@@ -282,7 +282,7 @@ public abstract class ButtonStyles {
         // variant, textContent and changed flags.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.deferred.ComposableCallLambda(variant, changed, 14, textContent);
+            scope.block = new ThemeRestart(variant, changed, textContent);
         }
     }
 

@@ -18,4 +18,10 @@ object ComposeRenderer {
     /** The button row's place in the layout while nothing is shown in it (ComposableContent kind 5). */
     @JvmStatic
     fun render(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "button row", "modifier" to modifier)
+
+    /** The sheet's primary button as ButtonLambda kind 1 restarts it. */
+    @JvmStatic
+    fun render(text: String, enabled: Boolean, processing: Boolean, modifier: f0.l_2?, placeholder: SheetPlaceholder?, onClick: Ge.a_2,
+               onComplete: Ge.a_2?, composer: T.q_2, changed: Int, defaults: Int) =
+        composer.emit("text" to text, "onClick" to onClick, "enabled" to (enabled && !processing), "modifier" to modifier)
 }

@@ -17,6 +17,8 @@ object a_2 {
 }
 
 object c_2 {
+    @JvmStatic fun m(modifier: UiModifier, width: Float, height: Float): UiModifier = modifier
+
     /** fillMaxSize(). */
     @JvmField val c: UiModifier = FillMaxSize()
 

@@ -6,12 +6,20 @@ import app.compose2.LEGAL_TEXT
 import app.compose2.StackModel
 import app.compose2.SwitchComposeLambda
 import app.ui3.Markdown
+import app.ui.components.LoadingButton
+import app.ui.components.PrimaryButtonType
+import app.ui.components.SecondaryButtonType
 import async.AsyncResult
 import async.Loading
 import runtime.UiComposer
 
-/** The bank-linking panes' composables: the Link sign-up pane's legal text and its save / not-now buttons; the payment form's text. */
+/** The bank-linking panes' composables: the Link sign-up pane's legal text and its save / not-now buttons; the payment form's text; the linking screens' button types. */
 abstract class ScreenComposables {
+    /** A button type's colours (PrimaryStyle, SecondaryStyle). */
+    abstract fun buttonColors(composer: T.q_2): O.l0_2
+
+    abstract fun buttonElevation(composer: T.q_2): O.o0_2
+
     companion object {
         /** The pane's legal text (its links go to onClickableText) over the buttons. */
         @JvmStatic
@@ -25,13 +33,15 @@ abstract class ScreenComposables {
             SwitchComposeLambda(model, onClickableText, saveEnabled, saveAsync is Loading<*>, onSave, onNotNow).invoke(composer, 0)
         }
 
-        /** "Save to Link" (while enabled and not saving) and "Not now". */
+        /** "Save to Link" (the primary button, its spinner while saving) and "Not now". */
         @JvmStatic
         fun StackControls(model: StackModel, onClickableText: Ge.c_2, enabled: Boolean, saving: Boolean, onSave: Ge.a_2, onNotNow: Ge.a_2,
                           composer: T.q_2, changed: Int) {
-            Button({ onSave.invoke() }, enabled && !saving, composer) { c, _ -> Text("Save to Link", c as UiComposer) }
-            Button({ onNotNow.invoke() }, true, composer) { c, _ -> Text("Not now", c as UiComposer) }
+            LoadingButton({ onSave.invoke() }, f0.i_2.a, PrimaryButtonType, null, enabled, saving, label("Save to Link"), composer, 0, 0)
+            LoadingButton({ onNotNow.invoke() }, f0.i_2.a, SecondaryButtonType, null, true, false, label("Not now"), composer, 0, 0)
         }
+
+        private fun label(text: String) = b0.a_2 { _: Any?, c: Any?, _: Any? -> Text(text, c as UiComposer) }
 
         /** A form field for its controller: its first value, typed text goes to the controller's brand detection. */
         @JvmStatic

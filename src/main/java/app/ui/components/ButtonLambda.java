@@ -8,7 +8,7 @@ import paymentsheet.compose.SheetPlaceholder;
 
 public final class ButtonLambda implements Ge.e_2 {
     public final boolean action;
-    public final se.e_2 content;
+    public final kotlin.Function content;
     public final int changed;
     public final int defaultsChanged;
     public final boolean dismissed;
@@ -53,7 +53,7 @@ public final class ButtonLambda implements Ge.e_2 {
                 int changedFlags = T.d_2.V(this.changed | 1);
                 b0.a_2 buttonContent = (b0.a_2) this.content;
                 int defaults = this.defaultsChanged;
-                StyledButtonKt.StyledButton(this.onClick, this.modifier, (ScreenComposables) this.payload, (ButtonSize) this.extra, this.dismissed, this.action, buttonContent, composer, changedFlags, defaults);
+                LoadingButtonKtKt.LoadingButton((kotlin.jvm.functions.Function0) this.onClick, this.modifier, (ScreenComposables) this.payload, (ButtonSize) this.extra, this.dismissed, this.action, buttonContent, composer, changedFlags, defaults);
                 return se.y_2.a;
             default:
                 T.q_2 composer2 = (T.q_2) composerObject;

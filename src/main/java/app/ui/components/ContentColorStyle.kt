@@ -1,6 +1,6 @@
 package app.ui.components
 
-import Tc.O0_2
+import app.payment.ui.ScreenComposables as O0_2
 import l0.D_2
 
 class ContentColorStyle(val key: O0_2?) : S.t_2 {
@@ -28,7 +28,7 @@ class ContentColorStyle(val key: O0_2?) : S.t_2 {
     override fun b(q: T.q_2): S.g_2 {
         q.U(-457451996)
         // key!! throws NullPointerException when key is null.
-        val colors = key!!.y(q)
+        val colors = key!!.buttonColors(q)
         q.U(-2133647540)
         val tokenData = T.d_2.N(l0.q_2(colors.b), q)
         q.q(false)

@@ -5,8 +5,8 @@ import A0.U_2;
 import O.U0_2;
 
 import app.sheet.IndexedFunction;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
+import theme.ThemeColors;
+import theme.ThemeLocals;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class IconLambda implements Ge.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        se.y_2 unit = se.y_2.a;
+        Object unit = se.y_2.a;
         switch (this.kind) {
             case 0: {
                 T.q_2 composer = (T.q_2) obj;

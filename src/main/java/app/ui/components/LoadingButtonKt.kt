@@ -3,7 +3,7 @@ package app.ui.components
 import A0.z0_2
 import T.Q
 import T.X_2
-import Tc.O0_2
+import app.payment.ui.ScreenComposables as O0_2
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
@@ -17,7 +17,7 @@ fun LoadingButton(
     onClick: () -> Unit,
     modifier: f0.l_2,
     type: O0_2?,
-    spec: M6.f_2?,
+    spec: app.ui.style.ButtonSize?,
     enabled: Boolean,
     loading: Boolean,
     content: b0.a_2,
@@ -55,7 +55,7 @@ fun LoadingButton(
     }
     var isEnabled = enabled
     var isLoading = loading
-    val usedSpec: M6.f_2?
+    val usedSpec: app.ui.style.ButtonSize?
     val dirty3 = if ((changed and 0x180000) == 0) dirty2 or (if (q.h(content)) 1048576 else 524288) else dirty2
     // 599186 is 0x92492, so every slot under the mask must read 2 with bit 0 clear. Only then, and
     // when z() is true, is the body skipped.

@@ -15,6 +15,9 @@ import app.compose2.FlowCollectorWrapper
 import app.coroutines.Continuation2
 import app.coroutines.ContinuationAdapter
 import app.flow.FlowCollector
+import app.theme2.ButtonStyles
+import app.theme2.ButtonVariant
+import composables.TextState
 import app.compose2.SignUpScreen
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import compose.saveable.ComposeForwardLambda
@@ -28,7 +31,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import runtime.UiComposer
 
 /**
- * The bank-linking sheet's screens for the session its client secret names, in a NavHost: the Link sign-up pane and the
+ * The bank-linking sheet's screens for the session its client secret names, in a NavHost inside the linking theme: the Link sign-up pane and the
  * error pane; it ends with the
  * linked session when the pane moves on to success, and opens web links in a Custom Tab.
  */
@@ -74,10 +77,11 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
             },
         ))
         val none: (Any?) -> Any? = { null }
-        setContent { composer, _ ->
+        val screens = TextState(0, { composer: Any?, _: Any? ->
             if (viewModel.navigationManager.route.value?.startsWith(error) == true && navController.current?.route != error) navController.navigate(error)
             ComposeForwardLambda(navController, graph, EmptyModifier.INSTANCE, Alignments.CENTER, none, none, none, none, 0, 0).invoke(composer as T.q_2, 0)
-        }
+        }, true)
+        setContent { composer, _ -> ButtonStyles.provideTheme(ButtonVariant.PRIMARY, screens, composer as T.q_2, 0) }
     }
 
     fun k() = app.financial.NativeSheetViewModel(viewModel)
