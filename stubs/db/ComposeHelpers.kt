@@ -54,3 +54,18 @@ fun sectionSlot(enabled: Boolean, section: ui.ComposeSection, slot: app.ui.Compo
 
 fun itemNode(item: session.events.ComposeItem, enabled: Boolean, node: paymentsheet.compose.ComposeNode?, binding: app.model.ComposeBinding?, state: paymentsheet.compose.ComposeState?, composer: bridge.UiComposer, changed: Int) =
     (composer as UiComposer).emit("item" to item.paymentMethod, "enabled" to enabled)
+/** Sections of the sheet that restart lambdas re-invoke (ComposeArgsWrapper 6, 9-11, ComposeDispatchWrapper 2, SheetContentInvoker): recorded. */
+fun ContentSection(section: paymentsheet.compose.ScreenSection?, modifier: f0.l_2?, composer: T.q_2, changed: Int) = composer.emit("section" to section, "modifier" to modifier)
+
+fun CardBrandIcon(brand: app.model.CardBrand?, modifier: f0.l_2?, composer: T.q_2, changed: Int) = composer.emit("icon" to brand, "modifier" to modifier)
+
+fun ComposeStateSection(state: paymentsheet.compose.ComposeState?, modifier: f0.l_2?, composer: T.q_2, changed: Int) = composer.emit("state" to state, "modifier" to modifier)
+
+fun ComposeFunctionSection(onAction: Function1<*, *>, model: app.action.ActionModel?, composer: T.q_2, changed: Int) = composer.emit("model" to model, "onAction" to onAction)
+
+fun NodeSection(binding: app.model.ComposeBinding?, node: paymentsheet.compose.ComposeNode?, state: app.section.SectionState?, enabled: Boolean, index: Int,
+    onClick: Function0<*>, onChange: Function1<*, *>, onRemove: Function0<*>, composer: T.q_2, changed: Int) =
+    composer.emit("node" to node, "state" to state, "onClick" to { onClick() }, "enabled" to enabled)
+
+fun SheetHost(expanded: Boolean, dismissible: Boolean, onStateChange: Function1<*, *>, state: model.serializers.SheetState?, config: model.serializers.SheetConfig?,
+    composer: T.q_2, changed: Int, defaults: Int) = composer.emit("sheet" to state, "expanded" to expanded)

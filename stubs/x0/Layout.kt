@@ -23,3 +23,10 @@ class SizeChanged(@JvmField val a: Ge.c_2) : ui.UiModifier
 interface r_2 {
     fun k(): Long
 }
+
+/** Compose's Shape and RectangleShape (i_2.a) under renamed names. */
+interface K_2
+
+object i_2 {
+    @JvmField val a: K_2 = object : K_2 {}
+}

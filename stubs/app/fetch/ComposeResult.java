@@ -22,4 +22,13 @@ public final class ComposeResult {
         ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("text", name), new kotlin.Pair<>("items", items),
                 new kotlin.Pair<>("onSelect", onClick), new kotlin.Pair<>("enabled", enabled));
     }
+
+    /** The card preview (ComposeArgsWrapper 4) and the action bar (5): recorded, the bar's click runs onClick. */
+    public static void PaymentCard(app.card.CardPreview card, f0.l_2 modifier, T.q_2 composer, int changed) {
+        composer.emit(new kotlin.Pair<>("card", card), new kotlin.Pair<>("modifier", modifier));
+    }
+
+    public static void ActionBar(kotlin.jvm.functions.Function0 onClick, f0.l_2 modifier, T.q_2 composer, int changed) {
+        composer.emit(new kotlin.Pair<>("onClick", onClick), new kotlin.Pair<>("modifier", modifier));
+    }
 }

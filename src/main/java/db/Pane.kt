@@ -49,3 +49,9 @@ fun paneContent(flag: Boolean, onClick: app.functions.ComposableFunction0, compo
 
 /** A pane's frame as ComposableContent (kind 7) draws it: its place in the layout. */
 fun Pane(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("content" to "pane", "modifier" to modifier)
+/** A pane's container: its title and subtitle texts above the content. */
+fun PaneContainer(content: b0.a_2?, title: String?, subtitle: String?, first: se.j_2?, second: se.j_2?, composer: T.q_2, changed: Int, defaults: Int) {
+    title?.let { composer.emit("text" to it) }
+    subtitle?.let { composer.emit("text" to it) }
+    content?.invoke(composer, 0)
+}

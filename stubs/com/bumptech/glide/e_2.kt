@@ -36,7 +36,7 @@ object e_2 {
 
     /** Compose UI's painterResource. */
     @JvmStatic
-    fun u0(id: Int, composer: Any?): Any = painterResource(id, composer)
+    fun u0(id: Int, composer: Any?): o0.a_2 = o0.a_2(id)
 
     // A link that succeeded goes back to not started (the pane moves on).
     @JvmStatic

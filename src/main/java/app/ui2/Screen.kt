@@ -48,3 +48,13 @@ fun Screen(node: app.nodes.NodeModel, items: List<*>, onBack: Ge.a_2, onSelect: 
 
 /** The sheet's screen frame as ComposableContent (kind 2) draws it: its place in the layout. */
 fun Screen(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("content" to "screen", "modifier" to modifier)
+/** The screen's overlay for its target (ComposeArgsWrapper 7): recorded. */
+fun ScreenOverlay(target: app.target.ScreenTarget?, flow: app.flow.FlowState?, composer: T.q_2, changed: Int) = composer.emit("overlay" to target)
+
+/** A person's screen (PersonIconContent): its title and subtitle, the person icon, and its content. */
+fun Screen(title: String?, identity: id.IdentityModel?, subtitle: String?, modifier: f0.l_2?, shape: x0.K_2?, colors: Any?, painter: o0.a_2?, tint: Any?,
+    expanded: Boolean, content: b0.a_2?, trailing: Any?, composer: T.q_2, changed: Int, changed1: Int, defaults: Int) {
+    composer.emit("text" to title, "icon" to painter?.id, "modifier" to modifier)
+    subtitle?.let { composer.emit("text" to it) }
+    content?.invoke(null, composer, 0)
+}

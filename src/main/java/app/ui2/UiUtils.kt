@@ -36,3 +36,9 @@ fun DefaultPaymentLabel(modifier: f0.l_2, composer: app.bridge.Composer, changed
 
 /** A pill-shaped placeholder shown while a row loads. */
 fun LoadingPill(modifier: f0.l_2, composer: app.bridge.Composer, changed: Int) = (composer as UiComposer).emit("loading" to true, "modifier" to modifier)
+/** A label: its text (or the text of its string resource). */
+fun Label(text: String?, res: Int?, composer: T.q_2, changed: Int) = composer.emit("text" to text, "res" to res)
+
+/** The card form's autofill entry (ComposeArgsWrapper 12): its content composed inside. */
+fun CardFormAutofill(controller: app.navigation.NavigationController?, content: b0.a_2?, composer: T.q_2, changed: Int) =
+    composer.record(mapOf("controller" to controller), content)

@@ -5,6 +5,9 @@ import graphics.ShapeSpec
 import ui.UiModifier
 
 object A_2 {
+    /** The shipping address section (ComposeArgsWrapper 2): recorded. */
+    @JvmStatic fun f(modifier: UiModifier?, shipping: app.model.ShippingRecord?, composer: T.q_2, changed: Int) = composer.emit("shipping" to shipping, "modifier" to modifier)
+
     /** A bank-linking route screen (a destination): records the entry it shows. */
     @JvmStatic fun j(entry: slots.ComposableSlot?, composer: runtime.Composer, changed: Int) = link.LinkScreens.route(entry, composer)
 
@@ -66,6 +69,9 @@ object q_2 {
         autofill: Set<*>, composer: bridge.Composer, changed: Int) =
         (composer as runtime.UiComposer).emit("label" to "", "value" to value, "error" to null, "enabled" to (enabled && !readOnly),
             "onValueChange" to { text: Any? -> onValueChange.invoke(text) })
+
+    /** The account holder's section (ComposeArgsWrapper 1): recorded. */
+    @JvmStatic fun p(modifier: UiModifier?, holder: app.paymentsheet.AccountHolder?, composer: T.q_2, changed: Int) = composer.emit("holder" to holder, "modifier" to modifier)
 
     /** Compose's BackHandler: the back button runs onBack while enabled (compile-only for the bank-linking error screen). */
     @JvmStatic fun d(enabled: Boolean, onBack: Any?, composer: Any?, changed: Int, defaults: Int) {}
