@@ -22,3 +22,6 @@ object S_2 {
 
     @JvmStatic fun d(spec: Any?, defaults: Int) = app.compose.TransitionData(fade = app.compose.Fade(0f, spec))
 }
+
+/** AnimatedVisibilityScope under its renamed name. */
+interface F_2

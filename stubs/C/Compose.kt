@@ -9,3 +9,6 @@ class z0_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: A
 open class J_2 {
     @JvmField val values = HashMap<Any?, Any?>()
 }
+
+/** A sheet content scope under its renamed name. */
+interface E0_2

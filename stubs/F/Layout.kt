@@ -51,3 +51,6 @@ object p_2 {
 }
 
 class u_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+
+/** BoxWithConstraintsScope under its renamed name. */
+interface U_2

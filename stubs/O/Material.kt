@@ -40,6 +40,8 @@ interface b0_2 {
     fun f(): Long
     fun h(): Long
     fun e(): Long
+    /** surface */
+    fun i(): Long = 16L
 }
 
 class Shapes(@JvmField val b: ShapeSpec)

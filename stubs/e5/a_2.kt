@@ -4,4 +4,8 @@ package e5
 object a_2 {
     @JvmStatic fun j(message: String, modifier: Any?, a: Boolean, b: Boolean, composer: runtime.UiComposer, changed: Int, defaults: Int) =
         composer.emit("text" to message)
+
+    /** NavHost: composes the controller's current destination, else the start route's (records the route shown). */
+    @JvmStatic fun h(nav: r3.z_2, start: String, modifier: Any?, alignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?,
+                     builder: Function1<*, *>, composer: T.q_2, changed: Int, defaults: Int) = composer.emit("route" to (nav.current?.route ?: start))
 }

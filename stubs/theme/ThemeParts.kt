@@ -14,7 +14,7 @@ open class Typography(@JvmField val fontSize: Long) {
 /** The bank-linking theme's typography and colours, and the locals the panes read them from. */
 class ThemeTypography(@JvmField val textStyle: H0.x_2) : Typography(units.TextSize.sp(16f))
 
-class ThemeColors(@JvmField val textColor: Long) {
+class ThemeColors(@JvmField val textColor: Long, @JvmField val accentColor: Long = textColor) {
     @JvmField val iconTint = textColor
 }
 

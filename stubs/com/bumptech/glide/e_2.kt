@@ -11,6 +11,9 @@ object e_2 {
         secondLabel: app.compose2.LabelModel?, composer: bridge.Composer, changed: Int) =
         (composer as runtime.UiComposer).emit("text" to listOfNotNull(label?.text, secondLabel?.text).joinToString(" "), "enabled" to enabled,
             "selected" to selected, "onClick" to { onClick.invoke(!selected) })
+    /** The address form's text field: its value, label and hint (typing goes nowhere: the field is read-only here). */
+    @JvmStatic fun j(text: String, style: Any?, label: String, hint: String?, modifier: Any?, composer: T.q_2, changed: Int) =
+        composer.emit("label" to label, "value" to text, "hint" to hint, "error" to null, "enabled" to false)
 
     /** The payment SDK's item row composable (ComposeLambda kind 2): recorded with its states. */
     @JvmStatic fun j(item: app.items.ItemState, state: Ve.i0_2, flow: Ve.P, selected: app.items.ItemState, modifier: f0.l_2, composer: T.q_2, changed: Int) =

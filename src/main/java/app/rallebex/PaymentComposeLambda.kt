@@ -38,7 +38,7 @@ class PaymentComposeLambda(
     val second: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    constructor(height: T.X_2<*>, overlayState: T.X_2<*>) : this(10, overlayState, height)
+    constructor(height: T.X_2, overlayState: T.X_2) : this(10, overlayState, height)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val emptySlot = T.m.a
@@ -51,7 +51,7 @@ class PaymentComposeLambda(
                 if ((changed and 17) == 16 && composer.z()) {
                     composer.N()
                 } else {
-                    val enabled = ((second as T.X_2<*>).value as SavedMethodRowState).enabled
+                    val enabled = ((second as T.X_2).value as SavedMethodRowState).enabled
                     RowIcons.SavedMethodIcon(first as PaymentMethodItem, enabled, composer, 0)
                 }
                 return Unit
@@ -261,7 +261,7 @@ class PaymentComposeLambda(
                 val trailing = f0.a_2.d
                 val paddingModifier = androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.h(
-                        ((second as T.X_2<*>).value as T0.e_2).a,
+                        ((second as T.X_2).value as T0.e_2).a,
                     ), 1f,
                 )
                 val handler = composer.k(O.d0_2.a) as O.b0_2
@@ -289,7 +289,7 @@ class PaymentComposeLambda(
                     )
                 }
                 v3.a_2.r(0, h, T.z0_2(composer), composer, 2058660585)
-                StatusViews.StatusOverlay((first as T.X_2<*>).value as OverlayState, composer, 6)
+                StatusViews.StatusOverlay((first as T.X_2).value as OverlayState, composer, 6)
                 composer.q(false)
                 composer.q(true)
                 composer.q(false)

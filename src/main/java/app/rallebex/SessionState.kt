@@ -109,3 +109,9 @@ class StateOwner(
     @JvmField val selectionState = MutableStateFlow<selection.Selection?>(null)
     @JvmField val selectionUpdates = SelectionUpdates(selectionState)
 }
+
+/** A saved method's row: whether it may be pressed. */
+class SavedMethodRowState(@JvmField val enabled: Boolean)
+
+/** A list section's title. */
+class SectionState(@JvmField val title: String)

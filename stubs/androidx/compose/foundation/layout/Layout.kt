@@ -4,6 +4,8 @@ package androidx.compose.foundation.layout
 import ui.UiModifier
 
 object a_2 {
+    /** padding(all) */
+    @JvmStatic fun j(modifier: UiModifier, all: Float): UiModifier = modifier
     /** PaddingValues(start, top, end) with the bottom left out. */
     @JvmStatic fun b(start: Float, top: Float, end: Float, defaults: Int) = layout.UiState(start, top, end, 0f)
 
@@ -19,6 +21,10 @@ object a_2 {
 object c_2 {
     @JvmStatic fun m(modifier: UiModifier, width: Float, height: Float): UiModifier = modifier
 
+    /** fillMaxHeight(fraction) */
+    @JvmStatic fun c(modifier: UiModifier, fraction: Float): UiModifier = modifier
+    /** height(dp) */
+    @JvmStatic fun h(height: Float): UiModifier = f0.i_2.a
     /** fillMaxSize(). */
     @JvmField val c: UiModifier = FillMaxSize()
 

@@ -1,0 +1,4 @@
+package accountmodel
+
+/** The accounts a pane lists, each entry shown by its text. */
+class AccountList(@JvmField val entries: List<String>)
