@@ -7,9 +7,9 @@ object ListComposables {
     @JvmStatic fun PaymentMethodRow(resId: Int, label: String, source: id.IdentityModel, enabled: Boolean, modifier: ui.UiModifier, alignment: Any?, composer: UiComposer, changed: Int) =
         composer.emit("text" to label, "icon" to resId, "enabled" to enabled, "modifier" to modifier)
 
-    /** A list section's title, shown as enabled when [enabled]. */
+    /** A list section's header over its interactor, enabled when [enabled]. */
     @JvmStatic fun SectionHeader(modifier: ui.UiModifier, state: app.rallebex.SectionState, enabled: Boolean, composer: T.q_2, changed: Int) =
-        (composer as UiComposer).emit("text" to state.title, "enabled" to enabled, "modifier" to modifier)
+        (composer as UiComposer).emit("section" to state, "enabled" to enabled, "modifier" to modifier)
 
     /** A list's entries, each a control running [onClick]. */
     @JvmStatic fun EntryList(modifier: ui.UiModifier, entries: List<String>, onClick: Function0<*>, composer: T.q_2, changed: Int) =

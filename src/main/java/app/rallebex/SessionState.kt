@@ -112,6 +112,3 @@ class StateOwner(
 
 /** A saved method's row: whether it may be pressed. */
 class SavedMethodRowState(@JvmField val enabled: Boolean)
-
-/** A list section's title. */
-class SectionState(@JvmField val title: String)
