@@ -9,7 +9,7 @@ import selection.SelectionItem
 class LazyItemContent(
     val items: List<Entry>,
     val selectedKeys: KeySelection,
-    val mode: AsyncResult,
+    val mode: AsyncResult<*>,
     val onSelect: (SelectionItem<*>) -> Unit
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
