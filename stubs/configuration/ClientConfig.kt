@@ -2,3 +2,5 @@
 package configuration
 
 class ClientConfig
+
+class PaymentConfigurationProvider(vararg deps: Any?) : inject.KeptFactory(*deps)

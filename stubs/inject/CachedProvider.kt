@@ -17,7 +17,7 @@ class InstanceHolder(value: Any?) : Holder(value), ModelHolder {
 }
 
 /** Base of the SDK's generated factories that only wait in the graph: each keeps its dependencies, get() builds nothing. */
-open class KeptFactory(vararg deps: Any?) : zd.d_2, zd.h_2, ModelHolder, Provider {
+open class KeptFactory(vararg deps: Any?) : zd.d_2<Any?>, ModelHolder, Provider {
     @JvmField val deps: List<Any?> = deps.toList()
     override fun get(): Any? = null
 }

@@ -4,9 +4,9 @@ package zd
 import dagger.internal.DoubleCheck
 
 object c_2 {
-    @JvmStatic fun b(provider: dagger.internal.Provider<*>): h_2 {
+    @JvmStatic fun b(provider: dagger.internal.Provider<*>): h_2<Any?> {
         val cached = DoubleCheck.provider(provider)
-        return object : h_2 { override fun get(): Any? = cached.get() }
+        return object : h_2<Any?> { override fun get(): Any? = cached.get() }
     }
 
     @JvmStatic fun a(provider: dagger.internal.Provider<*>): dagger.Lazy<*> = DoubleCheck.lazy(provider)

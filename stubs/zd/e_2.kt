@@ -1,7 +1,7 @@
 // Stand-in name for Dagger's InstanceFactory (final in Dagger): the factory of the one instance it holds, `a`.
 package zd
 
-class e_2<T>(@JvmField val a: T) : d_2, h_2 {
+class e_2<T>(@JvmField val a: T) : d_2<Any?> {
     override fun get(): Any? = a
 
     companion object {

@@ -17,7 +17,7 @@ import deferred.DeferredFactory
 import app.deferred.ToggleEditingReference
 import deferred.UpdatePaymentMethodReference
 import functions.ValueSupplier
-import session.store.SessionHolder
+import store.SessionHolder
 import interactor.ManageInteractor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +92,7 @@ class ProviderFactory(
             4 -> {
                 val dependencies = (source as ManageDependenciesFactory).get() as ManageDependencies
                 val viewModelScope = provider.get() as CoroutineScope
-                val value = (dependencies.customerSource.stateHolder.state as Ve.i0_2<*>).value as CustomerState?
+                val value = (dependencies.customerSource.stateHolder.state as Ve.i0_2).value as CustomerState?
                 var displayName: ResolvableText? = null
                 val paymentMethods = value?.paymentMethods
                 val state: ManageState

@@ -173,7 +173,7 @@ class DelegatingHolder : B.u_2, V9.b_2, Z4.a_2, E2.l_2, V6.b_2, G2.B_2, I4.r_2, 
 	}
 	
 	public override fun n(): fb.a_2 {
-		return (config as zd.h_2).get() as fb.a_2
+		return (config as zd.h_2<*>).get() as fb.a_2
 	}
 	
 	public override fun o(uri: Uri): com.bumptech.glide.load.data.e_2 {

@@ -1,0 +1,4 @@
+// Stand-ins for the payment SDK's request and manage graph: factories that keep their dependencies, kept-only values.
+package suppliers
+
+class KeySupplier(vararg deps: Any?)
