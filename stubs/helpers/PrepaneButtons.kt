@@ -6,6 +6,11 @@ import androidx.compose.material.Text
 import runtime.UiComposer
 
 object ComposeHelpers {
+    /** The Link sign-up screen and a body item's row (recorded). */
+    @JvmStatic fun SignUpScreen(state: signup.SignUpState?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("signUp" to state)
+
+    @JvmStatic fun BodyItemRow(item: model.serializers.ViewState?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("bodyItem" to item)
+
     @JvmStatic fun PrepaneButtons(onContinue: functions.ComposableFunction0, onCancel: functions.ComposableFunction0, result: async.AsyncResult<*>,
         content: model.serializers.Dispatcher?, enabled: Boolean, testMode: Boolean, composer: bridge.Composer, changed: Int) {
         Button({ onContinue.invoke() }, enabled && result !is async.Loading<*>, composer as UiComposer) { c, _ -> Text("Continue", c as UiComposer) }

@@ -37,3 +37,6 @@ object Boxes {
 interface Modifier : ui.UiModifier
 
 interface ItemModel
+
+/** A list item: its text and action. */
+class ListItem(@JvmField val text: String, @JvmField val onClick: () -> Any?)

@@ -2,5 +2,13 @@
 @file:JvmName("TransitionKt")
 package transitions
 
+/** A transition's content state and a model's transition (recorded). */
+fun Transition(state: ContentState?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("transition" to state)
+
+fun TransitionModel(model: models.ModelHolder?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("transition" to model)
+
+/** The content a transition shows (kept only). */
+interface ContentState
+
 fun TransitionFrame(onBack: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
     (composer as runtime.UiComposer).emit("icon" to "back", "onClick" to { onBack.invoke() })

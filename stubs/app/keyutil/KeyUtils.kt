@@ -16,6 +16,12 @@ object KeyUtils {
     /** The bank-linking pane screen of a navigation entry: records the entry it shows. */
     @JvmStatic fun FinancialConnectionsPaneScreen(entry: slots.ComposableSlot?, composer: runtime.Composer, changed: Int) = link.LinkScreens.route(entry, composer)
 
+    /** The saved payment methods list of the session (recorded). */
+    @JvmStatic fun SavedPaymentMethodsList(state: app.rallebex.SessionState, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("savedMethods" to state)
+
+    /** The Link verification pane while its progress shows (recorded). */
+    @JvmStatic fun LinkVerificationContent(progress: progress.ProgressIndicator?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("verification" to progress)
+
     /** A saved method's label (its type), shown while [show]. */
     @JvmStatic fun MaybeShowLabel(item: session.events.ComposeItem, show: Boolean, composer: bridge.Composer, changed: Int) {
         if (show) (composer as runtime.UiComposer).emit("text" to item.paymentMethod.type?.toString().orEmpty())

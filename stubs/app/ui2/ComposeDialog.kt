@@ -17,5 +17,10 @@ object ComposeDialog {
     @JvmStatic fun dialog(state: data.ComposeEffect, enabled: Boolean, modifier: modifier.ComposeModifier?, onConfirm: functions.Lambda1, onDismiss: functions.Lambda1, composer: bridge.UiComposer, changed: Int) =
         (composer as runtime.UiComposer).emit("dialog" to state, "enabled" to enabled, "onConfirm" to onConfirm, "onDismiss" to onDismiss)
 
+    /** A pane's dialog and an item's dialog (recorded). */
+    @JvmStatic fun PaneDialog(pane: pane.PaneModel?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("dialog" to pane)
+
+    @JvmStatic fun ItemDialog(item: items.ItemKey?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("dialog" to item)
+
     @JvmStatic fun setup(activity: android.app.Activity) = activity.window.setDecorFitsSystemWindows(false)
 }

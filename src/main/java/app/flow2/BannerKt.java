@@ -41,6 +41,15 @@ public final class BannerKt {
         }
     }
 
+    /** An error's message, and an event's banner (recorded). */
+    public static void ErrorBanner(Throwable error, bridge.Composer composer, int changed) {
+        ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("text", String.valueOf(error.getMessage())));
+    }
+
+    public static void EventBanner(eventlog.EventEntry entry, bridge.Composer composer, int changed) {
+        ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("event", entry));
+    }
+
     /** A banner: its title and message; pressing it hands its index to onClick. */
     public static void BannerText(boolean visible, String title, Integer icon, int index, String message, functions.Function1 onClick,
             bridge.Composer composer, int changed) {

@@ -20,7 +20,7 @@ import layout.ListItem;
 import manifest.ManifestSource;
 import models.ModelHolder;
 import pane.PaneModel;
-import paymentsheet.PaymentSheetViewModel;
+import viewmodel.PaymentSheetViewModel;
 import picker.SelectionState;
 import progress.ProgressIndicator;
 import results.ResultHolder;
@@ -55,7 +55,7 @@ public final class ActionComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         int changed = this.changed;
         int kind = this.kind;
@@ -198,7 +198,7 @@ public final class ActionComposableLambda implements Function2 {
             case 22: {
                 num.intValue();
                 int flags = changed | 1;
-                ScreenKt.PaymentSheetScreen((PaymentSheetViewModel) target, composer, ComposerKt.updateChangedFlags(flags));
+                ScreenKt.PaymentSheetScreen((PaymentSheetViewModel) target, (runtime.UiComposer) composer, ComposerKt.updateChangedFlags(flags));
                 return unit;
             }
             case 23: {

@@ -29,6 +29,13 @@ fun PaymentSheetScreen(viewModel: PaymentSheetViewModel, selection: payment.Paym
     source: data.DataSource?, selection2: payment.PaymentSelection?, handler: handler.EventHandler?, entry: entry.Entry?,
     modifier: modifier.Modifier?, composer: app.bridge.Composer, changed: Int) = PaymentSheetScreen(viewModel, composer as UiComposer, changed)
 
+/** A step's screen, a click handler's screen and a data source's screen (recorded). */
+fun StepScreen(step: session.events.StepModel?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("step" to step)
+
+fun ClickScreen(handler: session.events.ClickHandler?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("click" to handler)
+
+fun DataScreen(source: data.DataSource?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("data" to source)
+
 /** The sheet's preview frame: the sheet's outline while nothing is loaded. */
 fun ScreenPreview(changed: Int, composer: UiComposer, enabled: Boolean) = composer.emit("preview" to enabled)
 

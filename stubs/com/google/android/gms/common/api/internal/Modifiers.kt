@@ -33,6 +33,13 @@ object A_2 {
     @JvmStatic fun i() {}
 
     /** The sheet controller's content inside its themed surface (ComposeLambdaWrapper kind 0): recorded. */
+    /** The account loader's content, a result's screen and a search field's content (recorded). */
+    @JvmStatic fun x(holder: app.paymentsheet.AccountHolder, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("accounts" to holder)
+
+    @JvmStatic fun a(result: results.ResultHolder?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("result" to result)
+
+    @JvmStatic fun p(onSearch: functions.Function1, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("onSearch" to onSearch)
+
     @JvmStatic fun x(controller: app.paymentsheet.SheetController, composer: T.q_2, changed: Int) = composer.emit("controller" to controller)
 
     /** Two bank-linking footers as SwitchLambda draws them: a control running onClick, enabled by the first flag. */

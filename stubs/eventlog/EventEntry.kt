@@ -1,0 +1,4 @@
+// Stand-in for an event log's entry (kept only).
+package eventlog
+
+interface EventEntry

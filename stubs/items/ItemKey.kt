@@ -1,0 +1,4 @@
+// Stand-in for an item's key a dialog shows (kept only).
+package items
+
+interface ItemKey

@@ -1,0 +1,4 @@
+// Stand-in for a transition's model (kept only).
+package models
+
+interface ModelHolder
