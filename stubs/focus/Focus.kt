@@ -13,3 +13,6 @@ open class FocusNode(@JvmField val node: ModifierNode) : ModifierNode(), LocalRe
 object Directions {
     @JvmStatic fun equal(a: Int, b: Int) = a == b
 }
+
+/** A focus requester handed to a field. */
+class FocusHandle

@@ -10,3 +10,7 @@ interface BinaryFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 interface Lambda2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 
 interface Lambda3 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+/** A click with no arguments and a change with one, under the names the picker and search rows take. */
+interface NoArgCallback : () -> Any?
+interface SingleArgCallback : (Any?) -> Any?

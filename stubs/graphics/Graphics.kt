@@ -45,3 +45,6 @@ class Brush(@JvmField val colors: List<Long>) : ui.UiModifier
 
 /** An icon's painter source. */
 interface IconSource
+
+/** An image to load (its URL). */
+class ImageSource(@JvmField val url: String)

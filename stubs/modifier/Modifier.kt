@@ -4,3 +4,6 @@ package modifier
 interface Modifier : ui.UiModifier
 
 interface ComposeModifier : ui.UiModifier
+
+/** The empty modifier under the name ScreenLambda2 imports. */
+val EmptyModifier: ui.UiModifier = ui.EmptyModifier.INSTANCE

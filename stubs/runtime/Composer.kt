@@ -48,3 +48,8 @@ object Effects {
     /** rememberCoroutineScope's scope: work launched from a screen's callbacks runs at once on the calling thread. */
     @JvmStatic fun createCoroutineScope(composer: Composer) = scopes.TaskScope(CoroutineScope(Dispatchers.Unconfined))
 }
+
+/** The empty remembered value under the name ScreenLambda2 compares with. */
+object SlotMarker {
+    @JvmField val EMPTY: Any = ComposerMarkers.EMPTY
+}

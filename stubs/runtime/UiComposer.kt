@@ -30,6 +30,8 @@ open class UiComposer : Composer {
         groups.addLast(Group("${group.path}/$key.$index"))
     }
     fun startReplaceableGroup(key: Int) = start(key)
+    fun beginGroup(key: Int) = start(key)
+    fun beginReplaceableGroup(key: Int) = start(key)
     override fun startReplaceGroup(key: Int) = start(key)
     override fun startRestartGroup(key: Int) = start(key)
     override fun end(isNode: Boolean) {
@@ -113,9 +115,9 @@ object Sentinel {
     @JvmField val structuralPolicy = Any()
 }
 
-class MutableValue(private var value: Any?) : bridge.FloatStateHolder {
-    override fun getValue() = value
-    override fun setValue(newValue: Any?) { value = newValue }
+class MutableValue(private var current: Any?) : bridge.FloatStateHolder, ValueHolder {
+    override fun getValue() = current
+    override fun setValue(newValue: Any?) { current = newValue }
 }
 
 class SkippableNode(@JvmField val composer: UiComposer)

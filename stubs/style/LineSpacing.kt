@@ -8,3 +8,6 @@ class LineAlignment(@JvmField val topRatio: Float) {
 }
 
 class LineSpacing(@JvmField val alignment: LineAlignment, @JvmField val trim: Int)
+
+/** The toolbar's style (no members called). */
+class ToolbarStyle

@@ -14,7 +14,7 @@ object d_2 {
     @JvmStatic fun z(value: Double) = units.TextSize.sp(value.toFloat())
 
     @JvmStatic fun a(
-        modifier: UiModifier, testTag: String, checked: Boolean, label: String, enabled: Boolean, onCheckedChange: (Any?) -> Any?,
+        modifier: UiModifier, testTag: String?, checked: Boolean, label: String, enabled: Boolean, onCheckedChange: (Any?) -> Any?,
         composer: UiComposer, changed: Int, defaults: Int
     ) = composer.emit("toggle" to label, "checked" to checked, "enabled" to enabled, "testTag" to testTag, "onCheckedChange" to onCheckedChange)
 

@@ -13,6 +13,8 @@ object a_2 {
 
     @JvmStatic fun l(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = modifier
 
+    @JvmStatic fun l(modifier: UiModifier, horizontal: Float, defaultsMask: Int, defaults: Int): UiModifier = modifier
+
     @JvmStatic fun h(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = modifier
 
     @JvmStatic fun i(modifier: UiModifier, padding: F.V_2): UiModifier = modifier
