@@ -9,8 +9,8 @@ import provision.ConfigSource
 import session.events.CustomerStateHolder
 import session.events.ScreenParams
 
-class Formatter(val metadata: PaymentMethodMetadata, val customer: CustomerStateHolder, val config: ConfigSource,
-    val params: ScreenParams, val navigation: NavigationController, val lazyConfig: Getter)
+class Formatter(val metadata: PaymentMethodMetadata?, val customer: CustomerStateHolder?, val config: ConfigSource?,
+    val params: ScreenParams?, val navigation: NavigationController?, val lazyConfig: Getter?)
 
-class Parser(val state: ModelHolder, val metadata: PaymentMethodMetadata, val customer: CustomerStateHolder, val config: ConfigSource,
-    val navigation: NavigationController, val lazyConfig: Getter)
+class Parser(val state: ModelHolder, val metadata: PaymentMethodMetadata?, val customer: CustomerStateHolder?, val config: ConfigSource?,
+    val navigation: NavigationController?, val lazyConfig: Getter?)

@@ -2,6 +2,8 @@
 package app.sheet
 
 object FlowProviders {
-    @JvmField val scopeProvider = modules.ConstantProvider(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default))
+    @JvmField val scopeProvider = modules.ConstantProvider(object : Se.C_2 {
+        override fun m() = kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default
+    })
     @JvmField val sharedProvider = modules.ConstantProvider(java.util.Locale.getDefault())
 }
