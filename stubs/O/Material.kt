@@ -10,12 +10,12 @@ object M2_2 {
     @JvmStatic fun a(style: Any?, content: Ge.e_2, composer: q_2, changed: Int) = content.invoke(composer, 0)
 
     @JvmStatic fun b(
-        text: String, modifier: f0.l_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        text: String?, modifier: f0.l_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: Any?, composer: q_2, changed: Int, changed1: Int, defaults: Int
     ) {
         @Suppress("UNCHECKED_CAST")
-        (onTextLayout as? (Any?) -> Any?)?.invoke(H0.TextLayout(text, units.TextSize.valueOf(fontSize).takeIf { it > 0f } ?: 14f))
+        (onTextLayout as? (Any?) -> Any?)?.invoke(H0.TextLayout(text.orEmpty(), units.TextSize.valueOf(fontSize).takeIf { it > 0f } ?: 14f))
         composer.emit("text" to text, "modifier" to modifier, "color" to color, "style" to style)
     }
 }

@@ -1,10 +1,15 @@
-// Stand-in for the payment sheet's chevron icon composable, the bottom-sheet state, collectAsState and the autofill modifier (f_2.b0) under renamed names.
+// Stand-in for the payment sheet's chevron icon composable, a Text, the bottom-sheet state, collectAsState and the autofill modifier (f_2.b0) under renamed names.
 package dd
 
 import runtime.UiComposer
 import ui.UiModifier
 
 object t_2 {
+    /** The bank-linking SDK's Text. */
+    @JvmStatic fun r(text: String, modifier: f0.l_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+                     decoration: Any?, align: Any?, lineHeight: Long, softWrap: Boolean, onTextLayout: Any?, style: Any?, overflow: Char, maxLines: Int,
+                     composer: T.q_2, changed: Int, changed1: Int, defaults: Int) = composer.emit("text" to text, "modifier" to modifier)
+
     @JvmStatic fun e(modifier: UiModifier, composer: UiComposer, changed: Int) {
         composer.emit("icon" to "chevron")
     }

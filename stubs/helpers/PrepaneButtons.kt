@@ -1,4 +1,4 @@
-// Stand-in for the bank-linking prepane's buttons: continue (while enabled and not loading) and cancel.
+// Stand-in for the bank-linking prepane's buttons: continue (while enabled and not loading) and cancel; the auth pane's.
 package helpers
 
 import androidx.compose.material.Button
@@ -16,4 +16,13 @@ object ComposeHelpers {
         Button({ onContinue.invoke() }, enabled && result !is async.Loading<*>, composer as UiComposer) { c, _ -> Text("Continue", c as UiComposer) }
         Button({ onCancel.invoke() }, true, composer) { c, _ -> Text("Cancel", c as UiComposer) }
     }
+
+    /** The linking auth pane's content: continue (while nothing loads) and cancel. */
+    @JvmStatic fun AuthScreenContent(state: auth.AuthState, onContinue: kotlin.jvm.functions.Function0<*>, onCancel: kotlin.jvm.functions.Function0<*>,
+        onClickableText: kotlin.jvm.functions.Function1<*, *>, onSelect: kotlin.jvm.functions.Function1<*, *>, onLink: kotlin.jvm.functions.Function0<*>,
+        enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Button({ onContinue.invoke() }, state.loadAsync !is async.Loading<*>, composer as UiComposer) { c, _ -> Text("Continue", c as UiComposer) }
+        Button({ onCancel.invoke() }, true, composer) { c, _ -> Text("Cancel", c as UiComposer) }
+    }
 }
+

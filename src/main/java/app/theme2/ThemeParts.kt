@@ -5,7 +5,7 @@ enum class ButtonVariant { PRIMARY, SECONDARY }
 
 /** The linking theme's type scale, largest first (c the heading, f and h body styles). */
 class TextStyles(
-    a: text.TextAppearance, b: text.TextAppearance, @JvmField val c: text.TextAppearance, d: text.TextAppearance, e: text.TextAppearance,
+    @JvmField val a: text.TextAppearance, b: text.TextAppearance, @JvmField val c: text.TextAppearance, d: text.TextAppearance, e: text.TextAppearance,
     @JvmField val f: text.TextAppearance, g: text.TextAppearance, @JvmField val h: text.TextAppearance, i: text.TextAppearance, j: text.TextAppearance,
     k: text.TextAppearance, l: text.TextAppearance,
 )

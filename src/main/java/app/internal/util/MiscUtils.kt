@@ -74,6 +74,13 @@ abstract class MiscUtils : V9.b_2 {
 
     companion object {
 
+        /** The linking pane's account panel: the account's row, drawn by [content]. */
+        @JvmStatic
+        fun AccountInfoPanel(expanded: Boolean, data: uimodel.UiState, item: uimodel.ItemModel, content: Function3<Any?, Any?, Any?, Any?>,
+            modifier: androidx.compose.ui.Modifier, group: listitems.EventGroup, state: state.TextState, composer: androidx.compose.runtime.Composer, changed: Int) {
+            (composer as runtime.UiComposer).record(mapOf("account" to item, "expanded" to expanded)) { c: Any?, _: Any? -> content.invoke(item, c, 0) }
+        }
+
         /** A payment row: pressing it runs [action]; [content] is drawn inside. */
         @JvmStatic
         fun PaymentItemContent(colors: session.events.ColorScheme?, selected: Boolean, enabled: Boolean, fraction: Float, modifier: modifiers.LayoutModifier?,

@@ -84,4 +84,16 @@ public class LoadingButtonTest {
         assertEquals(S.v_2.c, new ContentColorStyle(SecondaryStyle.INSTANCE).b(composer));
         assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> new ContentColorStyle(null).a(composer));
     }
+
+    private static Object doneLabel(String merchant) {
+        T.q_2 composer = new T.q_2();
+        composer.provide(Map.of(AndroidCompositionLocals_androidKt.b, RuntimeEnvironment.getApplication()));
+        return composer.compose((Function2<Object, Object, Object>) (c, ch) -> new app.compose3.ButtonContent(merchant, 0).invoke(F.b0_2.a, c, 0)).get(0).get("text");
+    }
+
+    @Test
+    public void theSuccessPanesDoneButtonNamesTheMerchantWhenKnown() {
+        assertEquals("Done", doneLabel(null));
+        assertEquals("Back to Shop", doneLabel("Shop"));
+    }
 }

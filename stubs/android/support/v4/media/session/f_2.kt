@@ -1,10 +1,16 @@
-// Stand-in for a renamed object holding two payment-sheet composables (a state-content wrapper and a form row element) and Material's string lookup.
+// Stand-in for a renamed object holding two payment-sheet composables (a state-content wrapper, a form row element and the linking text field) and Material's string lookup.
 package android.support.v4.media.session
 
 import runtime.UiComposer
 import ui.UiModifier
 
 object f_2 {
+    /** The bank-linking SDK's text field: its value typed into by its label. */
+    @JvmStatic
+    fun c(value: String, enabled: Boolean, modifier: f0.l_2, onValueChange: Ge.c_2, readOnly: Boolean, isError: Boolean, colors: L.a0_2?, shape: L.Z_2?,
+          label: Ge.e_2?, transformation: N0.F_2?, placeholder: Ge.e_2?, leadingIcon: Ge.e_2?, trailingIcon: Ge.e_2?, composer: T.q_2, changed: Int, changed1: Int, defaults: Int) =
+        composer.emit("label" to "", "value" to value, "error" to null, "enabled" to enabled, "onValueChange" to { text: Any? -> onValueChange.invoke(text) })
+
     @JvmStatic
     fun f(content: b0.a_2, composer: UiComposer, changed: Int) {
         content.a(null, composer, changed)
