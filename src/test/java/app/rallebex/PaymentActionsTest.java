@@ -10,7 +10,6 @@ import app.billing.BillingCallbacks;
 import app.billing.BillingDetailsInput;
 import app.billing.BillingDetailsViewModel;
 import app.billing.WrappedContact;
-import app.billing.save.AddressSaveRequest;
 import app.billing.save.AddressSaver;
 import app.fields.FieldValue;
 import app.ui.ComposeSlot;
@@ -45,7 +44,7 @@ public class PaymentActionsTest {
         assertNull(details.getAddress().getLine2());
         assertTrue(details.isChecked());
         // "St" -> "Street" (4), the second line dropped (5), one postal digit (1)
-        assertEquals(List.of(new AddressSaveRequest("1 Main Street", true, 10)), saver.getSaved());
+        assertEquals("[AddressSaveRequest(line1=1 Main Street, hadLine2=true, editDistance=10)]", saver.getSaved().toString());
         assertFalse(viewModel.isSubmitting().getValue());
 
         fields.remove(ComposeSlot.LINE1);
