@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +27,7 @@ public class PaymentActionsTest {
     @Test
     public void billingSubmitHandsBackTheTypedAddressAndReportsHowFarItWasEdited() {
         List<WrappedContact> results = new ArrayList<>();
-        AddressSaver saver = new AddressSaver(EmptyCoroutineContext.INSTANCE);
+        AddressSaver saver = new AddressSaver(kotlinx.coroutines.Dispatchers.getUnconfined());
         BillingDetailsInput started = new BillingDetailsInput(null, new AddressDetails("Ada", "1 Main St", "Apt 2", "Oslo", null, "0150"), null, false);
         BillingDetailsViewModel viewModel = new BillingDetailsViewModel(started, saver, new BillingCallbacks(contact -> { results.add(contact); return kotlin.Unit.INSTANCE; }));
         Map<ComposeSlot, FieldValue> fields = new HashMap<>();
