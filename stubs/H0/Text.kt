@@ -20,6 +20,7 @@ class Bounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Fl
     val left get() = a
     val top get() = b
     val right get() = c
+    val bottom get() = d
 }
 
 /** A one-line layout of text where every character is as wide as the font size (the plain text engine). */

@@ -5,7 +5,7 @@ import android.util.Log
 
 object ErrorSink {
     @JvmStatic
-    fun report(error: Throwable) {
+    fun report(error: Throwable?) {
         Log.e("PigeonProxyApiRegistrar", error.toString(), error)
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for AndroidX's LifecycleOwner.
+// Stand-in for AndroidX's LifecycleOwner (its lifecycle, one per owner).
 package androidx.lifecycle
 
-interface I_2
+interface I_2 {
+    val lifecycle: Lifecycle get() = Lifecycle.of(this)
+}

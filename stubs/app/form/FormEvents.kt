@@ -11,3 +11,13 @@ fun interface FormEventSink {
 
 /** The form's dropdown item (no members read). */
 class FormItem(@JvmField val value: Any?)
+
+/** The form's state: its current values. */
+class FormState(@JvmField val current: Any?)
+
+/** An option picked while the form held [current]. */
+class OptionChange(@JvmField val selected: Any?, @JvmField val current: Any?)
+
+fun interface FormHandler {
+    fun onEvent(event: Any)
+}

@@ -10,4 +10,12 @@ class FieldState(val isOptional: Boolean) {
     fun onValueChange(text: String) { this.text.value = text }
 
     fun onFocusChange(focused: Boolean) { this.focused = focused }
+
+    /** The autofill type the field asks for, if any. */
+    var autofill: Enum<*>? = null
+
+    fun autofillKind() = autofill
 }
+
+/** The text field controller under the name the form's callbacks take. */
+typealias DelegatingHolder = FieldState

@@ -1,7 +1,9 @@
-// Stand-ins for the bank-linking SDK's prepane content the buttons belong to and a body item's view state.
+// Stand-ins for the bank-linking SDK's prepane content the buttons belong to (as a list pane: a title and items) and a body item's view state.
 package model.serializers
 
-interface Dispatcher
+class ListContent(@JvmField val title: String, @JvmField val items: List<Any?>)
+
+class Dispatcher(@JvmField val content: ListContent)
 
 /** A body item's view state (kept only). */
 interface ViewState

@@ -42,6 +42,11 @@ class MultiRoleAdapter : zzgbn, q.w_2, q.j_2, m9.m, E2.l_2, f3.l_2, G9.b_2, OnCo
         this.kind = int
         this.target = browser
     }
+    /** A lazy list's content types (kind 2): the items. */
+    constructor(int: Int, items: List<*>) {
+        this.kind = int
+        this.target = items
+    }
     constructor(int: Int) {
         this.kind = int
         when (int) {
