@@ -48,3 +48,7 @@ object c_2 {
 class VerticalAlignElement : UiModifier
 
 class FillMaxSize : UiModifier
+
+fun UiModifier.width(width: Float): UiModifier = this
+
+fun UiModifier.height(height: Float): UiModifier = this
