@@ -12,3 +12,8 @@ open class J_2 {
 
 /** A sheet content scope under its renamed name. */
 interface E0_2
+
+/** LocalIndication: the default indication unless one is provided. */
+object b0_2 {
+    @JvmField val a = runtime.LocalKey(object : Z_2 {})
+}

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's MutableInteractionSource under its renamed name.
 package E
 
-interface l_2
+open class l_2

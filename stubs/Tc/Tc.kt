@@ -18,3 +18,11 @@ class e_2(@JvmField val modifier: f0.l_2, @JvmField val changed: Int, @JvmField 
 }
 
 class X0_2(@JvmField val a: String, @JvmField val b: f0.l_2, @JvmField val c: Int, @JvmField val d: Int)
+
+/** The CVC field's controller (compile-only: ModalContent mode 2 hands it to its row). */
+open class r0_2
+
+/** The CVC row's content: the controller's field, enabled or not, with its focus holder. */
+class H_2(@JvmField val controller: r0_2, @JvmField val enabled: Boolean, @JvmField val focus: j0.m, @JvmField val kind: Int) : Ge.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as T.q_2).emit("cvc" to controller, "enabled" to enabled)
+}

@@ -4,3 +4,6 @@ package app.ui
 interface ComposeLayout
 
 interface ComposeAction
+
+/** A field's error: the string resource of its message (ModalContent mode 2 reads a). */
+class O_2(@JvmField val a: Int?)

@@ -14,4 +14,8 @@ object a_2 {
 
     @JvmStatic fun d(modifier: UiModifier, interactions: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, defaults: Int): UiModifier =
         modifier.then(ui.ClickModifier(enabled, onClick))
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    @JvmStatic fun c(modifier: UiModifier, interactions: Any?, indication: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Any?): UiModifier =
+        modifier.then(ui.ClickModifier(enabled, onClick))
 }

@@ -18,6 +18,10 @@ object d_2 {
         composer: UiComposer, changed: Int, defaults: Int
     ) = composer.emit("toggle" to label, "checked" to checked, "enabled" to enabled, "testTag" to testTag, "onCheckedChange" to onCheckedChange)
 
+    /** A text resource resolved in the composition's context. */
+    @JvmStatic fun T(text: Wa.s_2, composer: T.q_2): CharSequence =
+        text.resolve(composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
+
     @JvmStatic
     fun L(fragment: Fragment, context: PaymentContext) = FragmentHelper.remove(fragment, context)
 }

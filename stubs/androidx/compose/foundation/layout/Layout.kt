@@ -18,6 +18,11 @@ object a_2 {
     @JvmStatic fun h(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = modifier
 
     @JvmStatic fun i(modifier: UiModifier, padding: F.V_2): UiModifier = modifier
+
+    @JvmStatic fun m(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier = modifier
+
+    /** height(IntrinsicSize) */
+    @JvmStatic fun f(modifier: UiModifier, intrinsic: Int): UiModifier = modifier
 }
 
 object c_2 {

@@ -216,7 +216,7 @@ class ModalContent private constructor(
                 false,
                 0L,
                 null,
-                b0.b_2.c(408385964, composer, Tc.H_2(action as r0_2, enabled, onClick as j0.m, 6)),
+                composablelambda.ComposableBlock(408385964, Tc.H_2(action as r0_2, enabled, onClick as j0.m, 6), true),
                 composer,
                 196614,
                 30,
