@@ -51,4 +51,18 @@ public class BankLinkingScreenTest {
         assertTrue(host.run("press:Close").contains("reply {error={code=Canceled"));
         assertTrue(host.run("method:flutter.stripe/payments:collectBankAccount:{\"clientSecret\":\"nope\"}").contains("result=Canceled"));
     }
+
+    @Test
+    public void backAsksBeforeExiting() throws Exception {
+        Host host = new Host();
+        host.run(COLLECT);
+        host.run("back");
+        assertTrue(host.run("screen").endsWith("text \"Are you sure you want to exit?\"\n"
+                + "text \"Your bank account won't be connected to The merchant and all progress will be lost.\"\n"
+                + "button \"Yes, exit\"\nbutton \"Cancel\""));
+        host.run("press:Cancel");
+        assertTrue(host.run("screen").endsWith("button \"Not now\""));
+        host.run("back");
+        assertTrue(host.run("press:Yes, exit").contains("reply {error={code=Canceled"));
+    }
 }

@@ -77,9 +77,15 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
             },
         ))
         val none: (Any?) -> Any? = { null }
+        // Back asks first: the exit modal's "Yes, exit" cancels the sheet, "Cancel" keeps it.
+        var exiting = false
+        onBackPressedDispatcher.addCallback { exiting = true }
+        val exitModal = app.ui.components.ModalContent(Wa.s_2(com.ozan.hex.app.R.string.stripe_exit_modal_desc, listOf(intent.getStringExtra("merchant") ?: "The merchant")), false,
+            { setResult(RESULT_CANCELED); finish() }, { exiting = false })
         val screens = TextState(0, { composer: Any?, _: Any? ->
             if (viewModel.navigationManager.route.value?.startsWith(error) == true && navController.current?.route != error) navController.navigate(error)
             ComposeForwardLambda(navController, graph, EmptyModifier.INSTANCE, Alignments.CENTER, none, none, none, none, 0, 0).invoke(composer as T.q_2, 0)
+            if (exiting) exitModal.invoke(F.x_2.a, composer, 0)
         }, true)
         setContent { composer, _ -> ButtonStyles.provideTheme(ButtonVariant.PRIMARY, screens, composer as T.q_2, 0) }
     }
