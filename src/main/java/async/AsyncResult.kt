@@ -3,6 +3,8 @@ package async
 /** State of a pane's request: not started, loading, succeeded with a value or failed with an error. */
 sealed class AsyncResult<out T>(private val value: T?) {
     fun getOrNull(): T? = value
+
+    fun value(): T? = value
 }
 
 object NotStarted : AsyncResult<Nothing>(null) {
@@ -18,3 +20,6 @@ data class Success<T>(val data: T) : AsyncResult<T>(data)
 data class Failure<T>(val error: Throwable, val value: T? = null) : AsyncResult<T>(value)
 
 typealias AsyncSuccess<T> = Success<T>
+
+/** Any pane request's state. */
+typealias Async = AsyncResult<*>

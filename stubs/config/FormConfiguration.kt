@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's form configuration (kept only).
+package config
+
+class FormConfiguration

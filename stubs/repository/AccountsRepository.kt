@@ -1,0 +1,4 @@
+// Stand-in for the bank-linking SDK's accounts repository (kept only).
+package repository
+
+interface AccountsRepository
