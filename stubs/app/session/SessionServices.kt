@@ -8,3 +8,4 @@ class SetupIntentRepository
 class Token
 class TokenRepository
 class SessionStore
+class Cache

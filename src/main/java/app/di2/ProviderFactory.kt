@@ -12,14 +12,14 @@ import app.confirmation.Formatter
 import app.confirmation.Parser
 import app.confirmation.Resolver
 import app.connection.Session
-import app.context.Context2
-import app.context.ContextProvider
-import app.core2.TaggedHolder
+import app.payment2.Context2
+import app.payment2.ContextProvider
+import app.analytics.TaggedHolder
 import app.coroutines.PayConfig
 import app.deferred.Reporter
 import app.di.providers.SwitchingProvider
 import app.errors.ErrorReporter
-import app.execution.Executor2
+import coroutines.Executor2
 import app.filter.Filter
 import app.flow.Coordinator
 import app.flow.Intent2
@@ -27,12 +27,12 @@ import app.flow.Launcher
 import app.inject.Getter
 import app.inject.Holder
 import app.inject.ModelHolder
-import app.inject.Provider
+import app.inject.ModelHolder as Provider
 import app.lazy.LazyValue
 import app.log.Logger
 import app.metadata.PaymentMethodMetadata
 import app.network.Client
-import app.payment.PaymentUtils
+import app.connection.PaymentUtils
 import app.recording.Recorder
 import app.repository.Repository
 import app.session.Cache

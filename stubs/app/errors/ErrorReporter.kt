@@ -1,0 +1,4 @@
+// Stand-ins for the payment SDK's error reporter (kept only).
+package app.errors
+
+class ErrorReporter
