@@ -5,3 +5,7 @@ package sheet
 fun AsyncSheet(scope: scope.LayoutScope?, first: async.AsyncResult<*>?, second: async.AsyncResult<*>?, onSelect: functions.Function1?,
     onDismiss: functions.ComposableFunction0?, onConfirm: functions.Function1?, onBack: functions.ComposableFunction0?,
     selected: selection.SelectedItem?, composer: app.bridge.Composer, changed: Int) {}
+
+fun DestinationSheet(onDismiss: functions.ComposableFunction0, destination: navigation.Destination, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("sheet" to destination.screen, "onDismiss" to { onDismiss.invoke() })
+fun MessageSheet(title: String, message: String, composer: app.bridge.Composer, changed: Int) { (composer as runtime.UiComposer).emit("text" to title); (composer as runtime.UiComposer).emit("text" to message) }
+fun BannerSheet(state: banner.BannerState, onClick: functions.Function1, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to state.text, "onClick" to { onClick.invoke(state) })

@@ -31,4 +31,9 @@ public final class ComposeResult {
     public static void ActionBar(kotlin.jvm.functions.Function0 onClick, f0.l_2 modifier, T.q_2 composer, int changed) {
         composer.emit(new kotlin.Pair<>("onClick", onClick), new kotlin.Pair<>("modifier", modifier));
     }
+
+    /** An outcome's text; pressing it hands the outcome to onClick. */
+    public static void OutcomeContent(outcome.Outcome outcome, functions.Function1 onClick, app.bridge.Composer composer, int changed) {
+        ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("text", outcome.text), new kotlin.Pair<>("onClick", (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(outcome)));
+    }
 }

@@ -34,4 +34,12 @@ object KeyUtils {
     /** An avatar showing the name's initial. */
     @JvmStatic fun InitialAvatar(name: String, composer: bridge.Composer, changed: Int) =
         (composer as runtime.UiComposer).emit("text" to name.take(1).uppercase())
+
+    /** Content of a loaded result, or its error text. */
+    @JvmStatic fun ContentOrErrorState(result: async.AsyncResult<*>, content: functions.Function1, composer: app.bridge.Composer, changed: Int) =
+        if (result is async.Failure<*>) (composer as runtime.UiComposer).emit("error" to result.error.message) else (composer as runtime.UiComposer).emit("value" to result)
+    @JvmStatic fun BecsMandateText(info: app.payment.ui.MandateInfo, modifier: modifier.Modifier, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to info.text)
+    @JvmStatic fun BottomSheetHost(state: bottomsheet.SheetState, content: composable.ComposableContent, composer: app.bridge.Composer, changed: Int) {
+        if (state.visible) (composer as runtime.UiComposer).record(emptyMap(), content)
+    }
 }

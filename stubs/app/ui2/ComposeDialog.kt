@@ -23,4 +23,7 @@ object ComposeDialog {
     @JvmStatic fun ItemDialog(item: items.ItemKey?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("dialog" to item)
 
     @JvmStatic fun setup(activity: android.app.Activity) = activity.window.setDecorFitsSystemWindows(false)
+    @JvmStatic fun FooterDialog(footer: content.ContentFooter, modifier: modifier.Modifier, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to footer.text)
+    @JvmStatic fun OptionDialog(options: options.OptionList, onSelect: functions.Function1, composer: app.bridge.Composer, changed: Int) =
+        options.options.forEach { o -> (composer as runtime.UiComposer).emit("text" to o, "onClick" to { onSelect.invoke(o) }) }
 }

@@ -24,4 +24,5 @@ object d_2 {
 
     @JvmStatic
     fun L(fragment: Fragment, context: PaymentContext) = FragmentHelper.remove(fragment, context)
+    @JvmStatic fun h(entry: navhost.RouteEntry, content: composable.ComposableContent, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).record(mapOf("route" to entry.route), content)
 }

@@ -60,4 +60,5 @@ object e_2 {
 
     @JvmStatic
     fun G(field: String) = ChallengeParseException(ChallengeErrorCode.InvalidDataElementFormat, field)
+    @JvmStatic fun m(header: app.payment.ui.PaymentHeader, modifier: modifier.Modifier, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to header.text)
 }

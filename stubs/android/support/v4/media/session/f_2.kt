@@ -27,4 +27,5 @@ object f_2 {
     /** Material's own strings by id (navigation menu, close drawer, close sheet, default error). */
     @JvmStatic
     fun E(id: Int, composer: runtime.Composer) = listOf("Navigation menu", "Close navigation menu", "Close sheet", "Invalid input")[id]
+    @JvmStatic fun a(state: app.ui.FooterState, onClick: functions.ComposableFunction0, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to state.text, "onClick" to { onClick.invoke() })
 }

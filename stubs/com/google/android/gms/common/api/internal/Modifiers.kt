@@ -62,6 +62,7 @@ object A_2 {
 
     @JvmStatic fun q(enabled: Boolean, loading: Boolean, onClick: Ge.Function0, composer: T.q_2, changed: Int) =
         composer.emit("onClick" to onClick, "enabled" to enabled, "loading" to loading)
+    @JvmStatic fun n(notice: notice.Notice, modifier: modifier.Modifier, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to notice.text)
 }
 
 /** The payment SDK's value section: the entry's label and content, enabled or not. */
@@ -92,4 +93,5 @@ object q_2 {
     @JvmStatic fun q(modifier: UiModifier, alpha: Float): UiModifier = modifier
 
     @JvmStatic fun z(modifier: UiModifier, clickable: Any?): UiModifier = modifier
+    @JvmStatic fun j(text: String, onClick: functions.Function1, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to text, "onClick" to { onClick.invoke(text) })
 }
