@@ -3,4 +3,5 @@ package B
 
 interface e_2 {
     fun d(): Any?
+    fun e(value: Any?) {}
 }

@@ -7,7 +7,11 @@ interface t_2 {
     fun b(q: T.q_2): g_2
 }
 
-class g_2(@JvmField val dragged: Float, @JvmField val focused: Float, @JvmField val hovered: Float, @JvmField val pressed: Float)
+class g_2(@JvmField val dragged: Float, @JvmField val focused: Float, @JvmField val hovered: Float, @JvmField val pressed: Float) {
+    val a get() = dragged
+    val b get() = focused
+    val c get() = hovered
+}
 
 class Local : runtime.LocalKey() {
     fun a(value: Any?) = provides(value)

@@ -22,6 +22,7 @@ object t_2 {
 /** A bottom sheet's state: shown or not. */
 class r_2 {
     @JvmField var visible = false
+    fun b() { visible = false }
 }
 
 object f_2 {

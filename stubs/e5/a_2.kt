@@ -2,6 +2,9 @@
 package e5
 
 object a_2 {
+    @JvmStatic fun o(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
+    @JvmStatic fun p(type: Class<*>, value: Any?) { if (value == null) throw NullPointerException(type.name) }
+
     @JvmStatic fun j(message: String, modifier: Any?, a: Boolean, b: Boolean, composer: runtime.UiComposer, changed: Int, defaults: Int) =
         composer.emit("text" to message)
 

@@ -1,4 +1,6 @@
 // Stand-in for the payment SDK's Link account manager (no members called).
 package eb
 
-interface r_2
+interface r_2 {
+    fun d(item: Any?): Any? = item
+}

@@ -3,7 +3,9 @@ package fc
 
 import base.ValueParcel
 
+class Country(@JvmField val c: String?)
 class a_2(value: String?) : ValueParcel(value) {
+    @JvmField val b: Country? = null
     companion object {
         @JvmField val CREATOR = app.state.parcel.CREATOR { a_2(it.readString()) }
     }

@@ -14,8 +14,18 @@ private fun ComponentActivity.finishWith(result: Parcelable) {
 
 class GooglePayLauncherActivity : ComponentActivity() {
     fun handleResult(result: ParcelableHolder) = finishWith(result)
+    val launchState = GooglePayLaunchState()
+    fun j() = launchState
 }
 
 class GooglePayPaymentMethodLauncherActivity : ComponentActivity() {
     fun handleResult(result: ParcelableBase) = finishWith(result)
+}
+
+/** The launcher's saved state (Q: keyed values) and its pending result (V). */
+class GooglePayLaunchState {
+    class Saved { val values = HashMap<String, Any?>(); fun e(value: Any?, key: String) { values[key] = value } }
+    class Pending { var value: Any? = Unit; fun q(v: Any?) { value = v } }
+    @JvmField val Q = Saved()
+    @JvmField val V = Pending()
 }

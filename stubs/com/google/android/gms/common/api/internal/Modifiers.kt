@@ -5,6 +5,9 @@ import graphics.ShapeSpec
 import ui.UiModifier
 
 object A_2 {
+    /** Offset.isSpecified: not the packed Unspecified value. */
+    @JvmStatic fun T(offset: Long) = offset != k0.c_2.d
+
     /** The shipping address section (ComposeArgsWrapper 2): recorded. */
     @JvmStatic fun f(modifier: UiModifier?, shipping: app.model.ShippingRecord?, composer: T.q_2, changed: Int) = composer.emit("shipping" to shipping, "modifier" to modifier)
 

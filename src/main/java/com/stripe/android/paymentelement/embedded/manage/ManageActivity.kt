@@ -22,7 +22,11 @@ class ManageActivity : activity.ComponentActivity() {
         finish()
     }
 
+    /** Hands back the current selection as the result (the caller finishes). */
+    fun setSelectionResult() = setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PAYMENT_METHOD_ID, viewModel.display.selectedMethod?.paymentMethod?.id))
+
     companion object {
         const val EXTRA_PAYMENT_METHOD_ID = "payment_method_id"
+        @JvmStatic fun j(activity: ManageActivity) = activity.setSelectionResult()
     }
 }
