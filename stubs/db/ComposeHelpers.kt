@@ -69,3 +69,10 @@ fun NodeSection(binding: app.model.ComposeBinding?, node: paymentsheet.compose.C
 
 fun SheetHost(expanded: Boolean, dismissible: Boolean, onStateChange: Function1<*, *>, state: model.serializers.SheetState?, config: model.serializers.SheetConfig?,
     composer: T.q_2, changed: Int, defaults: Int) = composer.emit("sheet" to state, "expanded" to expanded)
+
+/** The sheet's state section and its actions row (compile-only: ComposableLambda 14/15). */
+fun StateContent(state: paymentsheet.compose.ComposeState?, enabled: Boolean, context: android.content.Context?, composer: app.bridge.Composer, changed: Int) =
+    (composer as UiComposer).emit("state" to state, "enabled" to enabled)
+
+fun ActionsContent(modifier: modifier.Modifier?, actions: app.rallebex.PaymentActions?, enabled: Boolean, composer: app.bridge.Composer, changed: Int) =
+    (composer as UiComposer).emit("actions" to actions, "enabled" to enabled, "modifier" to modifier)

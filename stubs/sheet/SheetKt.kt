@@ -9,3 +9,6 @@ fun AsyncSheet(scope: scope.LayoutScope?, first: async.AsyncResult<*>?, second: 
 fun DestinationSheet(onDismiss: functions.ComposableFunction0, destination: navigation.Destination, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("sheet" to destination.screen, "onDismiss" to { onDismiss.invoke() })
 fun MessageSheet(title: String, message: String, composer: app.bridge.Composer, changed: Int) { (composer as runtime.UiComposer).emit("text" to title); (composer as runtime.UiComposer).emit("text" to message) }
 fun BannerSheet(state: banner.BannerState, onClick: functions.Function1, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to state.text, "onClick" to { onClick.invoke(state) })
+/** A sheet of a spec (compile-only: ComposableLambda 0): records its title. */
+fun SpecSheet(spec: app.deferred.SheetSpec?, onChange: functions.Function1?, enabled: Boolean, composer: app.bridge.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("text" to spec?.title, "enabled" to enabled, "onChange" to onChange)

@@ -11,3 +11,10 @@ fun TitleContent(modifier: modifiers.LayoutModifier?, trigger: ComposeTrigger, e
     if (title != null) (composer as runtime.UiComposer).emit("text" to strings.resolveString(title, composer))
     app.payment.ui.ScreenComposables.TriggerContent(trigger, enabled, false, null, composer as T.q_2, 0)
 }
+
+/** A pane's title and subtitle texts; [onClick] is handed a link the text holds. */
+fun Title(title: TitleModel?, enabled: Boolean, onClick: functions.Function1?, composer: app.bridge.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("text" to title?.text, "enabled" to enabled, "onClick" to onClick)
+
+fun Subtitle(subtitle: SubtitleModel?, enabled: Boolean, onClick: functions.Function1?, composer: app.bridge.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("text" to subtitle?.text, "enabled" to enabled, "onClick" to onClick)

@@ -22,6 +22,10 @@ object ComposeDialog {
 
     @JvmStatic fun ItemDialog(item: items.ItemKey?, composer: bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("dialog" to item)
 
+    /** A dialog of a content block (title, body); [onDismiss] is handed on. */
+    @JvmStatic fun ContentDialog(content: content.ContentBlock?, onDismiss: functions.Function1?, enabled: Boolean, composer: app.bridge.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("dialog" to content?.title, "text" to content?.body, "enabled" to enabled, "onDismiss" to onDismiss)
+
     @JvmStatic fun setup(activity: android.app.Activity) = activity.window.setDecorFitsSystemWindows(false)
     @JvmStatic fun FooterDialog(footer: content.ContentFooter, modifier: modifier.Modifier, composer: app.bridge.Composer, changed: Int) = (composer as runtime.UiComposer).emit("text" to footer.text)
     @JvmStatic fun OptionDialog(options: options.OptionList, onSelect: functions.Function1, composer: app.bridge.Composer, changed: Int) =

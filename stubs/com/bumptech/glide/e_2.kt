@@ -6,6 +6,10 @@ import challenge.ChallengeParseException
 import connections.ConnectionsEvent
 
 object e_2 {
+    /** A toggle of a state, enabled or not (compile-only: ComposableLambda 5). */
+    @JvmStatic fun c(modifier: modifier.Modifier?, state: app.ui.ToggleState?, enabled: Boolean, composer: app.bridge.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("toggle" to state, "enabled" to enabled, "modifier" to modifier)
+
     /** The payment SDK's two-label row: its labels; pressing it hands the row's selection to onClick. */
     @JvmStatic fun d(modifier: modifiers.LayoutModifier?, enabled: Boolean, selected: Boolean, onClick: functions.Function1, label: app.compose2.LabelModel?,
         secondLabel: app.compose2.LabelModel?, composer: bridge.Composer, changed: Int) =

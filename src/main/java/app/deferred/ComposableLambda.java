@@ -14,7 +14,7 @@ import content.ContentBlock;
 import app.ui.SubtitleModel;
 import app.ui.TitleModel;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public final class ComposableLambda implements functions.Function2 {
     ((Integer) arg2).intValue();
     // Touches the activity's static state before rendering the pane.
     int companionValue = FinancialConnectionsSheetNativeActivity.O_3;
-    ((FinancialConnectionsSheetNativeActivity) this.value).i((FinancialConnectionsSessionManifest$Pane) this.extra, (boolean) this.flag, (Composer) composer, (int) ComposerKt.updateChangedFlags(this.changedBits | 1));
+    ((FinancialConnectionsSheetNativeActivity) this.value).i((FinancialConnectionsSessionManifest.Pane) this.extra, (boolean) this.flag, (Composer) composer, (int) ComposerKt.updateChangedFlags(this.changedBits | 1));
 	return core.Unit.INSTANCE;}
 			
 			case 5: {

@@ -24,4 +24,9 @@ object ComposeRenderer {
     fun render(text: String, enabled: Boolean, processing: Boolean, modifier: f0.l_2?, placeholder: SheetPlaceholder?, onClick: Ge.a_2,
                onComplete: Ge.a_2?, composer: T.q_2, changed: Int, defaults: Int) =
         composer.emit("text" to text, "onClick" to onClick, "enabled" to (enabled && !processing), "modifier" to modifier)
+
+    /** A sheet's slot of a placeholder, with its content (compile-only: ComposableLambda 13). */
+    @JvmStatic
+    fun Render(placeholder: SheetPlaceholder?, enabled: Boolean, content: composable.ComposableContent?, composer: app.bridge.Composer, changed: Int) =
+        (composer as UiComposer).record(mapOf("placeholder" to placeholder, "enabled" to enabled), content)
 }

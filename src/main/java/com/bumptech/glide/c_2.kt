@@ -179,6 +179,11 @@ abstract class c_2 : SupportContract {
     abstract fun R(shapePath: PathSpec, angle: Float, interpolation: Float)
 
     companion object {
+        /** A payment method's badge, enabled or not (compile-only: ComposableLambda 3). */
+        @JvmStatic
+        fun m(enabled: Boolean, badge: app.payment.ui.PaymentBadge?, modifier: modifier.Modifier?, composer: app.bridge.Composer, changed: Int) =
+            (composer as runtime.UiComposer).emit("text" to badge?.text, "enabled" to enabled, "modifier" to modifier)
+
         @JvmStatic
         fun A(value: Int): ImageView.ScaleType {
             // Values 0–3, 5 and 6 map to fixed scale types. 4 and every other value give CENTER.

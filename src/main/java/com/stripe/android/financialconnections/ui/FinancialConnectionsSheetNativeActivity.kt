@@ -97,4 +97,14 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
     private val effects = sheet.EffectViewModel()
 
     fun viewModel() = effects
+
+    /** A pane's screen (ComposableLambda 4 restarts it): the Link sign-up pane, else the pane's name. */
+    fun i(pane: Pane, enabled: Boolean, composer: app.bridge.Composer, changed: Int) {
+        if (pane == Pane.NETWORKING_LINK_SIGNUP_PANE) SignUpScreen(viewModel, composer as UiComposer) else Text(pane.value, composer as UiComposer)
+    }
+
+    companion object {
+        /** The activity's static state ComposableLambda 4 touches before the pane. */
+        @JvmField var O_3 = 0
+    }
 }

@@ -59,6 +59,9 @@ object A_2 {
         composer.record(mapOf("onClick" to onClick, "enabled" to !processing)) { c: Any?, _: Any? -> (c as T.q_2).emit("text" to "Change email") }
     }
 
+    @JvmStatic fun h(email: String, processing: Boolean, onClick: functions.ComposableFunction0, composer: app.bridge.Composer, changed: Int) =
+        h(email, processing, { onClick.invoke(); Unit }, composer as T.q_2, changed)
+
     /** The Link verification's "Resend code" button, disabled while processing or sending a new code. */
     @JvmStatic fun v(processing: Boolean, sending: Boolean, onClick: () -> Unit, composer: T.q_2, changed: Int) =
         composer.record(mapOf("onClick" to onClick, "enabled" to !(processing || sending))) { c: Any?, _: Any? -> (c as T.q_2).emit("text" to "Resend code") }

@@ -1,0 +1,4 @@
+package app.deferred
+
+/** The spec a sheet shows (compile-only: ComposableLambda 0): its title. */
+class SheetSpec(@JvmField val title: String?)
