@@ -76,3 +76,7 @@ fun StateContent(state: paymentsheet.compose.ComposeState?, enabled: Boolean, co
 
 fun ActionsContent(modifier: modifier.Modifier?, actions: app.rallebex.PaymentActions?, enabled: Boolean, composer: app.bridge.Composer, changed: Int) =
     (composer as UiComposer).emit("actions" to actions, "enabled" to enabled, "modifier" to modifier)
+
+/** The bank-linking session's content: the flow state with its items and entry. */
+fun SessionContent(flow: flow.FlowState?, items: model.serializers.SerializedItems?, entry: model.serializers.SerializedEntry?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("flow" to flow, "items" to items, "entry" to entry)

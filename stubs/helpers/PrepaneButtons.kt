@@ -24,5 +24,9 @@ object ComposeHelpers {
         Button({ onContinue.invoke() }, state.loadAsync !is async.Loading<*>, composer as UiComposer) { c, _ -> Text("Continue", c as UiComposer) }
         Button({ onCancel.invoke() }, true, composer) { c, _ -> Text("Cancel", c as UiComposer) }
     }
+    @JvmStatic fun LinkErrorContent(token: String?, modifier: androidx.compose.ui.Modifier?, error: com.google.android.gms.common.api.internal.ErrorHolder?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("text" to token, "error" to error, "modifier" to modifier)
+    @JvmStatic fun EmailVerificationSection(trigger: app.ui.ComposeTrigger?, state: email.EmailState?, event: events.ComposeEvent?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("email" to state, "trigger" to trigger, "event" to event)
 }
 

@@ -13,4 +13,7 @@ object ScreenSections {
         editing: Boolean, onAdd: kotlin.jvm.functions.Function0<*>?, onSelect: kotlin.jvm.functions.Function1<Any?, *>?, onEdit: kotlin.jvm.functions.Function1<Any?, *>?,
         identity: id.IdentityModel?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         items.forEach { item -> (composer as runtime.UiComposer).emit("text" to item.toString(), "selected" to (item == selected), "onClick" to { onSelect?.invoke(item) }) }
+    /** A screen spec's content with its two actions. */
+    @JvmStatic fun ScreenSpecContent(spec: app.rallebex.ScreenSpec?, onClick: kotlin.jvm.functions.Function0<*>, onFlow: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("spec" to spec, "onClick" to onClick, "onFlow" to onFlow)
 }

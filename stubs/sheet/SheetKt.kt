@@ -12,3 +12,7 @@ fun BannerSheet(state: banner.BannerState, onClick: functions.Function1, compose
 /** A sheet of a spec (compile-only: ComposableLambda 0): records its title. */
 fun SpecSheet(spec: app.deferred.SheetSpec?, onChange: functions.Function1?, enabled: Boolean, composer: app.bridge.Composer, changed: Int) =
     (composer as runtime.UiComposer).emit("text" to spec?.title, "enabled" to enabled, "onChange" to onChange)
+
+/** The bank-linking sheet's content for its manifest and loading result. */
+fun SheetContent(result: async.AsyncResult<*>?, manifest: manifest.ManifestSource?, onEvent: kotlin.jvm.functions.Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("result" to result, "manifest" to manifest, "onEvent" to onEvent)

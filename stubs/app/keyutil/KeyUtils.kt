@@ -42,4 +42,8 @@ object KeyUtils {
     @JvmStatic fun BottomSheetHost(state: bottomsheet.SheetState, content: composable.ComposableContent, composer: app.bridge.Composer, changed: Int) {
         if (state.visible) (composer as runtime.UiComposer).record(emptyMap(), content)
     }
+    @JvmStatic fun PaymentSheetSurface(state: surfaces.SurfaceState?, onError: kotlin.jvm.functions.Function0<*>, onAppend: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("surface" to state, "onClick" to onError, "onAppend" to onAppend)
+    @JvmStatic fun ErrorOrContent(state: errorscreen.ErrorState?, onRetry: kotlin.jvm.functions.Function0<*>, onEvent: kotlin.jvm.functions.Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("error" to state?.payload, "onClick" to onRetry, "onEvent" to onEvent)
 }

@@ -55,3 +55,11 @@ fun PaneContainer(content: b0.a_2?, title: String?, subtitle: String?, first: se
     subtitle?.let { composer.emit("text" to it) }
     content?.invoke(composer, 0)
 }
+
+/** The bank-linking pane's body, top bar and footer: each records its model and actions. */
+fun PaneBody(model: pane.PaneModel?, onUpdate: kotlin.jvm.functions.Function0<*>, onMethod: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("pane" to model, "onClick" to onUpdate, "onMethod" to onMethod)
+fun PaneTop(model: panes.PaneHeaderModel?, onSet: kotlin.jvm.functions.Function0<*>, onValue: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("header" to model, "onClick" to onSet, "onValue" to onValue)
+fun PaneBottom(model: panes.PaneFooterModel?, onUpdate: kotlin.jvm.functions.Function0<*>, onDismiss: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    (composer as runtime.UiComposer).emit("footer" to model, "onClick" to onUpdate, "onDismiss" to onDismiss)

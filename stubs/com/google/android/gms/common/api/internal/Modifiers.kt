@@ -75,6 +75,10 @@ object A_2 {
 object ValueSection {
     @JvmStatic fun ValueContent(entry: values.ComposeValue?, enabled: Boolean, label: kotlin.jvm.functions.Function0<*>, content: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         (composer as runtime.UiComposer).emit("value" to entry, "label" to label.invoke()?.toString(), "enabled" to enabled)
+    @JvmStatic fun ValueAction(spec: specs.ValueSpec?, onClick: kotlin.jvm.functions.Function1<*, *>, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("value" to spec, "onClick" to onClick, "modifier" to modifier)
+    @JvmStatic fun ValueLabel(label: String, value: String?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("label" to label, "value" to value, "modifier" to modifier)
 }
 
 object q_2 {

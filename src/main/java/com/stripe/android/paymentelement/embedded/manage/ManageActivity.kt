@@ -25,7 +25,12 @@ class ManageActivity : activity.ComponentActivity() {
     /** Hands back the current selection as the result (the caller finishes). */
     fun setSelectionResult() = setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PAYMENT_METHOD_ID, viewModel.display.selectedMethod?.paymentMethod?.id))
 
+    /** The manage screen's content for its state and route. */
+    fun Content(state: manage.ManageState?, route: manage.ManageRoute?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as runtime.UiComposer).emit("manage" to state, "route" to route)
+
     companion object {
+        const val `$stable` = 0
         const val EXTRA_PAYMENT_METHOD_ID = "payment_method_id"
         @JvmStatic fun j(activity: ManageActivity) = activity.setSelectionResult()
     }

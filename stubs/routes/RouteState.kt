@@ -1,0 +1,4 @@
+// Stand-in for the bank-linking route's state (no members called).
+package routes
+
+interface RouteState

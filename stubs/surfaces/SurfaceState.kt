@@ -1,0 +1,4 @@
+// Stand-in for the payment sheet surface's state (no members called).
+package surfaces
+
+interface SurfaceState
