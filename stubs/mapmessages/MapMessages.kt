@@ -23,3 +23,27 @@ class PlatformTileOverlay(
 )
 
 class TileOverlayController(@JvmField val tileOverlay: Any?)
+
+class PlatformLatLng(@JvmField val latitude: Double, @JvmField val longitude: Double) {
+    override fun toString() = "($latitude, $longitude)"
+}
+
+class PlatformHeatmap(
+    @JvmField val heatmapId: String,
+    @JvmField val data: List<PlatformLatLng>,
+    @JvmField val opacity: Double,
+    @JvmField val radius: Long,
+    @JvmField val maxIntensity: Double,
+)
+
+class PlatformClusterManager(@JvmField val clusterManagerId: String)
+
+class PlatformMarker(
+    @JvmField val markerId: String,
+    @JvmField val position: PlatformLatLng,
+    @JvmField val title: String?,
+    @JvmField val snippet: String?,
+    @JvmField val clusterManagerId: String?,
+)
+
+class PlatformCluster(@JvmField val clusterManagerId: String, @JvmField val position: PlatformLatLng, @JvmField val markerIds: List<String>)

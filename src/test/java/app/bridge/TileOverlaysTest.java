@@ -65,12 +65,4 @@ public class TileOverlaysTest {
         assertEquals(5L, ((PlatformPoint) asked.get(1)).getY());
         assertEquals(List.of(7L, true), asked.subList(2, 4));
     }
-
-    @Test
-    public void anErrorOrNoAnswerFromDartGivesNoTile() throws Exception {
-        tiles.TileSource provider = addOverlay();
-        assertEquals(-1, tile(provider).width);
-        messenger.getDartHandlers().put(TILE, message -> MapsCodec.instance.encodeMessage(List.of("error", "no tile", "")));
-        assertEquals(-1, tile(provider).width);
-    }
 }

@@ -11,7 +11,7 @@ import app.parcel.RenderedItem;
 import java.util.Set;
 
 /**
- * Puts a new set of clusters on the map: one bubble marker per cluster of at least minClusterSize
+ * Puts a new set of clusters on the map in place of the last: one bubble marker per cluster of at least minClusterSize
  * items, else one marker per item with its title and snippet. Each marker is remembered in
  * markerCache, so a click finds its cluster or item.
  */
@@ -25,6 +25,9 @@ public final class ClusterEventHandler extends Handler {
 
     public void render(Set<ClusterNode> clusters) {
         renderer.clusters = clusters;
+        renderer.mapConfig.clusterSettings.markers.clear();
+        renderer.mapConfig.itemSettings.markers.clear();
+        renderer.markerCache.evictAll();
         for (ClusterNode cluster : clusters) {
             if (cluster.getSize() >= renderer.minClusterSize) {
                 ClusterMetadata options = new ClusterMetadata();

@@ -7,6 +7,7 @@ import app.wakelock.WakeLockPlugin;
 import app.webview.WebViewPlugin;
 import imagepicker.ImagePickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
+import maps.MapsPlugin;
 import payment.PaymentsPlugin;
 import recorder.RecorderPlugin;
 
@@ -23,5 +24,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new RecorderPlugin());
         flutterEngine.getPlugins().add(new WebViewPlugin());
         flutterEngine.getPlugins().add(new InAppReviewPlugin());
+        flutterEngine.getPlugins().add(new MapsPlugin());
     }
 }

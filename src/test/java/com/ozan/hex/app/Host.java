@@ -300,6 +300,8 @@ public final class Host {
                 webview().instanceManager.releaseAllFinalizedInstances();
                 return toDart(from);
             }
+            case "tile": case "tap": case "zoom": case "map":
+                return MapHost.run(this, parts[0], parts[1]);
             case "message": {
                 String[] m = parts[1].split(":", 2);
                 return await(dart().send(m[0], json(m[1])));
@@ -422,6 +424,11 @@ public final class Host {
             Map<Object, Object> map = new HashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
+                if (key.equals("u8")) {
+                    byte[] bytes = new byte[object.getJSONArray(key).length()];
+                    for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) object.getJSONArray(key).getInt(i);
+                    return bytes;
+                }
                 if (key.startsWith("@")) return new Tagged(Integer.parseInt(key.substring(1)), value(object.get(key)));
                 map.put(key, value(object.get(key)));
             }

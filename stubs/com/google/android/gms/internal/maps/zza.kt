@@ -8,7 +8,7 @@ open class zza {
     fun zza(): Parcel = Parcel.obtain()
 
     @Throws(RemoteException::class)
-    fun zzc(code: Int, data: Parcel) = data.recycle()
+    open fun zzc(code: Int, data: Parcel) = data.recycle()
 
-    fun zzJ(code: Int, data: Parcel): Parcel = Parcel.obtain().also { data.recycle() }
+    open fun zzJ(code: Int, data: Parcel): Parcel = Parcel.obtain().also { data.recycle() }
 }
