@@ -58,23 +58,23 @@ class MapHandle(private val context: Context, private val messenger: f_2, id: In
             map.tileOverlays.remove(overlays.remove(it)?.tileOverlay)
         }
         update("updateHeatmaps", { (it as PlatformHeatmap).heatmapId }, ::addHeatmaps) { heatmaps.remove(it) }
-        update("updateClusterManagers", { (it as PlatformClusterManager).clusterManagerId }, ::addClusterManagers) { clusterManagers.remove(it) }
+        update("updateClusterManagers", { (it as PlatformClusterManager).clusterManagerId }, ::addClusterManagers, 2) { clusterManagers.remove(it) }
         update("updateMarkers", { (it as PlatformMarker).markerId }, ::addMarkers) { markerId ->
             for (renderer in clusterManagers.values) renderer.mapConfig.items.removeIf { (it as Marker).marker.markerId == markerId }
         }
     }
 
     /**
-     * Binds MapsApi.METHOD: its arguments are the objects to add, to change (when given) and the ids to remove; a changed
+     * Binds MapsApi.METHOD: its [count] arguments are the objects to add, to change (when 3) and the ids to remove; a changed
      * object replaces the one of its id. Replies [null], or [code, message, details] when an argument is missing or wrong.
      */
-    private fun update(method: String, idOf: (Any?) -> String, add: (List<*>) -> Unit, remove: (String) -> Unit) {
+    private fun update(method: String, idOf: (Any?) -> String, add: (List<*>) -> Unit, count: Int = 3, remove: (String) -> Unit) {
         val name = "dev.flutter.pigeon.google_maps_flutter_android.MapsApi.$method$suffix"
         messenger.k(name) { message, reply ->
             val answer = try {
                 val args = MapsCodec.instance.decodeMessage(message) as List<*>
-                val changed = if (args.size > 2) args[1] as List<*> else emptyList<Any?>()
-                (changed.map(idOf) + args.last() as List<*>).forEach { remove(it as String) }
+                val changed = if (count == 3) args[1] as List<*> else emptyList<Any?>()
+                (changed.map(idOf) + args[count - 1] as List<*>).forEach { remove(it as String) }
                 add(args[0] as List<*> + changed)
                 if (method == "updateMarkers") recluster()
                 listOf(null)

@@ -66,7 +66,8 @@ public class MapsPluginTest {
     @Test
     public void aMissingOrWrongArgumentAnswersAnError() throws Exception {
         map();
-        assertEquals("[NoSuchElementException, List is empty., null]", host.run(API + "updateMarkers.5:[]"));
+        assertEquals("[IndexOutOfBoundsException, Index 1 out of bounds for length 1, null]", host.run(API + "updateMarkers.5:[[]]"));
+        assertEquals("[IndexOutOfBoundsException, Index 1 out of bounds for length 1, null]", host.run(API + "updateClusterManagers.5:[[]]"));
         assertTrue(host.run(API + "updateClusterManagers.5:[[{\"@134\":[7]}],[]]").startsWith("[ClassCastException, class java.lang.Long cannot be cast"));
         assertEquals("[IllegalArgumentException, Marker a: no cluster manager shops, null]",
                 host.run(API + "updateMarkers.5:[[" + marker("a", 1, 2, "\"shops\"") + "],[],[]]"));
