@@ -2,7 +2,6 @@ package viewmodel
 
 import androidx.compose.material.Button
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import app.bridge.Composer
 import app.navigation.EditScreen
 import app.payments.label
@@ -55,34 +54,5 @@ class PaymentMethodsScreen(private val viewModel: PaymentSheetViewModel) : Navig
             val click = ItemClickAction(select, methods, index)
             Button({ click.invoke() }, true, ui) { c, _ -> Text(resources.getString(label), c as UiComposer) }
         }
-    }
-}
-
-/**
- * The card form. Its state is the card number once it is complete (13 to 19 digits, spaces allowed), else null;
- * its events are the field's error.
- */
-class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDestination() {
-    private val number = MutableStateFlow("")
-    private val complete = MutableStateFlow<Any?>(null)
-    private val error = MutableStateFlow<Any?>(null)
-
-    override fun getCanGoBack() = true
-
-    override fun getEvents() = ReadOnlyStateHolder(error)
-
-    override fun getState() = ReadOnlyStateHolder(complete)
-
-    override fun renderContent(composer: Composer) {
-        val resources = viewModel.application.resources
-        val enabled = viewModel.processing.value == null
-        TextField(number.value, { enter(it as String) }, resources.getString(R.string.stripe_acc_label_card_number), error.value as String?, enabled, composer as UiComposer)
-    }
-
-    fun enter(text: String) {
-        number.value = text
-        val digits = text.filter { it.isDigit() }
-        complete.value = if (digits.length in 13..19 && text.all { it.isDigit() || it == ' ' }) digits else null
-        error.value = if (complete.value == null && text.isNotBlank()) viewModel.application.getString(R.string.stripe_invalid_card_number) else null
     }
 }

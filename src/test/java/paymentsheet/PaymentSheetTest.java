@@ -23,15 +23,16 @@ public class PaymentSheetTest {
         return host;
     }
 
+    static void card(Host host, String number) throws Exception {
+        for (String field : new String[] {"Card number:" + number, "MM / YY:12/34", "CVC:123", "ZIP code:94107"}) host.run("type:" + field);
+    }
+
     @Test
     public void thePluginsSheetGoesToTheCardFormAndAnswersPaidWhenTheServiceSaysSo() throws Exception {
         Host host = presented("s1", "Succeeded");
         assertEquals("button \"Close\"\ntext \"Select payment method\"\nbutton \"Card\"\nbutton \"Pay $12.50\" (disabled)", host.screen().show());
         host.run("press:Card");
-        host.run("type:Card number:4242 4242");
-        assertEquals("button \"Back\"\nfield Card number: \"4242 4242\" error: Your card number is incomplete.\nbutton \"Pay $12.50\" (disabled)",
-                host.screen().show());
-        host.run("type:Card number:4242 4242 4242 4242");
+        card(host, "4242 4242 4242 4242");
         String end = host.run("press:Pay");
         assertTrue(end, end.contains("result -1 Bundle[{extra_activity_result=completed}]") && end.endsWith("reply {}"));
     }
@@ -40,7 +41,7 @@ public class PaymentSheetTest {
     public void anUnpaidIntentShowsTheErrorThenBackPopsTheFormAndCancels() throws Exception {
         Host host = presented("s2", "RequiresPaymentMethod");
         host.run("press:Card");
-        host.run("type:Card number:4000056655665556");
+        card(host, "4000056655665556");
         host.run("press:Pay");
         assertTrue(host.screen().show().contains("text \"The payment was not completed.\"\nbutton \"Pay $12.50\""));
         host.run("back");

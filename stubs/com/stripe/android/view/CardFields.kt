@@ -7,6 +7,9 @@ import android.util.AttributeSet
 import android.util.Patterns
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.ui.AnyTextRule
+import app.ui.DigitsRule
+import app.ui.ValidationRule
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Calendar
 
@@ -20,19 +23,34 @@ class CardNumberTextInputLayout @JvmOverloads constructor(context: Context, attr
 /** Month and year as typed "MM/YY"; invalid when the month is out of range or has passed. */
 class ExpiryDateEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : StripeEditText(context, attrs) {
     init {
-        onTextChanged { shouldShowError = it.length >= 5 && validDate == null }
+        onTextChanged { shouldShowError = showsError(it) }
     }
 
     val validDate: Pair<Int, Int>?
-        get() {
-            val parts = text.toString().split("/")
+        get() = text.toString().let { errorMessage = error(it); validDate(it) }
+
+    companion object {
+        /** The month and year of "MM/YY" when the month is in range and has not passed, else null. */
+        @JvmStatic
+        fun validDate(text: String): Pair<Int, Int>? = parse(text)?.takeIf { it.first in 1..12 && !past(it) }
+
+        @JvmStatic
+        fun error(text: String) = if (parse(text)?.let(::past) == true) "Your card's expiration year is in the past." else "Your card's expiration date is invalid."
+
+        @JvmStatic
+        fun showsError(text: String) = text.length >= 5 && validDate(text) == null
+
+        private fun parse(text: String): Pair<Int, Int>? {
+            val parts = text.split("/")
             val month = parts[0].trim().toIntOrNull() ?: return null
-            val year = 2000 + (parts.getOrNull(1)?.trim()?.takeIf { it.length == 2 }?.toIntOrNull() ?: return null)
-            val now = Calendar.getInstance()
-            val past = year < now.get(Calendar.YEAR) || (year == now.get(Calendar.YEAR) && month < now.get(Calendar.MONTH) + 1)
-            errorMessage = if (past) "Your card's expiration year is in the past." else "Your card's expiration date is invalid."
-            return if (month in 1..12 && !past) month to year else null
+            return month to 2000 + (parts.getOrNull(1)?.trim()?.takeIf { it.length == 2 }?.toIntOrNull() ?: return null)
         }
+
+        private fun past(date: Pair<Int, Int>): Boolean {
+            val now = Calendar.getInstance()
+            return date.second < now.get(Calendar.YEAR) || (date.second == now.get(Calendar.YEAR) && date.first < now.get(Calendar.MONTH) + 1)
+        }
+    }
 }
 
 /** The card's security code: as many digits as the brand asks. */
@@ -40,22 +58,41 @@ class CvcEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var brand: l_2 = l_2.Unknown
         private set
 
-    init { errorMessage = "Your card's security code is invalid." }
+    init { errorMessage = INVALID }
 
     fun updateBrand(brand: l_2) { this.brand = brand }
 
     val cvc: String?
-        get() = text.toString().takeIf { it.all(Char::isDigit) && (it.length == brand.cvcLength || (brand == l_2.Unknown && it.length == 3)) }
+        get() = cvc(text.toString(), brand)
+
+    companion object {
+        const val INVALID = "Your card's security code is invalid."
+
+        /** [text] when it is as many digits as [brand] asks, else null. */
+        @JvmStatic
+        fun cvc(text: String, brand: l_2) = text.takeIf { it.all(Char::isDigit) && (it.length == brand.cvcLength || (brand == l_2.Unknown && it.length == 3)) }
+    }
 }
 
-/** A postal code: five digits in the US, any text elsewhere. */
+/** A postal code: five digits in the US, any text elsewhere (the form's postal rules). */
 class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : StripeEditText(context, attrs) {
     var countryCode: String = "US"
 
-    init { errorMessage = "Your postal code is invalid." }
+    init { errorMessage = INVALID }
 
     val postalCode: String?
-        get() = text.toString().trim().takeIf { if (countryCode == "US") Regex("\\d{5}").matches(it) else it.isNotEmpty() }
+        get() = postalCode(text.toString(), countryCode)
+
+    companion object {
+        const val INVALID = "Your postal code is invalid."
+
+        /** The trimmed [text] when it keeps [country]'s rule, else null. */
+        @JvmStatic
+        fun postalCode(text: String, country: String): String? {
+            val rule: ValidationRule = if (country == "US") DigitsRule.INSTANCE else AnyTextRule.INSTANCE
+            return text.trim().takeIf { it.length in rule.minLength..rule.maxLength && rule.pattern.regex.matches(it) }
+        }
+    }
 }
 
 class CountryTextInputLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextInputLayout(context, attrs) {

@@ -1,0 +1,166 @@
+package viewmodel
+
+import Bb.l_2
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import app.bridge.Composer
+import app.fields.FieldValue
+import app.payment.ui.CardFormController
+import app.payment.ui.CardNumberController
+import app.payment.ui.DeferredCollector
+import app.rallebex.PaymentActionFunction
+import app.ui.DataSource
+import app.ui.DataSourceSelection
+import app.ui.Disabled
+import app.ui.Enabled
+import app.ui.textField
+import app.ui.IndexedStringLookup
+import app.ui.TextFieldChangeHandler
+import com.ozan.hex.app.R
+import com.stripe.android.view.CardNumberEditText
+import com.stripe.android.view.CvcEditText
+import com.stripe.android.view.ExpiryDateEditText
+import com.stripe.android.view.PostalCodeEditText
+import flow.ReadOnlyStateHolder
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.ScreenDestination
+import paymentsdk.CardAddress
+import paymentsdk.CardParams
+import runtime.UiComposer
+
+/** The countries a card's billing address may be in, by their names. */
+class CountrySource : DataSource {
+    private val codes = Locale.getISOCountries().sortedBy(::itemOf)
+
+    private fun itemOf(code: String) = Locale.of("", code).getDisplayCountry(Locale.ENGLISH)
+
+    override fun count() = codes.size
+    override fun lookup(key: String) = itemOf(key)
+    override fun itemAt(index: Int) = itemOf(codes[index])
+    override fun isEmpty() = codes.isEmpty()
+    override fun getList() = ArrayList<Any?>(codes)
+    override fun getItems(): MutableList<Any?> = codes.toMutableList()
+    override fun isEnabled() = true
+}
+
+/** A field of the card form: its text, its error, and its value as the form collects it (complete or not). */
+private class FormField(id: String) {
+    val controller = CardFormController(id)
+    val text = MutableStateFlow("")
+    val values = MutableStateFlow<List<Any?>>(emptyList())
+    var error: String? = null
+
+    fun check(value: Any?, error: String?) {
+        this.error = error?.takeIf { value == null && text.value.isNotBlank() }
+        values.value = (PaymentActionFunction(controller, 4).invoke(value != null, text.value) as Map<*, *>).entries.toList()
+    }
+}
+
+/**
+ * The card form: number (its brand shown), expiry, CVC, country and postal code, each checked by the card field's rules,
+ * its error under it. Its state is the card params a new card is confirmed with once every field is complete, else null;
+ * its events are the first field error.
+ */
+class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDestination() {
+    private val number = FormField("card_number")
+    private val expiry = FormField("card_expiry")
+    private val cvc = FormField("card_cvc")
+    private val postal = FormField("postal_code")
+    private val fields = listOf(number, expiry, cvc, postal)
+    private val brand = MutableStateFlow(l_2.Unknown)
+    private val country = MutableStateFlow(Locale.getDefault().country.takeIf { it.length == 2 } ?: "US")
+    private val countries = DataSourceSelection(CountrySource())
+    private val choosing = MutableStateFlow(false)
+    private val complete = MutableStateFlow<Any?>(null)
+    private val error = MutableStateFlow<Any?>(null)
+
+    /** The number field's change handler: it takes no digit past a complete number and hands on the brand it detects. */
+    private val numberState = T.MutableState(Disabled.INSTANCE)
+    private val detected = T.MutableState(null)
+    private val numberChange = TextFieldChangeHandler(CardNumberController(object : CardNumberController.Config {
+        override fun determineState(brand: app.model.CardBrand, number: String, maxLength: Int) = numberState.value!!
+    }), { detected.value = it }, numberState, T.MutableState(""), T.MutableState(null), T.MutableState(null))
+
+    override fun getCanGoBack() = true
+
+    override fun getEvents() = ReadOnlyStateHolder(error)
+
+    override fun getState() = ReadOnlyStateHolder(complete)
+
+    override fun renderContent(composer: Composer) {
+        val ui = composer as T.q_2
+        val resources = viewModel.application.resources
+        val enabled = viewModel.processing.value == null
+        field(ui, resources.getString(R.string.stripe_acc_label_card_number), number, enabled, ::enterNumber)
+        brand.value.takeIf { it != l_2.Unknown }?.let { Text(it.displayName, ui) }
+        field(ui, resources.getString(R.string.stripe_expiration_date_hint), expiry, enabled, ::enterExpiry)
+        field(ui, resources.getString(R.string.stripe_cvc_number_hint), cvc, enabled, ::enterCvc)
+        val name = countries.dataSource.lookup(country.value)
+        Button({ choosing.value = !choosing.value }, enabled, ui) { c, _ -> Text("${resources.getString(R.string.stripe_address_label_country)}: $name", c as UiComposer) }
+        if (choosing.value) for (index in 0 until countries.dataSource.count()) {
+            Button({ chooseCountry(IndexedStringLookup(countries, 1).invoke(index) as String) }, enabled, ui) { c, _ ->
+                Text(IndexedStringLookup(countries, 0).invoke(index) as String, c as UiComposer)
+            }
+        }
+        val postalLabel = if (country.value == "US") R.string.stripe_address_label_zip_code else R.string.stripe_address_label_postal_code
+        field(ui, resources.getString(postalLabel), postal, enabled, ::enterPostalCode)
+    }
+
+    private fun field(ui: T.q_2, label: String, field: FormField, enabled: Boolean, enter: (String) -> Unit) {
+        val text = field.text.value
+        val onChange = object : Ge.c_2 {
+            override fun invoke(p1: Any?): Any? = enter((p1 as N0.v_2).a.a)
+        }
+        textField(N0.v_2(H0.d_2(text), text.length.toLong(), null), enabled, true, label, null, null, false,
+            field.error != null, field.error, true, f0.i_2.a, null, null, null, null, onChange, null, ui, 0, 0)
+    }
+
+    fun enterNumber(text: String) {
+        detected.value = null
+        numberChange.textFieldValue.value = null
+        numberChange.textState.value = number.text.value
+        numberChange.invoke(N0.v_2(H0.d_2(text), text.length.toLong(), null))
+        if (numberChange.textFieldValue.value == null) return
+        number.text.value = text
+        brand.value = detected.value as l_2? ?: l_2.fromCardNumber(text)
+        update()
+    }
+
+    fun enterExpiry(text: String) = enter(expiry, text)
+
+    fun enterCvc(text: String) = enter(cvc, text)
+
+    fun enterPostalCode(text: String) = enter(postal, text)
+
+    fun chooseCountry(code: String) {
+        country.value = code
+        choosing.value = false
+        update()
+    }
+
+    private fun enter(field: FormField, text: String) {
+        field.text.value = text
+        update()
+    }
+
+    /** Checks every field (CVC by the brand, postal code by the country) and collects the card once all are complete. */
+    private fun update() {
+        val resources = viewModel.application.resources
+        val digits = CardNumberEditText.validate(number.text.value, brand.value)
+        numberState.value = if (digits != null) Enabled.INSTANCE else Disabled.INSTANCE
+        number.check(digits, if (CardNumberEditText.showsError(number.text.value, brand.value)) CardNumberEditText.INVALID else resources.getString(R.string.stripe_invalid_card_number))
+        val date = ExpiryDateEditText.validDate(expiry.text.value)
+        expiry.check(date, ExpiryDateEditText.error(expiry.text.value).takeIf { ExpiryDateEditText.showsError(expiry.text.value) })
+        val code = CvcEditText.cvc(cvc.text.value, brand.value)
+        cvc.check(code, CvcEditText.INVALID.takeIf { cvc.text.value.length >= brand.value.cvcLength || !cvc.text.value.all(Char::isDigit) })
+        val postalCode = PostalCodeEditText.postalCode(postal.text.value, country.value)
+        postal.check(postalCode, PostalCodeEditText.INVALID)
+        error.value = fields.firstNotNullOfOrNull { it.error }
+        val values = DeferredCollector(ArrayList(fields.map { it.values }), 4).invoke() as List<*>
+        complete.value = if (values.all { ((it as Map.Entry<*, *>).value as FieldValue).isComplete }) {
+            CardParams(brand.value, digits, CardAddress(postalCode, country.value), mapOf("card" to hashMapOf(
+                "number" to digits, "exp_month" to date!!.first, "exp_year" to date.second, "cvc" to code)))
+        } else null
+    }
+}
