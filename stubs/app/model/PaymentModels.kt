@@ -1,15 +1,37 @@
-// Stand-in for the payment SDK's card brand and payment methods (saved card, bank account, PayPal; a new one's data).
+// Stand-in for the payment SDK's card brands (their prefixes, lengths and CVC lengths) and payment methods (saved card, bank account, PayPal; a new one's data).
 package app.model
 
-enum class CardBrand(private val maxLength: Int) {
-    Unknown(16);
+enum class CardBrand(
+    @JvmField val a: String, val displayName: String, prefix: String, val lengths: IntArray, val cvcLength: Int,
+    /** A pattern for numbers of one length, in place of P. */
+    @JvmField val Q: Map<Int, java.util.regex.Pattern> = emptyMap(), @JvmField val S: Boolean = true,
+) {
+    Visa("visa", "Visa", "4", intArrayOf(16), 3),
+    MasterCard("mastercard", "Mastercard", "(5[1-5]|222[1-9]|22[3-9]|2[3-6]|27[01]|2720)", intArrayOf(16), 3),
+    AmericanExpress("amex", "American Express", "3[47]", intArrayOf(15), 4),
+    Discover("discover", "Discover", "(60|64|65)", intArrayOf(16), 3),
+    JCB("jcb", "JCB", "(352[89]|35[3-8])", intArrayOf(16), 3),
+    DinersClub("diners", "Diners Club", "(30|36|38|39)", intArrayOf(14, 16), 3, mapOf(16 to java.util.regex.Pattern.compile("^36\\d*"))),
+    UnionPay("unionpay", "UnionPay", "(62|81)", intArrayOf(16, 17, 18, 19), 3),
+    CartesBancaires("cartes_bancaires", "Cartes Bancaires", "", intArrayOf(16), 3, S = false),
+    Unknown("unknown", "Unknown", "", intArrayOf(16), 4);
 
-    fun maxLength() = maxLength
+    /** The number's leading digits that mark this brand. */
+    @JvmField val P: java.util.regex.Pattern? = if (prefix.isEmpty()) null else java.util.regex.Pattern.compile("^$prefix\\d*")
 
-    val displayName get() = name
+    fun maxLength() = lengths.max()
 
     companion object {
         fun valueOf(name: String?) = enumValueOf<CardBrand>(name!!)
+
+        @JvmField val V: List<CardBrand> = listOf(Unknown)
+
+        /** The one brand whose prefix the digits of [number] start with, else Unknown. */
+        @JvmStatic
+        fun fromCardNumber(number: String?): CardBrand {
+            val digits = number.orEmpty().filter(Char::isDigit)
+            return entries.singleOrNull { it.P?.matcher(digits)?.matches() == true && digits.isNotEmpty() } ?: Unknown
+        }
     }
 }
 

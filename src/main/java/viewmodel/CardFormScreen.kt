@@ -1,10 +1,10 @@
 package viewmodel
 
-import Bb.l_2
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import app.bridge.Composer
 import app.fields.FieldValue
+import app.model.CardBrand
 import app.payment.ui.CardFormController
 import app.payment.ui.CardNumberController
 import app.payment.ui.DeferredCollector
@@ -68,19 +68,24 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
     private val cvc = FormField("card_cvc")
     private val postal = FormField("postal_code")
     private val fields = listOf(number, expiry, cvc, postal)
-    private val brand = MutableStateFlow(l_2.Unknown)
+    private val brand = MutableStateFlow(CardBrand.Unknown)
     private val country = MutableStateFlow(Locale.getDefault().country.takeIf { it.length == 2 } ?: "US")
     private val countries = DataSourceSelection(CountrySource())
     private val choosing = MutableStateFlow(false)
     private val complete = MutableStateFlow<Any?>(null)
     private val error = MutableStateFlow<Any?>(null)
 
+    /** The number's controller: a number is complete once the card field's check takes it for its brand. */
+    private val numberController = CardNumberController(object : CardNumberController.Config {
+        override fun determineState(brand: CardBrand, number: String, maxLength: Int) =
+            if (CardNumberEditText.validate(number, brand) != null) Enabled.INSTANCE else Disabled.INSTANCE
+    })
+
     /** The number field's change handler: it takes no digit past a complete number and hands on the brand it detects. */
     private val numberState = T.MutableState(Disabled.INSTANCE)
     private val detected = T.MutableState(null)
-    private val numberChange = TextFieldChangeHandler(CardNumberController(object : CardNumberController.Config {
-        override fun determineState(brand: app.model.CardBrand, number: String, maxLength: Int) = numberState.value!!
-    }), { detected.value = it }, numberState, T.MutableState(""), T.MutableState(null), T.MutableState(null))
+    private val numberChange = TextFieldChangeHandler(numberController, { detected.value = it }, numberState, T.MutableState(""),
+        T.MutableState(null), T.MutableState(null))
 
     override fun getCanGoBack() = true
 
@@ -93,7 +98,7 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
         val resources = viewModel.application.resources
         val enabled = viewModel.processing.value == null
         field(ui, resources.getString(R.string.stripe_acc_label_card_number), number, enabled, ::enterNumber)
-        brand.value.takeIf { it != l_2.Unknown }?.let { Text(it.displayName, ui) }
+        brand.value.takeIf { it != CardBrand.Unknown }?.let { Text(it.displayName, ui) }
         field(ui, resources.getString(R.string.stripe_expiration_date_hint), expiry, enabled, ::enterExpiry)
         field(ui, resources.getString(R.string.stripe_cvc_number_hint), cvc, enabled, ::enterCvc)
         val name = countries.dataSource.lookup(country.value)
@@ -123,7 +128,7 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
         numberChange.invoke(N0.v_2(H0.d_2(text), text.length.toLong(), null))
         if (numberChange.textFieldValue.value == null) return
         number.text.value = text
-        brand.value = detected.value as l_2? ?: l_2.fromCardNumber(text)
+        brand.value = detected.value as CardBrand? ?: CardBrand.fromCardNumber(text)
         update()
     }
 
@@ -148,7 +153,7 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
     private fun update() {
         val resources = viewModel.application.resources
         val digits = CardNumberEditText.validate(number.text.value, brand.value)
-        numberState.value = if (digits != null) Enabled.INSTANCE else Disabled.INSTANCE
+        numberState.value = PaymentActionFunction(numberController, 5).invoke(brand.value, number.text.value)
         number.check(digits, if (CardNumberEditText.showsError(number.text.value, brand.value)) CardNumberEditText.INVALID else resources.getString(R.string.stripe_invalid_card_number))
         val date = ExpiryDateEditText.validDate(expiry.text.value)
         expiry.check(date, ExpiryDateEditText.error(expiry.text.value).takeIf { ExpiryDateEditText.showsError(expiry.text.value) })

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import Bb.M1_2;
 import Bb.X1_2;
-import Bb.l_2;
+import app.model.CardBrand;
 import Bb.o1_2;
 import app.payment.mapping.PaymentMethodMapper;
 import com.stripe.android.model.StripeIntent.Status;
@@ -21,18 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 public class PaymentMethodMapperTest {
     @Test
     public void cardBrandsComeFromTheNumbersLeadingDigits() {
-        assertEquals(l_2.Visa, PaymentMethodMapper.findCardBrand("4000056655665556"));
-        assertEquals(l_2.AmericanExpress, PaymentMethodMapper.findCardBrand("371449635398431"));
-        assertEquals(l_2.MasterCard, PaymentMethodMapper.findCardBrand("2223003122003222"));
-        assertEquals(l_2.DinersClub, PaymentMethodMapper.findCardBrand("36227206271667"));
-        assertEquals(l_2.Unknown, PaymentMethodMapper.findCardBrand("3056930009020004"));
-        assertEquals(l_2.Unknown, PaymentMethodMapper.findCardBrand("3"));
-        assertEquals(l_2.Unknown, PaymentMethodMapper.findCardBrand(" "));
-        assertEquals(List.of(l_2.Discover), PaymentMethodMapper.findPossibleCardBrands("6011"));
-        assertEquals(List.of(l_2.Unknown), PaymentMethodMapper.findPossibleCardBrands("9"));
-        assertEquals(List.of(l_2.Unknown), PaymentMethodMapper.findPossibleCardBrands(null));
-        assertEquals(l_2.UnionPay, PaymentMethodMapper.findCardBrandByCode("UNIONPAY"));
-        assertEquals(l_2.Unknown, PaymentMethodMapper.findCardBrandByCode("cartes"));
+        assertEquals(CardBrand.Visa, PaymentMethodMapper.findCardBrand("4000056655665556"));
+        assertEquals(CardBrand.AmericanExpress, PaymentMethodMapper.findCardBrand("371449635398431"));
+        assertEquals(CardBrand.MasterCard, PaymentMethodMapper.findCardBrand("2223003122003222"));
+        assertEquals(CardBrand.DinersClub, PaymentMethodMapper.findCardBrand("36227206271667"));
+        assertEquals(CardBrand.Unknown, PaymentMethodMapper.findCardBrand("3056930009020004"));
+        assertEquals(CardBrand.Unknown, PaymentMethodMapper.findCardBrand("3"));
+        assertEquals(CardBrand.Unknown, PaymentMethodMapper.findCardBrand(" "));
+        assertEquals(List.of(CardBrand.Discover), PaymentMethodMapper.findPossibleCardBrands("6011"));
+        assertEquals(List.of(CardBrand.Unknown), PaymentMethodMapper.findPossibleCardBrands("9"));
+        assertEquals(List.of(CardBrand.Unknown), PaymentMethodMapper.findPossibleCardBrands(null));
+        assertEquals(CardBrand.UnionPay, PaymentMethodMapper.findCardBrandByCode("UNIONPAY"));
+        assertEquals(CardBrand.Unknown, PaymentMethodMapper.findCardBrandByCode("cartes"));
         assertEquals(Status.RequiresAction, PaymentMethodMapper.findIntentStatusByValue("requires_action"));
         assertNull(PaymentMethodMapper.findIntentStatusByValue("paid"));
     }

@@ -66,7 +66,7 @@ public class FormFieldsTest {
                 brand -> { brands.add(brand); return kotlin.Unit.INSTANCE; }, validator, text, selection, composition);
         handler.invoke(new N0.v_2(new H0.d_2("4242"), 4L, null));
         assertEquals(4L, ((H0.w_2) selection.getValue()).a);
-        assertEquals(List.of(Bb.l_2.Visa), brands);
+        assertEquals(List.of(app.model.CardBrand.Visa), brands);
         handler.invoke(new N0.v_2(new H0.d_2("9"), 1L, null));
         assertEquals(1, brands.size());
         validator.setValue(Enabled.INSTANCE);
