@@ -1,4 +1,6 @@
-// Stand-in for the payment SDK's form field controller (a section item's; no members called).
+// Stand-in for the payment SDK's form field controller (a section item's): it draws its field.
 package app.ui
 
-interface FieldController
+interface FieldController {
+    fun ComposeUI(enabled: Boolean, composer: runtime.UiComposer) {}
+}

@@ -13,6 +13,10 @@ import app.ui.DataSource
 import app.ui.DataSourceSelection
 import app.ui.Disabled
 import app.ui.Enabled
+import app.ui.FieldController
+import app.ui.ItemModel
+import app.ui.ItemsHolder
+import app.ui.SectionComposable
 import app.ui.textField
 import app.ui.IndexedStringLookup
 import app.ui.TextFieldChangeHandler
@@ -21,6 +25,7 @@ import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.CvcEditText
 import com.stripe.android.view.ExpiryDateEditText
 import com.stripe.android.view.PostalCodeEditText
+import elements.FieldId
 import flow.ReadOnlyStateHolder
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,16 +49,27 @@ class CountrySource : DataSource {
     override fun isEnabled() = true
 }
 
+/** An item of a form section, drawn by [content]. */
+private open class FormItem(private val id: String, private val content: (Boolean, T.q_2) -> Unit) : ItemModel, FieldController {
+    override fun getSlot() = null
+    override fun isEnabled() = true
+    override fun getFieldId() = FieldId(id)
+    override fun getState() = null
+    override fun getController() = this
+    override fun setValues(values: Map<*, *>) {}
+    override fun ComposeUI(enabled: Boolean, composer: UiComposer) = content(enabled, composer as T.q_2)
+}
+
 /** A field of the card form: its text, its error, and its value as the form collects it (complete or not). */
-private class FormField(id: String) {
-    val controller = CardFormController(id)
+private class FormField(id: String, content: (Boolean, T.q_2) -> Unit) : FormItem(id, content) {
+    val card = CardFormController(id)
     val text = MutableStateFlow("")
     val values = MutableStateFlow<List<Any?>>(emptyList())
     var error: String? = null
 
     fun check(value: Any?, error: String?) {
         this.error = error?.takeIf { value == null && text.value.isNotBlank() }
-        values.value = (PaymentActionFunction(controller, 4).invoke(value != null, text.value) as Map<*, *>).entries.toList()
+        values.value = (PaymentActionFunction(card, 4).invoke(value != null, text.value) as Map<*, *>).entries.toList()
     }
 }
 
@@ -63,10 +79,16 @@ private class FormField(id: String) {
  * its events are the first field error.
  */
 class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDestination() {
-    private val number = FormField("card_number")
-    private val expiry = FormField("card_expiry")
-    private val cvc = FormField("card_cvc")
-    private val postal = FormField("postal_code")
+    private val number: FormField = FormField("card_number") { enabled, ui ->
+        field(ui, R.string.stripe_acc_label_card_number, number, enabled, ::enterNumber)
+        brand.value.takeIf { it != CardBrand.Unknown }?.let { Text(it.displayName, ui) }
+    }
+    private val expiry: FormField = FormField("card_expiry") { enabled, ui -> field(ui, R.string.stripe_expiration_date_hint, expiry, enabled, ::enterExpiry) }
+    private val cvc: FormField = FormField("card_cvc") { enabled, ui -> field(ui, R.string.stripe_cvc_number_hint, cvc, enabled, ::enterCvc) }
+    private val countryItem = FormItem("country") { enabled, ui -> countryDropdown(enabled, ui) }
+    private val postal: FormField = FormField("postal_code") { enabled, ui ->
+        field(ui, if (country.value == "US") R.string.stripe_address_label_zip_code else R.string.stripe_address_label_postal_code, postal, enabled, ::enterPostalCode)
+    }
     private val fields = listOf(number, expiry, cvc, postal)
     private val brand = MutableStateFlow(CardBrand.Unknown)
     private val country = MutableStateFlow(Locale.getDefault().country.takeIf { it.length == 2 } ?: "US")
@@ -93,31 +115,31 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
 
     override fun getState() = ReadOnlyStateHolder(complete)
 
+    /** The card's fields in one section, its billing country and postal code in another. */
     override fun renderContent(composer: Composer) {
-        val ui = composer as T.q_2
-        val resources = viewModel.application.resources
         val enabled = viewModel.processing.value == null
-        field(ui, resources.getString(R.string.stripe_acc_label_card_number), number, enabled, ::enterNumber)
-        brand.value.takeIf { it != CardBrand.Unknown }?.let { Text(it.displayName, ui) }
-        field(ui, resources.getString(R.string.stripe_expiration_date_hint), expiry, enabled, ::enterExpiry)
-        field(ui, resources.getString(R.string.stripe_cvc_number_hint), cvc, enabled, ::enterCvc)
+        for (items in listOf(listOf(number, expiry, cvc), listOf(countryItem, postal))) {
+            SectionComposable(enabled, ItemsHolder(items), emptySet<Any>(), null, f0.i_2.a, 0, 0, 0).invoke(composer, 0)
+        }
+    }
+
+    private fun countryDropdown(enabled: Boolean, ui: T.q_2) {
         val name = countries.dataSource.lookup(country.value)
-        Button({ choosing.value = !choosing.value }, enabled, ui) { c, _ -> Text("${resources.getString(R.string.stripe_address_label_country)}: $name", c as UiComposer) }
+        val label = viewModel.application.getString(R.string.stripe_address_label_country)
+        Button({ choosing.value = !choosing.value }, enabled, ui) { c, _ -> Text("$label: $name", c as UiComposer) }
         if (choosing.value) for (index in 0 until countries.dataSource.count()) {
             Button({ chooseCountry(IndexedStringLookup(countries, 1).invoke(index) as String) }, enabled, ui) { c, _ ->
                 Text(IndexedStringLookup(countries, 0).invoke(index) as String, c as UiComposer)
             }
         }
-        val postalLabel = if (country.value == "US") R.string.stripe_address_label_zip_code else R.string.stripe_address_label_postal_code
-        field(ui, resources.getString(postalLabel), postal, enabled, ::enterPostalCode)
     }
 
-    private fun field(ui: T.q_2, label: String, field: FormField, enabled: Boolean, enter: (String) -> Unit) {
+    private fun field(ui: T.q_2, label: Int, field: FormField, enabled: Boolean, enter: (String) -> Unit) {
         val text = field.text.value
         val onChange = object : Ge.c_2 {
             override fun invoke(p1: Any?): Any? = enter((p1 as N0.v_2).a.a)
         }
-        textField(N0.v_2(H0.d_2(text), text.length.toLong(), null), enabled, true, label, null, null, false,
+        textField(N0.v_2(H0.d_2(text), text.length.toLong(), null), enabled, true, viewModel.application.getString(label), null, null, false,
             field.error != null, field.error, true, f0.i_2.a, null, null, null, null, onChange, null, ui, 0, 0)
     }
 

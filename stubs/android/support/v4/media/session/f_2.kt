@@ -1,4 +1,4 @@
-// Stand-in for a renamed object holding two payment-sheet composables (a state-content wrapper, a form row element and the linking text field) and Material's string lookup.
+// Stand-in for a renamed object holding two payment-sheet composables (a state-content wrapper, a form row element (a section item, its controller drawing it) and the linking text field) and Material's string lookup.
 package android.support.v4.media.session
 
 import runtime.UiComposer
@@ -21,7 +21,7 @@ object f_2 {
         enabled: Boolean, field: Any?, modifier: UiModifier?, hiddenIdentifiers: Set<Any?>, identifier: Any?,
         endPosition: Int, startPosition: Int, composer: UiComposer, changed: Int, defaults: Int
     ) {
-        composer.emit("field" to field, "enabled" to enabled)
+        composer.record(mapOf("field" to field, "enabled" to enabled)) { c: Any?, _: Any? -> (field as? app.ui.ItemModel)?.controller?.ComposeUI(enabled, c as UiComposer) }
     }
 
     /** Material's own strings by id (navigation menu, close drawer, close sheet, default error). */
