@@ -91,7 +91,7 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
     }
     private val fields = listOf(number, expiry, cvc, postal)
     private val brand = MutableStateFlow(CardBrand.Unknown)
-    private val country = MutableStateFlow(Locale.getDefault().country.takeIf { it.length == 2 } ?: "US")
+    private val country = MutableStateFlow(viewModel.application.resources.configuration.locales[0].country.takeIf { it.length == 2 } ?: "US")
     private val countries = DataSourceSelection(CountrySource())
     private val choosing = MutableStateFlow(false)
     private val complete = MutableStateFlow<Any?>(null)
