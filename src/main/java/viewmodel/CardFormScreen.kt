@@ -35,7 +35,7 @@ import paymentsdk.CardParams
 import runtime.UiComposer
 
 /** The countries a card's billing address may be in, by their names. */
-class CountrySource : DataSource {
+private class CountrySource : DataSource {
     private val codes = Locale.getISOCountries().sortedBy(::itemOf)
 
     private fun itemOf(code: String) = Locale.of("", code).getDisplayCountry(Locale.ENGLISH)
@@ -143,24 +143,24 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
             field.error != null, field.error, true, f0.i_2.a, null, null, null, null, onChange, null, ui, 0, 0)
     }
 
-    fun enterNumber(text: String) {
+    private fun enterNumber(text: String) {
         detected.value = null
         numberChange.textFieldValue.value = null
         numberChange.textState.value = number.text.value
         numberChange.invoke(N0.v_2(H0.d_2(text), text.length.toLong(), null))
         if (numberChange.textFieldValue.value == null) return
         number.text.value = text
-        brand.value = detected.value as CardBrand? ?: CardBrand.fromCardNumber(text)
+        brand.value = detected.value as CardBrand? ?: CardBrand.Unknown
         update()
     }
 
-    fun enterExpiry(text: String) = enter(expiry, text)
+    private fun enterExpiry(text: String) = enter(expiry, text)
 
-    fun enterCvc(text: String) = enter(cvc, text)
+    private fun enterCvc(text: String) = enter(cvc, text)
 
-    fun enterPostalCode(text: String) = enter(postal, text)
+    private fun enterPostalCode(text: String) = enter(postal, text)
 
-    fun chooseCountry(code: String) {
+    private fun chooseCountry(code: String) {
         country.value = code
         choosing.value = false
         update()
