@@ -1,7 +1,10 @@
 // Stand-ins for Firebase's library-version registrar, user-agent publisher and component factory.
 package background
 
-class Background
+/** One library's name and version, as the user agent lists it. */
+data class Background(val name: String, val version: String) {
+    override fun toString() = "$name/$version"
+}
 
 class BackgroundCallback {
     @JvmField

@@ -8,6 +8,7 @@ import app.webview.WebViewPlugin;
 import imagepicker.ImagePickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import maps.MapsPlugin;
+import io.flutter.plugins.firebase.core.FirebaseCorePlugin;
 import payment.PaymentsPlugin;
 import recorder.RecorderPlugin;
 
@@ -25,5 +26,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new WebViewPlugin());
         flutterEngine.getPlugins().add(new InAppReviewPlugin());
         flutterEngine.getPlugins().add(new MapsPlugin());
+        flutterEngine.getPlugins().add(new FirebaseCorePlugin());
     }
 }

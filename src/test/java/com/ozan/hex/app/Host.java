@@ -263,6 +263,17 @@ public final class Host {
             case "detach":
                 activity().flutterEngine.getPlugins().detachFromActivity();
                 return "detached";
+            case "firebase": { // the Firebase app's user agent and the threads its dispatchers run on
+                firebasecore.AppInstance app = firebasecore.AppInstance.getInstance(parts[1]);
+                List<String> threads = new ArrayList<>();
+                for (Object dispatcher : app.getDispatchers()) {
+                    java.util.concurrent.FutureTask<String> task = new java.util.concurrent.FutureTask<>(() -> Thread.currentThread().getName()
+                            + " (priority " + android.os.Process.getThreadPriority(android.os.Process.myTid()) + ")");
+                    ((dispatch.ExecutorDispatcher) dispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
+                    threads.add(task.get());
+                }
+                return app.getUserAgent() + "; dispatchers on " + threads;
+            }
             case "method": {
                 String[] m = parts[1].split(":", 3);
                 return await(pending = dart().invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));

@@ -1,0 +1,47 @@
+package io.flutter.plugins.firebase.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ozan.hex.app.Host;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import plugin.PluginHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseCorePluginTest {
+    private static final String API = "message:dev.flutter.pigeon.firebase_core_platform_interface.";
+    private static final String INIT = API + "FirebaseCoreHostApi.initializeApp:";
+
+    @Test
+    public void anAppIsInitialisedAndDeleted() throws Exception {
+        Host host = new Host();
+        assertEquals("[@129:[core-a, @128:[key, 1:1:android:1, 1, demo], true, {}]]", host.run(INIT + "[\"core-a\",{\"@128\":[\"key\",\"1:1:android:1\",\"1\",\"demo\"]}]"));
+        assertTrue(host.run(API + "FirebaseCoreHostApi.initializeCore:[]").contains("@129:[core-a, "));
+        assertTrue(host.run("firebase:core-a").contains("android-min-sdk/24 android-platform/; dispatchers on [Firebase Blocking Thread #0 (priority 11), "));
+        assertEquals("[null]", host.run(API + "FirebaseAppHostApi.delete:[\"core-a\"]"));
+        assertEquals("[IllegalStateException, java.lang.IllegalStateException: FirebaseApp with name core-a doesn't exist., null]",
+                host.run(API + "FirebaseAppHostApi.delete:[\"core-a\"]"));
+    }
+
+    @Test
+    public void anAppNeedsOptionsWithAnAppIdAndAKeyAndAFreeName() throws Exception {
+        Host host = new Host();
+        assertTrue(host.run(INIT + "[\"core-b\",null]").startsWith("[NullPointerException, "));
+        assertTrue(host.run(INIT + "[\"core-b\",{\"@128\":[\"key\",\"\",\"1\",\"demo\"]}]").contains("ApplicationId must be set."));
+        assertTrue(host.run(INIT + "[\"core-b\",{\"@128\":[null,\"1:1:android:1\"]}]").contains("ApiKey must be set."));
+        host.run(INIT + "[\"core-b\",{\"@128\":[\"key\",\"1:1:android:1\"]}]");
+        assertTrue(host.run(INIT + "[\"core-b\",{\"@128\":[\"key\",\"1:1:android:1\"]}]").contains("FirebaseApp name core-b already exists!"));
+        host.run(API + "FirebaseAppHostApi.delete:[\"core-b\"]");
+    }
+
+    @Test
+    public void initialisingTheCoreAgainResetsTheOtherFirebasePlugins() throws Exception {
+        Host host = new Host();
+        host.run(API + "FirebaseCoreHostApi.initializeCore:[]");
+        PluginHost.registry.put("plugins.flutter.io/firebase_messaging", new Object());
+        host.run(API + "FirebaseCoreHostApi.initializeCore:[]");
+        assertTrue(PluginHost.registry.isEmpty());
+    }
+}
