@@ -47,6 +47,9 @@ class DartSide(private val executor: Md.i_2) {
     /** A message the host sent to the Dart side, as the Dart side reads it. */
     fun decode(message: ByteBuffer?): Any? = codec.decodeMessage(message?.duplicate())
 
+    /** A method call the host sent to the Dart side, as the Dart side reads it. */
+    fun decodeCall(message: ByteBuffer): MethodCall = methodCodec.decodeMethodCall(message.duplicate())
+
     /** From now on the Dart side answers the host's messages on [channel] with [answer]. */
     fun answer(channel: String, answer: Any?) {
         executor.dartHandlers[channel] = { pigeonCodec.encodeMessage(answer) }

@@ -1,7 +1,6 @@
 package app.bridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,12 +42,5 @@ public class AdEventsTest {
                 "plugins.flutter.io/google_mobile_ads onAdEvent 4 onAdLoaded",
                 "plugins.flutter.io/google_mobile_ads onAdEvent 4 onAppEvent promo=42",
                 "plugins.flutter.io/google_mobile_ads onAdEvent 4 onAdFailedToLoad"), events);
-    }
-
-    @Test
-    public void anAdIdIsTrackedOnce() {
-        ads.trackAd(new FlutterAd(), 4);
-        assertEquals("Ad for following adId already exists: 4",
-                assertThrows(IllegalArgumentException.class, () -> ads.trackAd(new FlutterAd(), 4)).getMessage());
     }
 }

@@ -1,5 +1,6 @@
 package io.flutter.plugins;
 
+import ads.MobileAdsPlugin;
 import app.compat.InAppReviewPlugin;
 import app.connectivity.ConnectivityPlugin;
 import app.location.GeolocatorPlugin;
@@ -27,5 +28,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new InAppReviewPlugin());
         flutterEngine.getPlugins().add(new MapsPlugin());
         flutterEngine.getPlugins().add(new FirebaseCorePlugin());
+        flutterEngine.getPlugins().add(new MobileAdsPlugin());
     }
 }

@@ -404,6 +404,12 @@ public final class Host {
         List<String> events = new ArrayList<>();
         for (Pair<String, ByteBuffer> sent : activity().flutterEngine.getDartExecutor().getSentToDart()) {
             if (!sent.getFirst().equals(channel)) continue;
+            try { // a method call the host made on the Dart side
+                MethodCall call = dart().decodeCall(sent.getSecond());
+                events.add(call.method + " " + Reply.Companion.describe(call.arguments));
+                continue;
+            } catch (RuntimeException e) {
+            }
             try {
                 events.add(String.valueOf(StandardMethodCodec.INSTANCE.decodeEnvelope(sent.getSecond().duplicate())));
             } catch (FlutterException e) {

@@ -19,7 +19,8 @@ public class FirebaseCorePluginTest {
         Host host = new Host();
         assertEquals("[@129:[core-a, @128:[key, 1:1:android:1, 1, demo], true, {}]]", host.run(INIT + "[\"core-a\",{\"@128\":[\"key\",\"1:1:android:1\",\"1\",\"demo\"]}]"));
         assertTrue(host.run(API + "FirebaseCoreHostApi.initializeCore:[]").contains("@129:[core-a, "));
-        assertTrue(host.run("firebase:core-a").contains("android-min-sdk/24 android-platform/; dispatchers on [Firebase Blocking Thread #0 (priority 11), "));
+        assertEquals("fire-android/35 android-target-sdk/34 android-min-sdk/24 android-platform/; dispatchers on [Firebase Blocking Thread #0 (priority 11), "
+                + "Firebase Lite Thread #0 (priority 0), Firebase Background Thread #0 (priority 10), Firebase Sequential Thread #0 (priority 10)]", host.run("firebase:core-a"));
         assertEquals("[null]", host.run(API + "FirebaseAppHostApi.delete:[\"core-a\"]"));
         assertEquals("[IllegalStateException, java.lang.IllegalStateException: FirebaseApp with name core-a doesn't exist., null]",
                 host.run(API + "FirebaseAppHostApi.delete:[\"core-a\"]"));
