@@ -274,6 +274,11 @@ public final class Host {
                 }
                 return app.getUserAgent() + "; dispatchers on " + threads;
             }
+            case "reward": { // the user watched the shown rewarded ad to its end and earns AMOUNT TYPE
+                String[] r = parts[1].split(":", 2);
+                com.google.android.gms.ads.rewarded.RewardedAd.getShown().earn(new com.google.android.gms.ads.rewarded.RewardItem(Integer.parseInt(r[0]), r[1]));
+                return "the user earned " + r[0] + " " + r[1];
+            }
             case "method": {
                 String[] m = parts[1].split(":", 3);
                 return await(pending = dart().invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
