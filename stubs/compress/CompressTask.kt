@@ -2,8 +2,8 @@
 package compress
 
 import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel
+import app.plugin.MethodResultWrapper
 
-class CompressTask(@JvmField val call: MethodCall, private val result: MethodChannel.Result) {
-    fun reply(bytes: ByteArray?) = result.success(bytes)
+class CompressTask(@JvmField val call: MethodCall, private val result: MethodResultWrapper) {
+    fun reply(bytes: ByteArray?) = app.dispatch.TaskRunnable(26, result, bytes).run()
 }

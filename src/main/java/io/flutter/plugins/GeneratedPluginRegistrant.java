@@ -29,5 +29,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new MapsPlugin());
         flutterEngine.getPlugins().add(new FirebaseCorePlugin());
         flutterEngine.getPlugins().add(new MobileAdsPlugin());
+        flutterEngine.getPlugins().add(new compress.ImageCompressPlugin());
     }
 }

@@ -318,6 +318,8 @@ public final class Host {
             }
             case "tile": case "tap": case "zoom": case "map":
                 return MapHost.run(this, parts[0], parts[1]);
+            case "compress":
+                return CompressHost.run(this, parts[1]);
             case "message": {
                 String[] m = parts[1].split(":", 2);
                 return await(dart().send(m[0], json(m[1])));
