@@ -30,5 +30,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new FirebaseCorePlugin());
         flutterEngine.getPlugins().add(new MobileAdsPlugin());
         flutterEngine.getPlugins().add(new compress.ImageCompressPlugin());
+        flutterEngine.getPlugins().add(new app.preferences.PreferencesPlugin());
     }
 }
