@@ -34,5 +34,6 @@ class ImageCompressPlugin : FlutterPlugin {
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
         channel?.setMethodCallHandler(null)
         channel = null
+        executor.shutdown()
     }
 }
