@@ -16,6 +16,8 @@ class PaymentIntentModel(
     /** The client secret the service answered it for, and the page its redirect next action opens. */
     @JvmField var clientSecret: String? = null
     @JvmField var redirect: app.model.Redirect? = null
+    /** The method it was confirmed with: a saved method's id or a new one's data. */
+    @JvmField var paymentMethod: Any? = null
 
     fun resolveNextActionType() = nextActionType
 

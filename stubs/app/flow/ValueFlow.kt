@@ -1,4 +1,4 @@
-// Stand-in for kotlinx coroutines' StateFlow under the name ActionLambda role 13 reads (compile-only).
+// Stand-in name for kotlinx coroutines' StateFlow, as ActionLambda roles 12 and 13 read it.
 package app.flow
 
-interface ValueFlow { val value: Any? }
+typealias ValueFlow = kotlinx.coroutines.flow.StateFlow<*>

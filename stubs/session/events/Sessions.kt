@@ -1,4 +1,4 @@
-// Stand-ins for the payment and customer sheets' sessions, layouts and buy button sources (compile-only for ActionLambda roles 12 and 13).
+// Stand-ins for the payment and customer sheets' sessions, layouts and buy button sources (ActionLambda roles 12 and 13).
 package session.events
 
 import app.flow.ValueFlow
@@ -25,6 +25,8 @@ interface ConfirmationHelper {
 class PaymentSheetSession(
     @JvmField val selectionHolder: SelectionHolder, @JvmField val orderState: ValueFlow, @JvmField val checkoutOptions: CheckoutOptions,
     @JvmField val confirmationHelper: ConfirmationHelper, @JvmField val arguments: SheetArguments, @JvmField val screenNavigator: ScreenNavigator,
+    private val onBuy: (Any?) -> Unit = {},
 ) {
-    fun handleSelection(selection: Any?, source: BuyButtonSource) {}
+    /** Buys with [selection] where the confirmation helper did not. */
+    fun handleSelection(selection: Any?, source: BuyButtonSource) = onBuy(selection)
 }

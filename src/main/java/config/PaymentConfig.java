@@ -28,7 +28,7 @@ public final class PaymentConfig {
         this.result = result;
     }
 
-    /** The confirm params for a method the customer already has (saved, or made by a form); [value] is the confirm's EventPayload. */
+    /** The confirm params for a method the customer already has (saved, or made by a form, or a new card's params); [value] is the confirm's EventPayload. */
     public PaymentSession createSession(Object method, ParcelableWrapper options, String mandateId) {
         EventPayload d = (EventPayload) value;
         return new PaymentSession(d.requestClient, new PaymentRequest(method, new ConfirmOptions(1, null, d.omitExtra ? null : mandateId)), new session.events.ProviderMetadata(), d.sessionOptions, d.sessionConfig);
@@ -48,7 +48,9 @@ public final class PaymentConfig {
         frame.suspendLabel = 1;
         Map params = new LinkedHashMap();
         Object method = session.request.paymentMethod;
-        if (method instanceof PaymentMethod && ((PaymentMethod) method).type != null) {
+        if (method instanceof Bb.X1_2) {
+            params.put("payment_method_data", ((Bb.X1_2) method).b0);
+        } else if (method instanceof PaymentMethod && ((PaymentMethod) method).type != null) {
             PaymentMethod data = (PaymentMethod) method;
             Map billing = new LinkedHashMap();
             billing.put("name", data.billingName);

@@ -51,13 +51,7 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
     private var bankResult: MethodChannel.Result? = null
     private var nextAction: TypedHandler? = null
     private val nextActions = CoroutineScope(Dispatchers.Unconfined)
-    private val api by lazy {
-        val app = session!!.currentActivity!!.applicationContext
-        val key = ComposableFunction0 { null }
-        fun held(value: Any?) = object : ModelHolder { override fun get() = value }
-        ContextProvider(held(app), held(key), held(Executor2(Dispatchers.Unconfined)), held(setOf("PaymentSheet")), held(AnalyticsEvents(app, key, emptySet<String>())),
-            held(AnalyticsSender(NetworkClient(), Dispatchers.IO)), held(Logger), 0).get() as Context2
-    }
+    private val api by lazy { paymentApi(session!!.currentActivity!!.applicationContext) }
     private val webAuth by lazy { PaymentHost(api, { host: LaunchHost -> BrowserAuthStarter(host) }, { null }, false, false, Dispatchers.Unconfined) }
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
@@ -179,4 +173,12 @@ class PaymentsPlugin : FlutterPlugin, ActivityAware, PluginRegistry.ActivityResu
         const val CANCELED = "The payment flow has been canceled"
         const val RETURN_URL = "stripesdk://payment_return_url/com.ozan.hex.app"
     }
+}
+
+/** The payment API repository as the payment-sheet graph builds it (ContextProvider), its work run where it is called. */
+fun paymentApi(app: android.content.Context): Context2 {
+    val key = ComposableFunction0 { null }
+    fun held(value: Any?) = object : ModelHolder { override fun get() = value }
+    return ContextProvider(held(app), held(key), held(Executor2(Dispatchers.Unconfined)), held(setOf("PaymentSheet")), held(AnalyticsEvents(app, key, emptySet<String>())),
+        held(AnalyticsSender(NetworkClient(), Dispatchers.IO)), held(Logger), 0).get() as Context2
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.deferred.ScreenLambda
+import app.payment3.PaymentHost
 import app.rallebex.ActionHandler
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -27,9 +28,16 @@ class SheetActivity : PaymentSheetActivity() {
         handled = error != null
         super.onCreate(savedInstanceState)
         val model = viewModel ?: return finishWith(PaymentSheetResult.Failed(error!!.message!!))
+        model.activity = this
         val screen = ScreenLambda(model, null, null, null, null, null, null, null, 0)
         setContent { composer, changed -> screen.invoke(composer, changed) }
         model.scope.launch { finishWith(model.result.filterNotNull().first()) }
+    }
+
+    /** The redirect page that confirming opened came back. */
+    @Deprecated("Activity result API")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == PaymentHost.PAYMENT_REQUEST_CODE) viewModel?.onRedirectResult(data) else super.onActivityResult(requestCode, resultCode, data)
     }
 
     /** The sheet polls its intent while it shows. */

@@ -40,7 +40,7 @@ public class SheetActionsTest {
                 + "button \"mastercard •••• 4444\"\nbutton \"Edit mastercard •••• 4444\"\nbutton \"Manage\"\nbutton \"Card\"\nbutton \"Pay $12.50\"", host.screen().show());
         host.run("press:Edit mastercard •••• 4444");
         host.run("press:Set as default");
-        assertEquals("button \"Back\"\ntext \"mastercard •••• 4444 (default)\"\nbutton \"Set as default\" (disabled)\nbutton \"Pay $12.50\" (disabled)", host.screen().show());
+        assertEquals("button \"Back\"\ntext \"mastercard •••• 4444 (default)\"\nbutton \"Set as default\" (disabled)\nbutton \"Remove\"\nbutton \"Pay $12.50\" (disabled)", host.screen().show());
         host.run("back");
         assertEquals(List.of("mc_complete_paymentoption_savedpm_selectusd", "mc_complete_close_edit_screenusd"), events(viewModel));
         String end = host.run("press:Pay");

@@ -19,12 +19,17 @@ class Stripe {
 
     /**
      * Answers an API request from the intents it holds, found by the client secret in the params or by id: reading,
-     * refreshing or confirming one answers it as it was put (it never gets paid here); anything else is not found.
+     * refreshing or confirming one answers it as it was put, with the method it was confirmed with (it never gets paid here); anything else is not found.
      */
     fun request(method: String, path: String, params: Map<String, Any?>): ResponseModel {
         val parts = path.split("/")
         val held = if (parts[0] == "payment_intents") intents.entries.firstOrNull { it.key == params["client_secret"] } ?: intents.entries.firstOrNull { it.value.id == parts.getOrNull(1) } else null
         val intent = held?.value?.also { it.clientSecret = held.key }
+        // Confirming keeps the method sent on the intent: a saved one must be held here.
+        if (parts.getOrNull(2) == "confirm" && intent != null) {
+            (params["payment_method"] as String?)?.let(::savedMethod)
+            intent.paymentMethod = params["payment_method"] ?: params["payment_method_data"] ?: intent.paymentMethod
+        }
         // Confirming an intent that needs a redirect answers the page to authenticate on, returning to the request's return_url.
         if (parts.getOrNull(2) == "confirm" && intent?.intentStatus == StripeIntent.Status.RequiresAction && intent.nextActionType == StripeIntent.NextActionType.RedirectToUrl) {
             intent.redirect = app.model.Redirect("https://localhost/authenticate/${intent.id}", params["return_url"] as String?)

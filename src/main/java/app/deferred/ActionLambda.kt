@@ -61,9 +61,9 @@ import app.screens.ScreenHandler
 import app.search.QueryChanged
 import app.search.QueryHandler
 import app.search.QueryState
-import app.selection.NewSelection
-import app.selection.SavedSelection
-import app.selection.Selection
+import app.processing.NewSelection
+import app.processing.SavedSelection
+import selection.Selection
 import app.serial.EnumCodec
 import app.serial.EnumTypeDescriptor
 import app.serial.GeneratedDescriptor

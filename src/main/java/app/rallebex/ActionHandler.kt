@@ -20,8 +20,8 @@ class ActionHandler(val target: PaymentSheetViewModel, val tag: Int):
         override fun invoke(p1: Any?): Any? {
                 when (tag) {
                     0 -> {
-                    val item = p1 as ComposeItem
-                    val selection = SavedSelection(item.paymentMethod, null, null)
+                    val item = p1 as ComposeItem?
+                    val selection = item?.let { SavedSelection(it.paymentMethod, null, null) }
                     target.updateSelection(selection)
                     target.eventReporter.onSelectionChanged(selection)
                     return Unit

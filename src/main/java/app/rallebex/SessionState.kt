@@ -31,6 +31,7 @@ class SessionState(
     var toggleEditing: () -> Unit = {}; private set
     var canEdit: () -> Boolean = { false }; private set
     var canRemove: () -> Boolean = { false }; private set
+    private var deselect: () -> Unit = {}
 
     /**
      * The sheet's manage list ([PaymentActions] 0): the customer's methods, locked while the sheet [processing]s;
@@ -40,6 +41,7 @@ class SessionState(
         customerState: CustomerState, metadata: Any?, processing: StateFlow<*>, stateFlow: Any?, editState: Any?, toggleEditing: () -> Unit,
         canEdit: () -> Boolean, select: (Any?) -> Any?, update: (Any?) -> Any?, close: (Any?) -> Any?, canRemove: () -> Boolean,
     ) : this(stateFlow, editState, { select(it) }, {}, update, metadata) {
+        this.deselect = { select(null) }
         this.customerState = customerState
         this.processing = processing
         this.toggleEditing = toggleEditing
@@ -47,11 +49,11 @@ class SessionState(
         this.canRemove = canRemove
     }
 
-    /** An item chosen ([ItemSelected]) becomes [selected] and is handed on; a deselected one stops being selected. */
+    /** An item chosen ([ItemSelected]) becomes [selected] and is handed on; a deselected one stops being selected, on the sheet too. */
     fun dispatch(action: Any?) {
         when (action) {
             is ItemSelected -> { selected.value = action.item; onItem(action.item) }
-            is ItemDeselected -> if (selected.value?.paymentMethod?.id == action.item.paymentMethod.id) selected.value = null
+            is ItemDeselected -> if (selected.value?.paymentMethod?.id == action.item.paymentMethod.id) { selected.value = null; deselect() }
         }
     }
 }

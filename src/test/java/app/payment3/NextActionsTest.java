@@ -36,6 +36,7 @@ public class NextActionsTest {
     @Test
     public void confirmingAnIntentThatNeedsARedirectOpensItsPageAndAnswersTheIntentReadAgain() throws Exception {
         try (AnalyticsServer server = new AnalyticsServer()) {
+            Stripe.paymentMethods.add(new app.model.PaymentMethod.Card("pm_1"));
             Stripe.intents.put("pi_2_secret_r", new PaymentIntentModel("pi_2", 1099L, "eur", Status.RequiresAction, NextActionType.RedirectToUrl, null));
             String started = host.run("method:flutter.stripe/payments:confirmPayment:{\"paymentIntentClientSecret\":\"pi_2_secret_r\",\"params\":{\"paymentMethodId\":\"pm_1\"}}");
             assertTrue(started, started.startsWith("(no reply)\nscreen PaymentAuthWebViewActivity started"));

@@ -43,6 +43,7 @@ public class PaymentInvokerTest {
 
     @Test
     public void aSavedCardIsConfirmedAtTheServiceANewCardGoesOffSessionAndOtherSourcesFail() throws Exception {
+        Stripe.paymentMethods.add(new PaymentMethod.Card("pm_9"));
         Stripe.intents.put("pi_5_secret_k", new PaymentIntentModel("pi_5", 4200L, "usd", Status.Processing, NextActionType.RedirectToUrl, null));
         PaymentConfig config = new PaymentConfig(new EventPayload(new RequestClient(api, "pi_5_secret_k"), true), null);
 

@@ -32,6 +32,7 @@ object IntentMappers {
         put("amount", intent.amount)
         put("currency", intent.currency)
         put("status", intent.intentStatus?.name)
+        (intent.paymentMethod as? String)?.let { put("paymentMethodId", it) }
     }
 }
 

@@ -91,7 +91,7 @@ public final class Host {
      */
     public String settle() throws Exception {
         StringBuilder out = new StringBuilder();
-        boolean ended = false;
+        boolean ended = false, waiting = pending != null && !pending.getDone();
         for (boolean changed = true; changed; ) {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
@@ -115,7 +115,7 @@ public final class Host {
                 changed = ended = true;
             }
         }
-        if (ended && pending != null && pending.getDone()) out.append("\nreply ").append(pending);
+        if (ended && waiting && pending.getDone()) out.append("\nreply ").append(pending);
         return out.toString();
     }
 
