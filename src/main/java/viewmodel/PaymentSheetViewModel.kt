@@ -198,8 +198,7 @@ class PaymentSheetViewModel(
                 if (intent.redirect == null || host == null) return@launch finish(intent)
                 webAuth.handle(LaunchHost(host), intent, null)
             } catch (e: Exception) {
-                processing.value = null
-                error.value = ProcessingError(StaticResolvableString(e.message ?: e.toString(), emptyList()))
+                showError(e)
             }
         }
     }
@@ -208,10 +207,7 @@ class PaymentSheetViewModel(
     fun onRedirectResult(data: Intent?) {
         scope.launch {
             val outcome = NextActionModel(data?.getStringExtra("client_secret") ?: clientSecret, data?.getIntExtra("flow_outcome", 0) ?: 0)
-            runCatching { webAuth.retrieve(outcome, null) as PaymentIntentModel }.fold(::finish) { e ->
-                processing.value = null
-                error.value = ProcessingError(StaticResolvableString(e.message ?: e.toString(), emptyList()))
-            }
+            runCatching { webAuth.retrieve(outcome, null) as PaymentIntentModel }.fold(::finish, ::showError)
         }
     }
 
@@ -231,11 +227,13 @@ class PaymentSheetViewModel(
     private fun callback(onIntent: (PaymentIntentModel) -> Unit) = object : ResultCallback<ResponseModel> {
         override fun onSuccess(result: ResponseModel) = onIntent(result as PaymentIntentModel)
 
-        override fun onError(e: Exception) {
-            if (processing.value == null) return fail(e)
-            processing.value = null
-            error.value = ProcessingError(StaticResolvableString(e.message ?: e.toString(), emptyList()))
-        }
+        override fun onError(e: Exception) = if (processing.value == null) fail(e) else showError(e)
+    }
+
+    /** The error shows on the sheet; Pay can be pressed again. */
+    private fun showError(e: Throwable) {
+        processing.value = null
+        error.value = ProcessingError(StaticResolvableString(e.message ?: e.toString(), emptyList()))
     }
 
     private fun fail(e: Exception) {

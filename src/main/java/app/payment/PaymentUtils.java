@@ -75,7 +75,7 @@ public final class PaymentUtils implements FlagSupplier, ResponseParser, com.raz
         if ((parcelableSource instanceof LinkSelection) || (parcelableSource instanceof LinkInlineSelection)) {
             return "link";
         }
-        if ((parcelableSource instanceof NewPaymentSelection) || (parcelableSource instanceof CreatedPaymentSelection)) {
+        if ((parcelableSource instanceof NewPaymentSelection) || (parcelableSource instanceof CreatedPaymentSelection) || (parcelableSource instanceof app.processing.NewSelection)) {
             return "newpm";
         }
         if (parcelableSource == null) {
