@@ -179,11 +179,11 @@ class PaymentSheetViewModel(
         BuyAction(13, tracker, session).invoke()
     }
 
-    /** A new card's details (its card params, or the number alone where a form holds only that) as the payment method's params. */
+    /** A new card's details (the card form's card params) as the payment method's params. */
     private fun newCard(choice: Any): X1_2 {
-        val params = choice as? CardParams
-        val card = params?.toParamMap()?.get("card") as Map<*, *>? ?: mapOf("number" to choice)
-        val billing = o1_2(params?.address?.let { mapOf("country" to it.country, "postal_code" to it.postalCode) }, null, null, null)
+        val params = choice as CardParams
+        val card = params.toParamMap()["card"] as Map<*, *>
+        val billing = o1_2(params.address?.let { mapOf("country" to it.country, "postal_code" to it.postalCode) }, null, null, null)
         return PaymentMethodMapper.newCardPaymentMethod(PaymentMethodMapper(), M1_2(card["number"] as String?, card["exp_month"] as Int?, card["exp_year"] as Int?, card["cvc"] as String?, null, emptySet(), null, 0), billing)
     }
 
