@@ -3,6 +3,7 @@ package imagepicker;
 import android.content.SharedPreferences;
 
 import app.plugin.MethodResultWrapper;
+import app.session2.UiHelpers;
 
 import flutter.plugin.binding.FlutterPlugin;
 import flutter.plugin.binding.FlutterPluginBinding;
@@ -15,12 +16,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import picker.PickerOptions;
+
 import plugin.activity.ActivityAwareListener;
 import plugin.activity.ActivityBinding;
 
 /**
- * The image picker's channel: "pickImage" and "pickVideo" from the camera (source 0), and
- * "retrieve" for a result that came back while no call was waiting.
+ * The image picker's channel: "pickImage" and "pickVideo" from the camera (source 0), "pickImage" and
+ * "pickMultiImage" from the gallery (source 1, the photo picker), and "retrieve" for a result that came back
+ * while no call was waiting.
  */
 public final class ImagePickerPlugin implements FlutterPlugin, ActivityAwareListener, MethodChannel.MethodCallHandler {
     public MethodChannel channel;
@@ -71,14 +75,28 @@ public final class ImagePickerPlugin implements FlutterPlugin, ActivityAwareList
         switch (call.method) {
             case "pickImage":
             case "pickVideo":
-                if (!Integer.valueOf(0).equals(call.argument("source"))) {
+            case "pickMultiImage":
+                Object source = call.method.equals("pickMultiImage") ? Integer.valueOf(1) : call.argument("source");
+                if (!Integer.valueOf(0).equals(source) && !(Integer.valueOf(1).equals(source) && !call.method.equals("pickVideo"))) {
                     result.notImplemented();
                     return;
                 }
                 Integer quality = call.argument("imageQuality");
                 ResizeParams params = call.method.equals("pickVideo") ? null
                         : new ResizeParams(call.argument("maxWidth"), call.argument("maxHeight"), quality == null ? 100 : quality);
-                delegate.takeWithCamera(params == null, params, new MethodResultWrapper(result));
+                if (Integer.valueOf(0).equals(source)) {
+                    delegate.takeWithCamera(params == null, params, new MethodResultWrapper(result));
+                } else if (call.method.equals("pickImage")) {
+                    delegate.chooseFromGallery(null, params, new MethodResultWrapper(result));
+                } else {
+                    Number limit = call.argument("limit");
+                    int max = UiHelpers.pickImagesLimit(new PickerOptions(limit == null ? null : limit.longValue()));
+                    if (max < 2) {
+                        result.error("invalid_limit", "The photo picker takes at least 2 pictures, not " + max, null);
+                        return;
+                    }
+                    delegate.chooseFromGallery(max, params, new MethodResultWrapper(result));
+                }
                 return;
             case "retrieve":
                 SharedPreferences prefs = delegate.resizer.activity.getSharedPreferences("flutter_image_picker_shared_preference", 0);

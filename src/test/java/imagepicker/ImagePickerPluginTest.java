@@ -121,8 +121,42 @@ public class ImagePickerPluginTest {
     }
 
     @Test
-    public void onlyTheCameraIsASourceAndOneCallAtATime() throws Exception {
-        assertEquals("notImplemented", host.run("method:" + CHANNEL + ":pickImage:{\"source\":1}"));
+    public void aGalleryPickOfMorePicturesThanTheLimitAnswersTheLimitResized() throws Exception {
+        host.run("method:" + CHANNEL + ":pickMultiImage:{\"maxWidth\":100.0,\"limit\":2}");
+        Intent picker = shadowOf(host.activity()).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        assertEquals(2, picker.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        String reply = host.gallery("400x300", "50x80", "800x600");
+        assertTrue(reply, reply.matches("\\[.*/scaled_image_picker_\\d+\\.jpg \\(100x75\\), .*/scaled_image_picker_\\d+\\.jpg \\(50x80\\)]"));
+    }
+
+    @Test
+    public void theGalleryLimitIsThePlatformCapUnlessBelowItAndOnePictureIsTooFew() throws Exception {
+        host.run("method:" + CHANNEL + ":pickMultiImage:{}");
+        assertEquals(MediaStore.getPickImagesMaxLimit(), shadowOf(host.activity()).peekNextStartedActivityForResult().intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        host.gallery();
+        assertEquals("error(invalid_limit, The photo picker takes at least 2 pictures, not 1, null)",
+                host.run("method:" + CHANNEL + ":pickMultiImage:{\"limit\":1}"));
+    }
+
+    @Test
+    public void aSingleGalleryPickAnswersOnePathAndAnUnreadablePictureAnError() throws Exception {
+        host.run("method:" + CHANNEL + ":pickImage:{\"source\":1,\"maxHeight\":30.0}");
+        assertFalse(shadowOf(host.activity()).peekNextStartedActivityForResult().intent.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX));
+        assertTrue(host.gallery("400x300", "40x30").endsWith(".jpg (40x30)"));
+
+        Reply reply = host.dart().invokeMethod(CHANNEL, "pickImage", Map.of("source", 1));
+        Intent picker = shadowOf(host.activity()).getNextStartedActivityForResult().intent;
+        shadowOf(host.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picker/0/gone")));
+        ((ImagePickerPlugin) host.activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate.executor.submit(() -> { }).get();
+        Host.await(reply);
+        assertEquals("error(no_valid_image_uri, Cannot read the selected image content://media/picker/0/gone, null)", reply.toString());
+    }
+
+    @Test
+    public void onlyTheCameraAndGalleryAreSourcesAndOneCallAtATime() throws Exception {
+        assertEquals("notImplemented", host.run("method:" + CHANNEL + ":pickImage:{\"source\":2}"));
+        assertEquals("notImplemented", host.run("method:" + CHANNEL + ":pickVideo:{\"source\":1}"));
         pick(null, null, null);
         assertEquals("error(already_active, Image picker is already active, null)", host.run("method:" + CHANNEL + ":pickImage:{\"source\":0}"));
     }

@@ -229,6 +229,8 @@ public final class Host {
                 BitmapFactory.decodeFile(reply, bounds);
                 return reply + " (" + bounds.outWidth + "x" + bounds.outHeight + ")";
             }
+            case "gallery":
+                return gallery(parts[1].split(","));
             case "location":
                 LocationManager manager = (LocationManager) activity().getSystemService(Context.LOCATION_SERVICE);
                 shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, parts[1].equals("on"));
@@ -404,6 +406,36 @@ public final class Host {
         ((ImagePickerPlugin) activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return path;
+    }
+
+    /**
+     * The photo picker offers pictures of the sizes given (WxH), the user selects as many as it takes (one, or the
+     * limit the call asked for) and it returns them; prints each path the waiting call answers with its size.
+     */
+    public String gallery(String... sizes) throws Exception {
+        Intent intent = shadowOf(activity()).getNextStartedActivityForResult().intent;
+        int max = intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 1);
+        Intent data = new Intent();
+        for (int i = 0; i < Math.min(max, sizes.length); i++) {
+            String[] size = sizes[i].split("x");
+            Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/" + (1000 + i));
+            shadowOf(activity().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(jpeg(Integer.parseInt(size[0]), Integer.parseInt(size[1]))));
+            if (i == 0) data.setData(uri).setClipData(android.content.ClipData.newRawUri(null, uri));
+            else data.getClipData().addItem(new android.content.ClipData.Item(uri));
+        }
+        shadowOf(activity()).receiveResult(intent, Activity.RESULT_OK, data);
+        ((ImagePickerPlugin) activity().flutterEngine.getPlugins().get(ImagePickerPlugin.class)).delegate.executor.submit(() -> { }).get();
+        String reply = await(pending);
+        Object value = pending.getValue();
+        if (!(value instanceof List || value instanceof String)) return reply;
+        List<String> picked = new ArrayList<>();
+        for (Object path : value instanceof List<?> list ? list : List.of(value)) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile((String) path, bounds);
+            picked.add(path + " (" + bounds.outWidth + "x" + bounds.outHeight + ")");
+        }
+        return value instanceof List ? picked.toString() : picked.get(0);
     }
 
     /** The events the host sent to the Dart side on a stream channel. */
