@@ -3,4 +3,4 @@ package media
 
 class VideoFormat(@JvmField val width: Int, @JvmField val height: Int, @JvmField val rotationDegrees: Int)
 
-class MediaSpec
+class MediaSpec(@JvmField val uri: String)

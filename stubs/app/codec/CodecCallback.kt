@@ -1,4 +1,9 @@
 // Stand-in for media3's MediaCodec adapter factory handed to the video renderers.
 package app.codec
 
-interface CodecCallback
+interface CodecCallback {
+    companion object {
+        @JvmField
+        val DEFAULT = object : CodecCallback {}
+    }
+}

@@ -21,6 +21,9 @@ public abstract class FrameRendererFactory {
         this.adapter = adapter;
         this.player = new PlayerEngine(request.context, request.callback);
         player.addListener(createRenderer(player, surfaceProducer));
+        player.setVideoSurface(surfaceProducer.getSurface());
+        player.setMediaItem(item);
+        player.prepare();
     }
 
     public abstract FrameRenderer createRenderer(PlayerHandle player, TextureRegistry.SurfaceProducer surfaceProducer);

@@ -32,8 +32,8 @@ public final class FrameSender extends FrameRenderer {
             frameWidth = currentMediaCodecVideoFormat.height;
             frameHeight = currentMediaCodecVideoFormat.width;
         }
-        long presentationTimeUs = mediaCodecVideoRenderer.getPosition();
-        this.output.updateFrame(frameWidth, frameHeight, presentationTimeUs, f_2.d(rotationDegrees));
+        long durationMs = mediaCodecVideoRenderer.getDuration();
+        this.output.updateFrame(frameWidth, frameHeight, durationMs, f_2.d(rotationDegrees));
     }
 
     public FrameSender(PlayerHandle mediaCodecVideoRenderer, MultiRoleAdapter adapter) {

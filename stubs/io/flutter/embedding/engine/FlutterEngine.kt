@@ -15,7 +15,7 @@ import plugin.activity.ActivityBinding
 class FlutterEngine(context: Context) : BackgroundIsolate {
     val dartExecutor = Md.i_2()
     val systemChannels = SystemChannels(context.applicationContext, dartExecutor)
-    val plugins = PluginRegistry(FlutterPluginBinding(context.applicationContext, this, null, null, null, DelegatingHolder(dartExecutor, 0)), systemChannels)
+    val plugins = PluginRegistry(FlutterPluginBinding(context.applicationContext, this, null, io.flutter.embedding.engine.renderer.l_2(), null, DelegatingHolder(dartExecutor, 0)), systemChannels)
 
     fun destroy() = plugins.removeAll()
 

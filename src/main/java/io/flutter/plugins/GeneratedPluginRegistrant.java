@@ -4,6 +4,7 @@ import ads.MobileAdsPlugin;
 import app.compat.InAppReviewPlugin;
 import app.connectivity.ConnectivityPlugin;
 import app.location.GeolocatorPlugin;
+import app.texture.VideoPlayerPlugin;
 import app.wakelock.WakeLockPlugin;
 import app.webview.WebViewPlugin;
 import imagepicker.ImagePickerPlugin;
@@ -31,5 +32,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new MobileAdsPlugin());
         flutterEngine.getPlugins().add(new compress.ImageCompressPlugin());
         flutterEngine.getPlugins().add(new app.preferences.PreferencesPlugin());
+        flutterEngine.getPlugins().add(new VideoPlayerPlugin());
     }
 }

@@ -231,6 +231,17 @@ public final class Host {
             }
             case "gallery":
                 return gallery(parts[1].split(","));
+            case "video": {
+                // The device holds a video at URI: its media retriever reads this size, rotation and duration.
+                String[] v = parts[1].split(":", 4);
+                String[] size = v[0].split("x");
+                org.robolectric.shadows.util.DataSource source = org.robolectric.shadows.util.DataSource.toDataSource(activity(), Uri.parse(v[3]));
+                int[] keys = {android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT,
+                        android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION};
+                String[] values = {size[0], size[1], v[1], v[2]};
+                for (int i = 0; i < keys.length; i++) org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, keys[i], values[i]);
+                return "the device holds " + v[3] + " (" + v[0] + ", turned " + v[1] + ", " + v[2] + " ms)";
+            }
             case "location":
                 LocationManager manager = (LocationManager) activity().getSystemService(Context.LOCATION_SERVICE);
                 shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, parts[1].equals("on"));
