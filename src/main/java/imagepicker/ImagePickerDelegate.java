@@ -21,8 +21,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Takes a picture or a video with the camera app and answers the waiting call with the file's
- * path once the file is media-scanned (and a picture resized). A result with no call waiting (the
+ * Takes a picture or a video with the camera app, or pictures with the photo picker, and answers the
+ * waiting call with the files' paths once a camera file is media-scanned (and pictures resized). A result with no call waiting (the
  * activity was recreated meanwhile) is kept for "retrieve".
  */
 public final class ImagePickerDelegate implements PluginRegistry.ActivityResultListener {

@@ -77,14 +77,15 @@ public final class ImagePickerPlugin implements FlutterPlugin, ActivityAwareList
             case "pickVideo":
             case "pickMultiImage":
                 Object source = call.method.equals("pickMultiImage") ? Integer.valueOf(1) : call.argument("source");
-                if (!Integer.valueOf(0).equals(source) && !(Integer.valueOf(1).equals(source) && !call.method.equals("pickVideo"))) {
+                boolean gallery = Integer.valueOf(1).equals(source) && !call.method.equals("pickVideo");
+                if (!gallery && !Integer.valueOf(0).equals(source)) {
                     result.notImplemented();
                     return;
                 }
                 Integer quality = call.argument("imageQuality");
                 ResizeParams params = call.method.equals("pickVideo") ? null
                         : new ResizeParams(call.argument("maxWidth"), call.argument("maxHeight"), quality == null ? 100 : quality);
-                if (Integer.valueOf(0).equals(source)) {
+                if (!gallery) {
                     delegate.takeWithCamera(params == null, params, new MethodResultWrapper(result));
                 } else if (call.method.equals("pickImage")) {
                     delegate.chooseFromGallery(null, params, new MethodResultWrapper(result));
