@@ -15,7 +15,14 @@ class S_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: An
 
 class T_2(vararg val args: Any?) : Ge.f_2 { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
 
-class U_2(vararg val args: Any?) : Ge.f_2 { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
+/** Kind 10: the Link code box (state tb.m, element cd.Z_2): a field for the code, off while the code is checked. */
+class U_2(vararg val args: Any?) : Ge.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val code = args[1] as cd.Z_2
+        androidx.compose.material.TextField(code.value, { code.type(it as String) }, "Code", null, !(args[0] as tb.m).a, p2 as runtime.UiComposer)
+        return Unit
+    }
+}
 
 /** A job's completion handler: kind 28 runs the holder's action (j0.m). */
 class r_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Throwable?) -> Unit {

@@ -54,7 +54,8 @@ object d0_2 {
 }
 
 object O2_2 {
-    @JvmField val b = LocalKey()
+    /** LocalTypography: the default styles until a theme provides them. */
+    @JvmField val b = LocalKey(N2_2(null, null, null))
 }
 
 object c1_2 {

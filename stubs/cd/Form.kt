@@ -9,5 +9,12 @@ interface U0_2 {
     fun a(): Any?
 }
 
-/** The Link verification code element (no members called). */
-class Z_2
+/** The Link verification code element: the code typed so far; six digits typed hand it to onComplete. */
+class Z_2(private val onComplete: (String) -> Unit = {}) {
+    var value = ""
+
+    fun type(text: String) {
+        value = text.filter(Char::isDigit).take(6)
+        if (value.length == 6) onComplete(value)
+    }
+}

@@ -28,6 +28,7 @@ open class UiComposer : Composer {
     private fun start(key: Int) {
         val index = group.children.merge(key, 1, Int::plus)!! - 1
         groups.addLast(Group("${group.path}/$key.$index"))
+        read = false
     }
     fun startReplaceableGroup(key: Int) = start(key)
     fun beginGroup(key: Int) = start(key)

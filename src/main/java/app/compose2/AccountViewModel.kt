@@ -150,6 +150,8 @@ class AccountViewModel @JvmOverloads constructor(
         try {
             val exists = repository.lookup(text)
             update { AccountState.copy(it, null, Success(exists), null, null, null, null, 61) }
+            // An email saved to Link already signs in: the login warmup pane.
+            if (exists) run(PaneLogger(this, null), Pane.NETWORKING_LINK_LOGIN_WARMUP)
         } catch (error: Exception) {
             update { AccountState.copy(it, null, Failure<Any>(error), null, null, null, null, 61) }
             run(AccountLookupErrorHandler(this, null), error)

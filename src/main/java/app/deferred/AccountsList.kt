@@ -38,6 +38,7 @@ class AccountRow(
         val selected = account.accountId in selectedIds(selection)
         (composer as UiComposer).record(mapOf("onClick" to { click(account) }, "enabled" to true, "selected" to selected)) { c: Any?, _: Any? ->
             (c as UiComposer).emit("text" to "${account.institutionName} ••••${account.last4 ?: ""}")
+            if (selected) c.emit("text" to "(selected)")
         }
         return Unit
     }

@@ -5,7 +5,9 @@ import androidx.lifecycle.k0_2
 import app.repository.AccountRepository
 import async.AsyncResult
 import async.Failure
-import async.NotStarted
+import async.Loading
+import app.deferred.ReducerAction
+import manual.ManualEntryState
 import async.Success
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import db.EventTracker
@@ -14,18 +16,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The manual-entry pane: routing, account and confirmation numbers typed in, then linked as a payment account. */
-class LinkViewModel(private val repository: AccountRepository, private val testMode: Boolean) : ViewModel() {
+/** The manual-entry pane: routing, account and confirmation numbers typed in, then linked as a payment account, handed to [onLinked]. */
+class LinkViewModel @JvmOverloads constructor(private val repository: AccountRepository, private val testMode: Boolean,
+        private val onLinked: (model.PaymentAccount) -> Unit = {}) : ViewModel() {
     @JvmField val tracker = EventTracker()
     @JvmField val logger = Logger()
     @JvmField val primaryText = MutableStateFlow<String?>(null)
     @JvmField val secondaryText = MutableStateFlow<String?>(null)
     @JvmField val tertiaryText = MutableStateFlow<String?>(null)
-    val payload = MutableStateFlow<AsyncResult<*>>(NotStarted)
-    val linkAsync = MutableStateFlow<AsyncResult<*>>(NotStarted)
+    val state = MutableStateFlow(ManualEntryState())
+
+    /** Replaces one field of the state: 12 payload, 13 the link (a success clears it), 14 the submit. */
+    private fun reduce(kind: Int, value: AsyncResult<*>) {
+        state.value = ReducerAction(kind).invoke(state.value, value) as ManualEntryState
+    }
 
     init {
-        k0_2.j(this).launch { payload.value = Success(suspendCoroutineUninterceptedOrReturn<Any?> { load(this@LinkViewModel, LoadContinuation(this@LinkViewModel, null)) }) }
+        k0_2.j(this).launch { reduce(12, Success(suspendCoroutineUninterceptedOrReturn<Any?> { load(this@LinkViewModel, LoadContinuation(this@LinkViewModel, null)) })) }
     }
 
     /** The three numbers as typed (0 routing, 1 account, 2 confirmation). */
@@ -36,13 +43,18 @@ class LinkViewModel(private val repository: AccountRepository, private val testM
         val routing = text(0).orEmpty()
         val account = text(1).orEmpty()
         if (account != text(2)) {
-            linkAsync.value = Failure<Any>(IllegalArgumentException("Your account numbers don't match."))
+            reduce(13, Failure<Any>(IllegalArgumentException("Your account numbers don't match.")))
             return
         }
+        reduce(14, Loading<Any>())
         try {
-            linkAsync.value = Success(PaymentAccountHolder(repository.link(routing, account)))
+            val linked = PaymentAccountHolder(repository.link(routing, account))
+            reduce(13, Success(linked))
+            reduce(14, Success(linked))
+            onLinked(linked.paymentAccount)
         } catch (error: Exception) {
-            linkAsync.value = Failure<Any>(error)
+            reduce(13, Failure<Any>(error))
+            reduce(14, Failure<Any>(error))
             val handler = ErrorLinkSuspendLambda(this, null)
             k0_2.j(this).launch { suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(error, app.coroutines.ContinuationAdapter(it)) } }
         }

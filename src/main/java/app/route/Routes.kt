@@ -13,8 +13,8 @@ class RouteBuilder(val route: String) {
 }
 
 object RouteKey {
-    /** "Not now" on the sign-up pane goes on to the success pane. */
-    @JvmField val notNow = RouteBuilder(Pane.SUCCESS.value)
+    /** "Not now" on the sign-up pane goes on to the account picker. */
+    @JvmField val notNow = RouteBuilder(Pane.ACCOUNT_PICKER.value)
 }
 
 object PaneRoutes {

@@ -47,18 +47,22 @@ public class SignUpPaneTest {
     @Test
     public void manualEntryLinksMatchingNumbersAndLogsARefusal() {
         LinkViewModel link = new LinkViewModel(new AccountRepository("Shop"), true);
-        assertEquals("Payload(verifyWithMicrodeposits=true, customManualEntry=false, testMode=true)", link.getPayload().getValue().getOrNull().toString());
+        assertEquals("Payload(verifyWithMicrodeposits=true, customManualEntry=false, testMode=true)", link.getState().getValue().getPayload().getOrNull().toString());
         link.primaryText.setValue("11000000");
         link.secondaryText.setValue("000123456789");
         link.tertiaryText.setValue("000123456780");
         link.submit();
-        assertEquals("Your account numbers don't match.", ((Failure<?>) link.getLinkAsync().getValue()).getError().getMessage());
+        assertEquals("Your account numbers don't match.", ((Failure<?>) link.getState().getValue().getLinkAsync()).getError().getMessage());
         link.tertiaryText.setValue("000123456789");
         link.submit();
         assertEquals("error", link.tracker.getEvents().get(0).getEvent());
+        link.primaryText.setValue("110000001");
+        link.submit();
+        assertEquals("Invalid routing number: 110000001", ((Failure<?>) link.getState().getValue().getSubmitAsync()).getError().getMessage());
         link.primaryText.setValue("110000000");
         link.submit();
-        assertEquals("ba_00006789", ((app.linking.PaymentAccountHolder) link.getLinkAsync().getValue().getOrNull()).paymentAccount.getId());
+        assertEquals(async.NotStarted.INSTANCE, link.getState().getValue().getLinkAsync());
+        assertEquals("ba_00006789", ((app.linking.PaymentAccountHolder) link.getState().getValue().getSubmitAsync().getOrNull()).paymentAccount.getId());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class AccountsLazyContentTest {
         async.Success<AccountsResult> payload = new async.Success<>(new AccountsResult("Select accounts", accounts, "Link accounts"));
         List<Object> clicked = new ArrayList<>();
         Screen screen = picker(payload, new async.Success<>(Set.of("fca_2")), clicked);
-        assertEquals("text \"Select accounts\"\nbutton \"Test Bank ••••6789\"\nbutton \"Test Bank ••••1234\"\nbutton \"Link accounts\"", screen.show());
+        assertEquals("text \"Select accounts\"\nbutton \"Test Bank ••••6789\"\nbutton \"Test Bank ••••1234 (selected)\"\nbutton \"Link accounts\"", screen.show());
         screen.press("Test Bank ••••6789");
         screen.press("Link accounts");
         assertEquals(List.of(accounts.get(0), "footer"), clicked);

@@ -153,7 +153,7 @@ public final class Host {
      * "camera:WxH" (the camera app returns a
      * photo of that size), "screen" (what the top screen shows), "press:TEXT" (clicks the control showing TEXT),
      * "type:LABEL:TEXT" (types into the field labelled LABEL), "back" (the device's back
-     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY[:NEXT_ACTION]" (the payment service holds that payment intent), "pm:ID:card|bank:NAME:LAST4[:default]" or "pm:ID:paypal:EMAIL" (it holds that saved payment method), "manage" (the saved payment methods screen), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), webview host events ("download:ID:URL", "js:ID:TEXT",
+     * button), "intent:SECRET:STATUS:AMOUNT:CURRENCY[:NEXT_ACTION]" (the payment service holds that payment intent), "pm:ID:card|bank:NAME:LAST4[:default]" or "pm:ID:paypal:EMAIL" (it holds that saved payment method), "manage" (the saved payment methods screen), "bank:SESSION:ID:BANK:LAST4" (the bank-linking service holds that account for the session), "sms:PHONE" (types the last code it sent there into the Code field), "location:on|off" (location services), "events:CHANNEL" (what a stream sent to Dart), webview host events ("download:ID:URL", "js:ID:TEXT",
      * "native:KIND", "gc:ID") with what they sent to Dart, "answer:CHANNEL:JSON" (the Dart side's answer), "rotate" (recreate for a configuration change), "window" (the keep-screen-on flag) or "detach" (the activity
      * leaves the engine).
      */
@@ -201,6 +201,17 @@ public final class Host {
                 com.stripe.android.Stripe.paymentMethods.add(m[1].equals("card") ? new app.model.PaymentMethod.Card(m[0], m[2], m[3], isDefault)
                         : m[1].equals("bank") ? new app.model.PaymentMethod.BankAccount(m[0], m[2], m[3], isDefault) : new app.model.PaymentMethod.Paypal(m[0], m[2]));
                 return "the payment service holds " + m[0] + " (" + m[1] + ")";
+            }
+            case "bank": {
+                String[] b = parts[1].split(":");
+                app.repository.AccountRepository.sessionAccounts.computeIfAbsent(b[0], k -> new ArrayList<>()).add(
+                        new com.stripe.android.financialconnections.model.FinancialConnectionsAccount(b[1], 0, b[2], false, b[3], null, null, null, List.of(), null, null));
+                return "the bank-linking service holds " + b[1] + " for " + b[0];
+            }
+            case "sms": {
+                String code = app.repository.AccountRepository.codes.get(parts[1]);
+                screen().type("Code", code);
+                return "typed the code sent to " + parts[1] + " (" + code + ") into Code";
             }
             case "back":
                 top().onBackPressed();

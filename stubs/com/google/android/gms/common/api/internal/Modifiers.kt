@@ -51,7 +51,7 @@ object A_2 {
 
     /** The Link verification's header (dialog or pane) with its back action. */
     @JvmStatic fun m(dialog: Boolean, onBack: () -> Unit, composer: T.q_2, changed: Int) =
-        composer.emit("onClick" to onBack, "contentDescription" to "Back", "dialog" to dialog)
+        composer.record(mapOf("onClick" to onBack, "dialog" to dialog)) { c: Any?, _: Any? -> (c as T.q_2).emit("text" to "Back") }
 
     /** The Link verification's email row: "Change email" runs onClick unless processing. */
     @JvmStatic fun h(email: String, processing: Boolean, onClick: () -> Unit, composer: T.q_2, changed: Int) {
