@@ -108,7 +108,7 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
             }
         }
         val text = { field: MutableStateFlow<String?> -> object : Ge.c_2 { override fun invoke(p1: Any?): Any? { field.value = p1 as String; return Unit } } }
-        val graph = w_2(Pane.NETWORKING_LINK_SIGNUP_PANE.value, listOf<Pair<Pane, (UiComposer) -> Unit>>(
+        paneScreens = listOf<Pair<Pane, (UiComposer) -> Unit>>(
             Pane.NETWORKING_LINK_SIGNUP_PANE to { c -> SignUpScreen(viewModel, c) },
             Pane.NETWORKING_LINK_LOGIN_WARMUP to { c -> SignInScreen(signIn(), { panes.remove(Pane.NETWORKING_LINK_LOGIN_WARMUP.value); go(Pane.NETWORKING_LINK_SIGNUP_PANE) }, c) },
             Pane.ACCOUNT_PICKER to { c -> PickerScreen(picker(Pane.ACCOUNT_PICKER), c) },
@@ -135,7 +135,9 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
             Pane.UNEXPECTED_ERROR to { c ->
                 UiHelpers.errorContent(error ?: IllegalStateException(), {}, { go(Pane.MANUAL_ENTRY) }, { setResult(RESULT_CANCELED); finish() }, c, 0)
             },
-        ).associate { (pane, screen) -> pane.value to { _: r3.j_2, composer: Any?, _: Int -> screen(composer as UiComposer) } })
+        ).toMap()
+        val graph = w_2(Pane.NETWORKING_LINK_SIGNUP_PANE.value,
+            paneScreens.entries.associate { (pane, screen) -> pane.value to { _: r3.j_2, composer: Any?, _: Int -> screen(composer as UiComposer) } })
         val navController = z_2()
         val none: (Any?) -> Any? = { null }
         // Back asks first on every pane: the exit modal's "Yes, exit" cancels the sheet, "Cancel" keeps it.
@@ -162,9 +164,11 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
 
     fun viewModel() = effects
 
-    /** A pane's screen (ComposableLambda 4 restarts it): the Link sign-up pane, else the pane's name. */
+    private var paneScreens: Map<Pane, (UiComposer) -> Unit> = emptyMap()
+
+    /** A pane's screen (ComposableLambda 4 restarts it), else the pane's name. */
     fun i(pane: Pane, enabled: Boolean, composer: app.bridge.Composer, changed: Int) {
-        if (pane == Pane.NETWORKING_LINK_SIGNUP_PANE) SignUpScreen(viewModel, composer as UiComposer) else Text(pane.value, composer as UiComposer)
+        paneScreens[pane]?.invoke(composer as UiComposer) ?: Text(pane.value, composer as UiComposer)
     }
 
     companion object {
