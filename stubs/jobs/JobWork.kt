@@ -23,3 +23,10 @@ class WrapperWork(private val engine: JobEngine, private val item: JobWorkItem) 
         synchronized(engine.lock) { engine.params?.completeWork(item) }
     }
 }
+
+/** Work queued on the service itself, as JobIntentService's compat queue keeps it. */
+class CompatWork(private val intent: Intent) : Work {
+    override fun getIntent(): Intent = intent
+
+    override fun complete() {}
+}

@@ -8,22 +8,30 @@ import tokens.TokenStore
 class FirebaseMessaging(@JvmField val a: AppHandle, @JvmField val b: Context, @JvmField val i: AppMetadata) {
     fun e(): String = if (a.name == "[DEFAULT]") "" else a.name
 
-    /** Where new tokens come from: Play services' instance-ID service, which this device lacks (a test may hand one in). */
+    /** Where new tokens come from: the push service's registration reply, read by the SDK's continuation (a test may hand one in). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField var tokenSource: () -> com.google.android.gms.tasks.Task<String> = {
-        com.google.android.gms.tasks.Tasks.forException(java.io.IOException("MISSING_INSTANCEID_SERVICE"))
+        (PushService.register() as com.google.android.gms.tasks.Task<Any?>).continueWith(app.dispatch2.CallbackDispatcher(null, 0)) as com.google.android.gms.tasks.Task<String>
     }
 
     /** The stored token while it is this app version's and under a week old; else a new one, saved and, when it changed, broadcast. */
     fun getToken(senderId: String): com.google.android.gms.tasks.Task<*> {
-        val stored = d(b).preferences.getString(TokenStore.tokenKey(e(), senderId), null)?.let { org.json.JSONObject(it) }
+        val stored = stored(senderId)
         if (stored != null && stored.getString("appVersion") == i.appVersion() &&
             System.currentTimeMillis() - stored.getLong("timestamp") < java.util.concurrent.TimeUnit.DAYS.toMillis(7)) {
             return com.google.android.gms.tasks.Tasks.forResult(stored.getString("token"))
         }
+        return refresh(senderId)
+    }
+
+    /** A new token from the push service, saved and, when it changed, broadcast. */
+    fun refresh(senderId: String): com.google.android.gms.tasks.Task<*> {
         val fresh = tokenSource()
         if (!fresh.isSuccessful) return fresh
-        return app.compat.SqliteEventStoreHandler(this, senderId, stored?.let { tokens.StoredToken(it.getString("token")) }, 0).then(fresh.result)
+        return app.compat.SqliteEventStoreHandler(this, senderId, stored(senderId)?.let { tokens.StoredToken(it.getString("token")) }, 0).then(fresh.result)
     }
+
+    private fun stored(senderId: String) = d(b).preferences.getString(TokenStore.tokenKey(e(), senderId), null)?.let { org.json.JSONObject(it) }
 
     companion object {
         @JvmStatic

@@ -11,6 +11,7 @@ import imagepicker.ImagePickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import maps.MapsPlugin;
 import io.flutter.plugins.firebase.core.FirebaseCorePlugin;
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin;
 import payment.PaymentsPlugin;
 import recorder.RecorderPlugin;
 
@@ -33,5 +34,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new compress.ImageCompressPlugin());
         flutterEngine.getPlugins().add(new app.preferences.PreferencesPlugin());
         flutterEngine.getPlugins().add(new VideoPlayerPlugin());
+        flutterEngine.getPlugins().add(new FlutterFirebaseMessagingPlugin());
     }
 }

@@ -10,7 +10,13 @@ abstract class Task<TResult> {
 
     open val isSuccessful: Boolean get() = exception == null
 
-    open fun <X : Throwable> getResult(exceptionType: Class<X>): TResult = result
+    open fun <X : Throwable> getResult(exceptionType: Class<X>): TResult {
+        exception?.let { if (exceptionType.isInstance(it)) throw it }
+        return result
+    }
+
+    open fun <R> continueWith(continuation: Continuation<TResult, R>): Task<R> =
+        try { Tasks.forResult(continuation.then(this)) } catch (e: Exception) { Tasks.forException(e) }
 
     @Suppress("UNCHECKED_CAST")
     open fun continueWithTask(continuation: Continuation<TResult, *>): Task<Any?> =

@@ -40,6 +40,8 @@ import dart.DartSide;
 import dart.Reply;
 import dart.Tagged;
 import imagepicker.ImagePickerPlugin;
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.JSONMessageCodec;
 import io.flutter.plugin.common.MethodCall;
@@ -68,6 +70,7 @@ public final class Host {
     /** The native screens started over the launcher, the top one last, with the request codes they were started for. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    private FlutterFirebaseMessagingBackgroundService messagingService;
 
     public MainActivity activity() {
         return controller.get();
@@ -305,7 +308,25 @@ public final class Host {
             }
             case "method": {
                 String[] m = parts[1].split(":", 3);
-                return await(pending = dart().invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
+                Md.i_2 executor = executorFor(m[0]);
+                int from = executor.getSentToDart().size();
+                String reply = await(pending = new DartSide(executor).invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
+                return executor == activity().flutterEngine.getDartExecutor() ? reply : reply + calls(executor, from);
+            }
+            case "push": {
+                String[] p = parts[1].split(":", 2);
+                Map<String, String> data = new HashMap<>();
+                if (p.length > 1) for (String pair : p[1].split(",")) data.put(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+                return push(p[0], data);
+            }
+            case "token": {
+                String[] t = parts[1].split(":", 2);
+                int from = sentCount();
+                com.google.firebase.messaging.PushService.token = t[1];
+                Object token = ((FlutterFirebaseMessagingPlugin) activity().flutterEngine.getPlugins().get(FlutterFirebaseMessagingPlugin.class))
+                        .messaging.refresh(t[0]).getResult();
+                shadowOf(Looper.getMainLooper()).idle();
+                return "token " + token + " stored for sender " + t[0] + calls(activity().flutterEngine.getDartExecutor(), from);
             }
             case "answer": {
                 String[] m = parts[1].split(":", 2);
@@ -351,6 +372,44 @@ public final class Host {
             default:
                 throw new IllegalArgumentException("unknown call " + call);
         }
+    }
+
+    /** The background isolate's messenger for a channel that only it binds (the messaging background channel), else the launcher's. */
+    private Md.i_2 executorFor(String channel) {
+        io.flutter.embedding.engine.FlutterEngine isolate = (io.flutter.embedding.engine.FlutterEngine) FlutterFirebaseMessagingBackgroundService.Q.tertiary;
+        Md.i_2 main = activity().flutterEngine.getDartExecutor();
+        return !main.hasHandler(channel) && isolate != null && isolate.getDartExecutor().hasHandler(channel) ? isolate.getDartExecutor() : main;
+    }
+
+    /** The method calls the host sent to the Dart side on [executor] since [from], a line each. */
+    private static String calls(Md.i_2 executor, int from) {
+        StringBuilder out = new StringBuilder();
+        List<Pair<String, ByteBuffer>> sent = executor.getSentToDart();
+        for (Pair<String, ByteBuffer> m : sent.subList(from, sent.size())) {
+            MethodCall c = StandardMethodCodec.INSTANCE.decodeMethodCall(m.getSecond().duplicate());
+            out.append("\nto Dart ").append(m.getFirst()).append(" ").append(c.method).append(" ").append(c.arguments);
+        }
+        return out.toString();
+    }
+
+    /**
+     * The push service delivers a message; the messaging plug-in starts the background service, which drains it to the
+     * background isolate or queues it while the isolate is not ready. Returns what the isolate got and how many wait.
+     */
+    private String push(String id, Map<String, String> data) throws Exception {
+        io.flutter.embedding.engine.FlutterEngine isolate = (io.flutter.embedding.engine.FlutterEngine) FlutterFirebaseMessagingBackgroundService.Q.tertiary;
+        int from = isolate == null ? 0 : isolate.getDartExecutor().getSentToDart().size();
+        com.google.firebase.messaging.PushService.deliver(activity(), id, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(activity().getApplication()).getNextStartedService()) != null; ) {
+            if (messagingService == null) messagingService = Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class, next).create().get();
+            messagingService.onStartCommand(next, 0, 1);
+        }
+        while (messagingService != null && messagingService.draining != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return "delivered " + id + ", " + FlutterFirebaseMessagingBackgroundService.P.size() + " waiting" + (isolate == null ? "" : calls(isolate.getDartExecutor(), from));
     }
 
     /** The text fields of the platform views (hint, value, error); types TEXT into the one whose hint is LABEL first. */

@@ -1,0 +1,56 @@
+package io.flutter.plugins.firebase.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.messaging.PushService;
+import com.ozan.hex.app.Host;
+import java.util.concurrent.atomic.AtomicBoolean;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseMessagingPluginTest {
+    private static final String CHANNEL = "method:plugins.flutter.io/firebase_messaging:";
+    private Host host;
+
+    @Before
+    public void start() {
+        FlutterFirebaseMessagingBackgroundService.Q.tertiary = null;
+        ((AtomicBoolean) FlutterFirebaseMessagingBackgroundService.Q.primary).set(false);
+        FlutterFirebaseMessagingBackgroundService.P.clear();
+        PushService.token = null;
+        host = new Host();
+    }
+
+    @Test
+    public void aMessageWaitsForTheBackgroundIsolateThenReachesIt() throws Exception {
+        assertEquals("true", host.run(CHANNEL + "Messaging#startBackgroundIsolate:{\"pluginCallbackHandle\":11,\"userCallbackHandle\":4294967296}"));
+        assertEquals("delivered m1, 1 waiting", host.run("push:m1:topic=news"));
+        String ready = host.run("method:plugins.flutter.io/firebase_messaging_background:MessagingBackground#initialized");
+        assertTrue(ready, ready.startsWith("true\nto Dart plugins.flutter.io/firebase_messaging_background MessagingBackground#onMessage {userCallbackHandle=4294967296,"));
+        assertTrue(ready, ready.contains("data={topic=news}") && ready.contains("messageId=m1"));
+        String next = host.run("push:m2:topic=sport");
+        assertTrue(next, next.startsWith("delivered m2, 0 waiting\nto Dart ") && next.contains("messageId=m2"));
+    }
+
+    @Test
+    public void aNewTokenIsStoredAndBroadcastOnce() throws Exception {
+        assertEquals("token tok-A stored for sender 8421\nto Dart plugins.flutter.io/firebase_messaging Messaging#onTokenRefresh tok-A", host.run("token:8421:tok-A"));
+        assertEquals("token tok-A stored for sender 8421", host.run("token:8421:tok-A"));
+        assertEquals("{token=tok-A}", host.run(CHANNEL + "Messaging#getToken:{\"senderId\":\"8421\"}"));
+    }
+
+    @Test
+    public void missingArgumentsAndServicesAnswerErrors() throws Exception {
+        assertEquals("error(invalid-argument, pluginCallbackHandle and userCallbackHandle must be numbers, null)",
+                host.run(CHANNEL + "Messaging#startBackgroundIsolate:{\"pluginCallbackHandle\":11}"));
+        assertEquals("error(invalid-argument, senderId must be a string, null)", host.run(CHANNEL + "Messaging#getToken:{\"senderId\":8421}"));
+        assertEquals("error(unknown, MISSING_INSTANCEID_SERVICE, null)", host.run(CHANNEL + "Messaging#getToken:{\"senderId\":\"8421\"}"));
+        // Without a background handler registered, a message is neither queued nor handed on.
+        assertEquals("delivered m0, 0 waiting", host.run("push:m0:topic=news"));
+        assertEquals("notImplemented", host.run(CHANNEL + "Messaging#deleteToken"));
+    }
+}

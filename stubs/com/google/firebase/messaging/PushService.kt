@@ -1,0 +1,30 @@
+// Stand-in for the push service (Play services' cloud messaging): registers the app for the token it last issued, delivers messages.
+package com.google.firebase.messaging
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.io.IOException
+
+object PushService {
+    /** The token the service issued to this app, none until it issues one. */
+    @JvmField @Volatile var token: String? = null
+
+    /** The registration reply bundle ("registration_id"); without an issued token the service can't be reached. */
+    @JvmStatic
+    fun register(): Task<Bundle> {
+        val issued = token ?: return Tasks.forException(IOException("MISSING_INSTANCEID_SERVICE"))
+        return Tasks.forResult(Bundle().apply { putString("registration_id", issued) })
+    }
+
+    /** Delivers a message to the app as the push service does: a RECEIVE broadcast with the message's fields as extras. */
+    @JvmStatic
+    fun deliver(context: Context, messageId: String, data: Map<String, String>) {
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+        intent.putExtra("google.message_id", messageId).putExtra("from", "push")
+        for ((key, value) in data) intent.putExtra(key, value)
+        context.sendBroadcast(intent)
+    }
+}
