@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth; no auth service answers here, so its calls fail.
+// Stand-in for Firebase Auth; its auth service holds no accounts, so it refuses every sign-in and enrolment.
 package com.google.firebase.auth
 
 import authtypes.ActionSettings
@@ -19,6 +19,20 @@ class FirebaseAuth(@JvmField val firebaseApp: AppInstance) {
     val e = Api()
 
     val a_3 get() = firebaseApp
+
+    /** The service refuses the sign-in: a badly formed email, else credentials it holds no account for. */
+    fun signInWithEmailAndPassword(email: String?, password: String?): Task<Any?> {
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email)
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password)
+        return com.google.android.gms.tasks.Tasks.forException(
+            if (!email!!.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) e8.j_2("ERROR_INVALID_EMAIL", "The email address is badly formatted.")
+            else e8.j_2("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is incorrect, malformed or has expired."))
+    }
+
+    /** Starts a TOTP enrolment: the service refuses a session that no signed-in user holds; the SDK's continuation reads its answer. */
+    fun startTotpEnrollment(session: Any?): Task<Any?> =
+        com.google.android.gms.tasks.Tasks.forException<Any?>(e8.j_2("ERROR_INVALID_USER_TOKEN", "The session belongs to no signed-in user."))
+            .continueWithTask(fraud.ChannelHandler(this, 0))
 
     @JvmField
     var l: RecaptchaWrapper? = null

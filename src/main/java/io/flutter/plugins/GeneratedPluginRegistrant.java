@@ -10,6 +10,7 @@ import app.webview.WebViewPlugin;
 import imagepicker.ImagePickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import maps.MapsPlugin;
+import io.flutter.plugins.firebase.auth.FlutterFirebaseAuthPlugin;
 import io.flutter.plugins.firebase.core.FirebaseCorePlugin;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin;
 import payment.PaymentsPlugin;
@@ -35,5 +36,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new app.preferences.PreferencesPlugin());
         flutterEngine.getPlugins().add(new VideoPlayerPlugin());
         flutterEngine.getPlugins().add(new FlutterFirebaseMessagingPlugin());
+        flutterEngine.getPlugins().add(new FlutterFirebaseAuthPlugin());
     }
 }

@@ -1,0 +1,79 @@
+package io.flutter.plugins.firebase.auth
+
+import app.internal.util.MiscUtils
+import auth.TotpSecret
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import firebasecore.AppInstance
+import flutter.plugin.binding.FlutterPlugin
+import flutter.plugin.binding.FlutterPluginBinding
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+
+/** A pigeon class as the Dart side lists its fields: the app (128: name, tenant id, custom auth domain) or a TOTP secret (129). */
+private class Fields(val type: Int, val fields: List<Any?>)
+
+private object AuthCodec : StandardMessageCodec() {
+    override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? =
+        if (type == 128.toByte()) Fields(128, readValue(buffer) as List<Any?>) else super.readValueOfType(type, buffer)
+
+    override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
+        if (value !is Fields) return super.writeValue(stream, value)
+        stream.write(value.type)
+        writeValue(stream, value.fields)
+    }
+}
+
+/** Firebase auth plug-in: sign-in and the TOTP secret of an enrolment; what the auth service refuses answers the mapped error. */
+class FlutterFirebaseAuthPlugin : FlutterPlugin {
+    private val channels = ArrayList<BasicMessageChannel<Any?>>()
+
+    /** The app's auth, on the tenant the app names. */
+    private fun auth(app: Any?): FirebaseAuth {
+        val fields = (app as Fields).fields
+        val auth = FirebaseAuth.getInstance(AppInstance.getInstance(fields[0] as String))
+        if (fields.getOrNull(1) != null) auth.tenant = fields[1] as String
+        return auth
+    }
+
+    override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
+        val api = "dev.flutter.pigeon.firebase_auth_platform_interface."
+        val calls = mapOf<String, (List<*>) -> Task<*>>(
+            "FirebaseAuthHostApi.signInWithEmailAndPassword" to { args -> auth(args[0]).signInWithEmailAndPassword(args[1] as String?, args[2] as String?) },
+            "FirebaseAuthHostApi.signInWithCredential" to { args ->
+                val input = args[1] as Map<*, *>
+                if (input["providerId"] != "password" || input["email"] !is String || input["secret"] !is String) throw MiscUtils.invalidCredentialError()
+                auth(args[0]).signInWithEmailAndPassword(input["email"] as String, input["secret"] as String)
+            },
+            "MultiFactorTotpHostApi.generateSecret" to { args ->
+                val session = Yd.n.b[args[0] as String]
+                FirebaseAuth.getInstance(AppInstance.getInstance("[DEFAULT]")).startTotpEnrollment(session)
+            },
+        )
+        for ((name, call) in calls) {
+            channels += BasicMessageChannel<Any?>(flutterPluginBinding.flutterAssets, api + name, AuthCodec).apply {
+                setMessageHandler { message, reply ->
+                    reply.reply(try {
+                        val task = call(message as List<*>)
+                        if (task.isSuccessful) listOf(task.result.let { if (it is TotpSecret) secret(it) else it })
+                        else MiscUtils.mapExceptionToError(task.exception).let { listOf(it.a, it.message, it.b) }
+                    } catch (e: Yd.v_2) {
+                        listOf(e.a, e.message, e.b)
+                    } catch (e: Exception) {
+                        listOf(e.javaClass.simpleName, e.toString(), null)
+                    })
+                }
+            }
+        }
+    }
+
+    private fun secret(secret: TotpSecret) =
+        Fields(129, listOf(secret.codeInterval, secret.codeLength, secret.deadline, secret.hashAlgorithm, secret.secretKey))
+
+    override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
+        channels.forEach { it.setMessageHandler(null) }
+        channels.clear()
+    }
+}

@@ -1,0 +1,73 @@
+package io.flutter.plugins.firebase.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import auth.TotpSecret;
+import com.google.android.gms.internal.firebase_auth_api.zzahy;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
+import com.ozan.hex.app.Host;
+import firebasecore.AppInstance;
+import fraud.ChannelHandler;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseAuthPluginTest {
+    private static final String API = "message:dev.flutter.pigeon.firebase_auth_platform_interface.";
+    private static final String SIGN_IN = API + "FirebaseAuthHostApi.signInWithEmailAndPassword:[{\"@128\":[\"auth-a\",null,null]},";
+    private final Host host = new Host();
+
+    private void initialize(String name) throws Exception {
+        host.run("message:dev.flutter.pigeon.firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp:[\"" + name
+                + "\",{\"@128\":[\"key\",\"1:1:android:1\",\"1\",\"demo\"]}]");
+    }
+
+    @After
+    public void deleteApps() {
+        for (AppInstance app : AppInstance.getApps()) if (app.b.equals("auth-a") || app.b.equals("[DEFAULT]")) app.delete();
+    }
+
+    @Test
+    public void aSignInIsRefusedWithTheMappedErrorCode() throws Exception {
+        initialize("auth-a");
+        assertEquals("[ERROR_INVALID_CREDENTIAL, The supplied auth credential is incorrect, malformed or has expired., {}]",
+                host.run(SIGN_IN + "\"ana@shop.test\",\"s3cret\"]"));
+        assertEquals("[ERROR_INVALID_EMAIL, The email address is badly formatted., {}]", host.run(SIGN_IN + "\"ana.shop\",\"s3cret\"]"));
+    }
+
+    @Test
+    public void aTotpEnrolmentStepPassesTheServiceRefusalOn() throws Exception {
+        initialize("[DEFAULT]");
+        assertEquals("[ERROR_INVALID_USER_TOKEN, The session belongs to no signed-in user., {}]", host.run(API + "MultiFactorTotpHostApi.generateSecret:[\"s-1\"]"));
+    }
+
+    @Test
+    public void credentialsAppsAndArgumentsThatDoNotFitAnswerErrors() throws Exception {
+        assertEquals("[IllegalStateException, java.lang.IllegalStateException: FirebaseApp with name auth-a doesn't exist., null]",
+                host.run(SIGN_IN + "\"ana@shop.test\",\"s3cret\"]"));
+        initialize("auth-a");
+        assertEquals("[INVALID_CREDENTIAL, The supplied auth credential is malformed, has expired or is not currently supported., null]",
+                host.run(API + "FirebaseAuthHostApi.signInWithCredential:[{\"@128\":[\"auth-a\",null,null]},{\"providerId\":\"github.com\",\"token\":\"t\"}]"));
+        assertEquals("[IllegalArgumentException, java.lang.IllegalArgumentException: Given String is empty or null, null]",
+                host.run(SIGN_IN + "\"ana@shop.test\",\"\"]"));
+        assertTrue(host.run(API + "MultiFactorTotpHostApi.generateSecret:[7]").startsWith("[ClassCastException, "));
+    }
+
+    @Test
+    public void aStartedEnrolmentGivesTheSecretUnlessAPartIsEmpty() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance(AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), "auth-a"));
+        TotpSecret secret = (TotpSecret) ((Task<?>) new ChannelHandler(auth, 0).then((Task) Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, "info")))).getResult();
+        assertEquals("JBSWY3DP SHA1 6 30 99 info", secret.secretKey + " " + secret.hashAlgorithm + " " + secret.codeLength + " " + secret.codeInterval + " " + secret.deadline + " " + secret.sessionInfo);
+        assertSame(auth, secret.auth);
+        assertThrows(IllegalArgumentException.class, () -> new ChannelHandler(auth, 0).then((Task) Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, ""))));
+    }
+}
