@@ -320,13 +320,12 @@ public final class Host {
                 return push(p[0], data);
             }
             case "token": {
-                String[] t = parts[1].split(":", 2);
+                FlutterFirebaseMessagingPlugin messaging = (FlutterFirebaseMessagingPlugin) activity().flutterEngine.getPlugins().get(FlutterFirebaseMessagingPlugin.class);
                 int from = sentCount();
-                com.google.firebase.messaging.PushService.token = t[1];
-                Object token = ((FlutterFirebaseMessagingPlugin) activity().flutterEngine.getPlugins().get(FlutterFirebaseMessagingPlugin.class))
-                        .messaging.refresh(t[0]).getResult();
+                com.google.firebase.messaging.PushService.token = parts[1];
+                Object token = messaging.messaging.refresh(messaging.senderId()).getResult();
                 shadowOf(Looper.getMainLooper()).idle();
-                return "token " + token + " stored for sender " + t[0] + calls(activity().flutterEngine.getDartExecutor(), from);
+                return "token " + token + " stored for sender " + messaging.senderId() + calls(activity().flutterEngine.getDartExecutor(), from);
             }
             case "answer": {
                 String[] m = parts[1].split(":", 2);

@@ -10,6 +10,7 @@ import appinfo.AppHandle
 import callbacks.StartCallback
 import com.google.firebase.messaging.AppMetadata
 import com.google.firebase.messaging.FirebaseMessaging
+import firebasecore.AppInstance
 import flutter.plugin.binding.FlutterPlugin
 import flutter.plugin.binding.FlutterPluginBinding
 import io.flutter.plugin.common.MethodCall
@@ -65,13 +66,21 @@ class FlutterFirebaseMessagingPlugin : FlutterPlugin, MethodChannel.MethodCallHa
                 result.success(true)
             }
             "Messaging#getToken" -> {
-                val senderId = arguments?.get("senderId") as? String
-                    ?: return result.error("invalid-argument", "senderId must be a string", null)
-                val task = messaging!!.getToken(senderId)
+                val task = try {
+                    messaging!!.getToken(senderId())
+                } catch (e: IllegalStateException) {
+                    return result.error("unknown", e.message, null)
+                }
                 if (task.isSuccessful) result.success(mapOf("token" to task.result)) else result.error("unknown", task.exception?.message, null)
             }
             else -> result.notImplemented()
         }
+    }
+
+    /** The default app's sender: its messagingSenderId option, else the project number in its app id. */
+    fun senderId(): String {
+        val options = AppInstance.getInstance("[DEFAULT]").options
+        return (options.getOrNull(2) as String?)?.takeIf { it.isNotEmpty() } ?: (options[1] as String).split(":")[1]
     }
 
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
