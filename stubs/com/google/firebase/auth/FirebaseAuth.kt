@@ -41,16 +41,21 @@ class FirebaseAuth(@JvmField val firebaseApp: AppInstance) {
     @Synchronized
     fun m(): RecaptchaWrapper = l ?: RecaptchaWrapper(firebaseApp, this).also { l = it }
 
+    /** The auth service's user requests: it holds no users' sessions and no tenants, so it refuses them. */
     class Api {
         fun zza(sessionId: String?, email: String, settings: ActionSettings): Task<Any?> =
-            throw UnsupportedOperationException("Firebase Auth is not available")
+            com.google.android.gms.tasks.Tasks.forException(e8.j_2("ERROR_INVALID_USER_TOKEN", "The session belongs to no signed-in user."))
 
-        fun zza(app: AppInstance, request: Any?, token: String?): Any? =
-            throw UnsupportedOperationException("Firebase Auth is not available")
+        fun zza(app: AppInstance, request: Any?, token: String?): Any? = com.google.android.gms.tasks.Tasks.forException<Any?>(
+            if ((request as app.codec.AuthRequestConfig?)?.tenantId != null) e8.j_2("ERROR_INVALID_TENANT_ID", "The tenant ID provided is invalid.")
+            else e8.j_2("ERROR_INVALID_USER_TOKEN", "The token belongs to no signed-in user."))
     }
 
     companion object {
+        private val instances = HashMap<AppInstance, FirebaseAuth>()
+
+        /** One auth per app, as its settings (tenant, language) stay with it. */
         @JvmStatic
-        fun getInstance(app: AppInstance) = FirebaseAuth(app)
+        fun getInstance(app: AppInstance) = synchronized(instances) { instances.getOrPut(app) { FirebaseAuth(app) } }
     }
 }

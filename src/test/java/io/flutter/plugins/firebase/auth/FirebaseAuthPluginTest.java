@@ -5,7 +5,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.bridge.MultiPurposeHandler;
+import app.codec.AuthTokenResult;
+import app.codec.TypedHandler;
 import auth.TotpSecret;
+import authimpl.AuthUserImpl;
+import authplugin.AuthConfig;
+import authtypes.ActionSettings;
+import authtypes.SessionResult;
 import com.google.android.gms.internal.firebase_auth_api.zzahy;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -19,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import settings.ActionSettingsBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseAuthPluginTest {
@@ -69,5 +77,26 @@ public class FirebaseAuthPluginTest {
         assertEquals("JBSWY3DP SHA1 6 30 99 info", secret.secretKey + " " + secret.hashAlgorithm + " " + secret.codeLength + " " + secret.codeInterval + " " + secret.deadline + " " + secret.sessionInfo);
         assertSame(auth, secret.auth);
         assertThrows(IllegalArgumentException.class, () -> new ChannelHandler(auth, 0).then((Task) Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, ""))));
+    }
+
+    private static String code(Object task) {
+        return ((e8.j_2) ((Task<?>) task).getException()).a;
+    }
+
+    @Test
+    public void theUserRequestContinuationsCarryTheLanguageAndTheTenant() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance(AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), "auth-a"));
+        auth.i = "fr";
+        ActionSettings settings = new ActionSettings(new ActionSettingsBuilder());
+        Task session = Tasks.forResult(new SessionResult("sid"));
+        assertEquals("ERROR_INVALID_USER_TOKEN", code(new MultiPurposeHandler(new AuthUserImpl("auth-a"), "new@shop.test", settings, 0).then(session)));
+        assertEquals("fr", settings.languageCode);
+        assertThrows(NullPointerException.class, () -> new MultiPurposeHandler(new AuthUserImpl("auth-a"), "new@shop.test", null, 0).then((Task) Tasks.forResult(new SessionResult(null))));
+
+        Task token = Tasks.forResult(new AuthTokenResult("id-token"));
+        assertEquals("ERROR_INVALID_USER_TOKEN", code(new TypedHandler(new AuthConfig("auth-a"), 0).then(token)));
+        auth.tenant = "tenant-2";
+        assertEquals("ERROR_INVALID_TENANT_ID", code(new TypedHandler(new AuthConfig("auth-a"), 0).then(token)));
+        assertThrows(IllegalArgumentException.class, () -> new TypedHandler(new AuthConfig("auth-a"), 0).then((Task) Tasks.forResult(new AuthTokenResult(""))));
     }
 }
