@@ -9,17 +9,17 @@ import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 
 object PushService {
-    /** The token the service issued to this app, none until it issues one. */
+    /** The token it issued to this app, if any. */
     @JvmField @Volatile var token: String? = null
 
-    /** The registration reply bundle ("registration_id"); without an issued token the service can't be reached. */
+    /** The registration reply; without an issued token the service can't be reached. */
     @JvmStatic
     fun register(): Task<Bundle> {
         val issued = token ?: return Tasks.forException(IOException("MISSING_INSTANCEID_SERVICE"))
         return Tasks.forResult(Bundle().apply { putString("registration_id", issued) })
     }
 
-    /** Delivers a message to the app as the push service does: a RECEIVE broadcast with the message's fields as extras. */
+    /** A RECEIVE broadcast with the message's fields as extras. */
     @JvmStatic
     fun deliver(context: Context, messageId: String, data: Map<String, String>) {
         val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)

@@ -308,16 +308,29 @@ public final class Host {
             }
             case "method": {
                 String[] m = parts[1].split(":", 3);
-                Md.i_2 executor = executorFor(m[0]);
+                Md.i_2 executor = activity().flutterEngine.getDartExecutor();
+                if (!executor.hasHandler(m[0]) && isolate() != null && isolate().hasHandler(m[0])) executor = isolate(); // the isolate's channel
                 int from = executor.getSentToDart().size();
                 String reply = await(pending = new DartSide(executor).invokeMethod(m[0], m[1], m.length > 2 ? json(m[2]) : null));
                 return executor == activity().flutterEngine.getDartExecutor() ? reply : reply + calls(executor, from);
             }
-            case "push": {
+            case "push": { // the push service delivers a message; the background service that the plug-in starts hands it on or queues it
                 String[] p = parts[1].split(":", 2);
                 Map<String, String> data = new HashMap<>();
                 if (p.length > 1) for (String pair : p[1].split(",")) data.put(pair.split("=", 2)[0], pair.split("=", 2)[1]);
-                return push(p[0], data);
+                Md.i_2 isolate = isolate();
+                int from = isolate == null ? 0 : isolate.getSentToDart().size();
+                com.google.firebase.messaging.PushService.deliver(activity(), p[0], data);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Intent next; (next = shadowOf(activity().getApplication()).getNextStartedService()) != null; ) {
+                    if (messagingService == null) messagingService = Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class, next).create().get();
+                    messagingService.onStartCommand(next, 0, 1);
+                }
+                while (messagingService != null && messagingService.draining != null) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(5);
+                }
+                return "delivered " + p[0] + ", " + FlutterFirebaseMessagingBackgroundService.P.size() + " waiting" + (isolate == null ? "" : calls(isolate, from));
             }
             case "token": {
                 FlutterFirebaseMessagingPlugin messaging = (FlutterFirebaseMessagingPlugin) activity().flutterEngine.getPlugins().get(FlutterFirebaseMessagingPlugin.class);
@@ -373,11 +386,10 @@ public final class Host {
         }
     }
 
-    /** The background isolate's messenger for a channel that only it binds (the messaging background channel), else the launcher's. */
-    private Md.i_2 executorFor(String channel) {
-        io.flutter.embedding.engine.FlutterEngine isolate = (io.flutter.embedding.engine.FlutterEngine) FlutterFirebaseMessagingBackgroundService.Q.tertiary;
-        Md.i_2 main = activity().flutterEngine.getDartExecutor();
-        return !main.hasHandler(channel) && isolate != null && isolate.getDartExecutor().hasHandler(channel) ? isolate.getDartExecutor() : main;
+    /** The messaging background isolate's messenger, once started. */
+    private static Md.i_2 isolate() {
+        Object engine = FlutterFirebaseMessagingBackgroundService.Q.tertiary;
+        return engine == null ? null : ((io.flutter.embedding.engine.FlutterEngine) engine).getDartExecutor();
     }
 
     /** The method calls the host sent to the Dart side on [executor] since [from], a line each. */
@@ -389,26 +401,6 @@ public final class Host {
             out.append("\nto Dart ").append(m.getFirst()).append(" ").append(c.method).append(" ").append(c.arguments);
         }
         return out.toString();
-    }
-
-    /**
-     * The push service delivers a message; the messaging plug-in starts the background service, which drains it to the
-     * background isolate or queues it while the isolate is not ready. Returns what the isolate got and how many wait.
-     */
-    private String push(String id, Map<String, String> data) throws Exception {
-        io.flutter.embedding.engine.FlutterEngine isolate = (io.flutter.embedding.engine.FlutterEngine) FlutterFirebaseMessagingBackgroundService.Q.tertiary;
-        int from = isolate == null ? 0 : isolate.getDartExecutor().getSentToDart().size();
-        com.google.firebase.messaging.PushService.deliver(activity(), id, data);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent next; (next = shadowOf(activity().getApplication()).getNextStartedService()) != null; ) {
-            if (messagingService == null) messagingService = Robolectric.buildService(FlutterFirebaseMessagingBackgroundService.class, next).create().get();
-            messagingService.onStartCommand(next, 0, 1);
-        }
-        while (messagingService != null && messagingService.draining != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        return "delivered " + id + ", " + FlutterFirebaseMessagingBackgroundService.P.size() + " waiting" + (isolate == null ? "" : calls(isolate.getDartExecutor(), from));
     }
 
     /** The text fields of the platform views (hint, value, error); types TEXT into the one whose hint is LABEL first. */

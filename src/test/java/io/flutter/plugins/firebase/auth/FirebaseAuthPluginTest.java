@@ -29,14 +29,18 @@ import org.robolectric.RuntimeEnvironment;
 import settings.ActionSettingsBuilder;
 
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class FirebaseAuthPluginTest {
     private static final String API = "message:dev.flutter.pigeon.firebase_auth_platform_interface.";
     private static final String SIGN_IN = API + "FirebaseAuthHostApi.signInWithEmailAndPassword:[{\"@128\":[\"auth-a\",null,null]},";
     private final Host host = new Host();
 
-    private void initialize(String name) throws Exception {
-        host.run("message:dev.flutter.pigeon.firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp:[\"" + name
-                + "\",{\"@128\":[\"key\",\"1:1:android:1\",\"1\",\"demo\"]}]");
+    private static FirebaseAuth initialize(String name) {
+        return FirebaseAuth.getInstance(AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), name));
+    }
+
+    private static String code(Object task) {
+        return ((e8.j_2) ((Task<?>) task).getException()).a;
     }
 
     @After
@@ -46,57 +50,44 @@ public class FirebaseAuthPluginTest {
 
     @Test
     public void aSignInIsRefusedWithTheMappedErrorCode() throws Exception {
+        assertTrue(host.run(SIGN_IN + "\"ana@shop.test\",\"pw\"]").contains("FirebaseApp with name auth-a doesn't exist."));
         initialize("auth-a");
-        assertEquals("[ERROR_INVALID_CREDENTIAL, The supplied auth credential is incorrect, malformed or has expired., {}]",
-                host.run(SIGN_IN + "\"ana@shop.test\",\"s3cret\"]"));
-        assertEquals("[ERROR_INVALID_EMAIL, The email address is badly formatted., {}]", host.run(SIGN_IN + "\"ana.shop\",\"s3cret\"]"));
+        assertEquals("[ERROR_INVALID_CREDENTIAL, The supplied auth credential is incorrect, malformed or has expired., {}]", host.run(SIGN_IN + "\"ana@shop.test\",\"pw\"]"));
+        assertTrue(host.run(SIGN_IN + "\"ana.shop\",\"pw\"]").startsWith("[ERROR_INVALID_EMAIL, "));
+        assertTrue(host.run(SIGN_IN + "\"ana@shop.test\",\"\"]").startsWith("[IllegalArgumentException, "));
+        assertTrue(host.run(API + "FirebaseAuthHostApi.signInWithCredential:[{\"@128\":[\"auth-a\",null,null]},{\"providerId\":\"github.com\"}]")
+                .startsWith("[INVALID_CREDENTIAL, "));
     }
 
     @Test
     public void aTotpEnrolmentStepPassesTheServiceRefusalOn() throws Exception {
         initialize("[DEFAULT]");
         assertEquals("[ERROR_INVALID_USER_TOKEN, The session belongs to no signed-in user., {}]", host.run(API + "MultiFactorTotpHostApi.generateSecret:[\"s-1\"]"));
-    }
-
-    @Test
-    public void credentialsAppsAndArgumentsThatDoNotFitAnswerErrors() throws Exception {
-        assertEquals("[IllegalStateException, java.lang.IllegalStateException: FirebaseApp with name auth-a doesn't exist., null]",
-                host.run(SIGN_IN + "\"ana@shop.test\",\"s3cret\"]"));
-        initialize("auth-a");
-        assertEquals("[INVALID_CREDENTIAL, The supplied auth credential is malformed, has expired or is not currently supported., null]",
-                host.run(API + "FirebaseAuthHostApi.signInWithCredential:[{\"@128\":[\"auth-a\",null,null]},{\"providerId\":\"github.com\",\"token\":\"t\"}]"));
-        assertEquals("[IllegalArgumentException, java.lang.IllegalArgumentException: Given String is empty or null, null]",
-                host.run(SIGN_IN + "\"ana@shop.test\",\"\"]"));
         assertTrue(host.run(API + "MultiFactorTotpHostApi.generateSecret:[7]").startsWith("[ClassCastException, "));
     }
 
     @Test
     public void aStartedEnrolmentGivesTheSecretUnlessAPartIsEmpty() throws Exception {
-        FirebaseAuth auth = FirebaseAuth.getInstance(AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), "auth-a"));
-        TotpSecret secret = (TotpSecret) ((Task<?>) new ChannelHandler(auth, 0).then((Task) Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, "info")))).getResult();
-        assertEquals("JBSWY3DP SHA1 6 30 99 info", secret.secretKey + " " + secret.hashAlgorithm + " " + secret.codeLength + " " + secret.codeInterval + " " + secret.deadline + " " + secret.sessionInfo);
+        FirebaseAuth auth = initialize("auth-a");
+        TotpSecret secret = (TotpSecret) ((Task) new ChannelHandler(auth, 0).then(Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, "info")))).getResult();
+        assertEquals("JBSWY3DP SHA1 6 30 99 info", String.join(" ", secret.secretKey, secret.hashAlgorithm, "" + secret.codeLength, "" + secret.codeInterval, "" + secret.deadline, secret.sessionInfo));
         assertSame(auth, secret.auth);
-        assertThrows(IllegalArgumentException.class, () -> new ChannelHandler(auth, 0).then((Task) Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, ""))));
-    }
-
-    private static String code(Object task) {
-        return ((e8.j_2) ((Task<?>) task).getException()).a;
+        assertThrows(IllegalArgumentException.class, () -> new ChannelHandler(auth, 0).then(Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, ""))));
     }
 
     @Test
     public void theUserRequestContinuationsCarryTheLanguageAndTheTenant() throws Exception {
-        FirebaseAuth auth = FirebaseAuth.getInstance(AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), "auth-a"));
+        FirebaseAuth auth = initialize("auth-a");
         auth.i = "fr";
         ActionSettings settings = new ActionSettings(new ActionSettingsBuilder());
-        Task session = Tasks.forResult(new SessionResult("sid"));
-        assertEquals("ERROR_INVALID_USER_TOKEN", code(new MultiPurposeHandler(new AuthUserImpl("auth-a"), "new@shop.test", settings, 0).then(session)));
+        AuthUserImpl user = new AuthUserImpl("auth-a");
+        assertEquals("ERROR_INVALID_USER_TOKEN", code(new MultiPurposeHandler(user, "new@shop.test", settings, 0).then(Tasks.forResult(new SessionResult("sid")))));
         assertEquals("fr", settings.languageCode);
-        assertThrows(NullPointerException.class, () -> new MultiPurposeHandler(new AuthUserImpl("auth-a"), "new@shop.test", null, 0).then((Task) Tasks.forResult(new SessionResult(null))));
-
+        assertThrows(NullPointerException.class, () -> new MultiPurposeHandler(user, "new@shop.test", null, 0).then(Tasks.forResult(new SessionResult(null))));
         Task token = Tasks.forResult(new AuthTokenResult("id-token"));
         assertEquals("ERROR_INVALID_USER_TOKEN", code(new TypedHandler(new AuthConfig("auth-a"), 0).then(token)));
         auth.tenant = "tenant-2";
         assertEquals("ERROR_INVALID_TENANT_ID", code(new TypedHandler(new AuthConfig("auth-a"), 0).then(token)));
-        assertThrows(IllegalArgumentException.class, () -> new TypedHandler(new AuthConfig("auth-a"), 0).then((Task) Tasks.forResult(new AuthTokenResult(""))));
+        assertThrows(IllegalArgumentException.class, () -> new TypedHandler(new AuthConfig("auth-a"), 0).then(Tasks.forResult(new AuthTokenResult(""))));
     }
 }

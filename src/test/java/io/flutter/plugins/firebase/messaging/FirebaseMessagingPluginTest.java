@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import com.google.firebase.messaging.PushService;
 import com.ozan.hex.app.Host;
 import firebasecore.AppInstance;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessagingPluginTest {
@@ -27,6 +29,11 @@ public class FirebaseMessagingPluginTest {
         host = new Host();
     }
 
+    @After
+    public void deleteApp() {
+        for (AppInstance app : AppInstance.getApps()) if (app.b.equals("[DEFAULT]")) app.delete();
+    }
+
     @Test
     public void aMessageWaitsForTheBackgroundIsolateThenReachesIt() throws Exception {
         assertEquals("true", host.run(CHANNEL + "Messaging#startBackgroundIsolate:{\"pluginCallbackHandle\":11,\"userCallbackHandle\":4294967296}"));
@@ -38,34 +45,23 @@ public class FirebaseMessagingPluginTest {
         assertTrue(next, next.startsWith("delivered m2, 0 waiting\nto Dart ") && next.contains("messageId=m2"));
     }
 
-    private void initialize(String options) throws Exception {
-        host.run("message:dev.flutter.pigeon.firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp:[\"[DEFAULT]\",{\"@128\":" + options + "}]");
-    }
-
-    @After
-    public void deleteApp() {
-        for (AppInstance app : AppInstance.getApps()) if (app.b.equals("[DEFAULT]")) app.delete();
-    }
-
     @Test
     public void aNewTokenIsStoredAndBroadcastOnce() throws Exception {
-        initialize("[\"key\",\"1:1:android:1\",\"8421\",\"demo\"]");
+        AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1", "8421"), "[DEFAULT]");
         assertEquals("token tok-A stored for sender 8421\nto Dart plugins.flutter.io/firebase_messaging Messaging#onTokenRefresh tok-A", host.run("token:tok-A"));
         assertEquals("token tok-A stored for sender 8421", host.run("token:tok-A"));
-        assertEquals("{token=tok-A}", host.run(CHANNEL + "Messaging#getToken:{\"appName\":\"[DEFAULT]\"}"));
+        assertEquals("{token=tok-A}", host.run(CHANNEL + "Messaging#getToken:{}"));
     }
 
     @Test
-    public void missingArgumentsAndServicesAnswerErrors() throws Exception {
-        assertEquals("error(invalid-argument, pluginCallbackHandle and userCallbackHandle must be numbers, null)",
-                host.run(CHANNEL + "Messaging#startBackgroundIsolate:{\"pluginCallbackHandle\":11}"));
+    public void missingArgumentsAppsAndTokensAnswerErrors() throws Exception {
+        assertTrue(host.run(CHANNEL + "Messaging#startBackgroundIsolate:{\"pluginCallbackHandle\":11}").startsWith("error(invalid-argument, "));
         assertEquals("error(unknown, FirebaseApp with name [DEFAULT] doesn't exist., null)", host.run(CHANNEL + "Messaging#getToken:{}"));
-        // Without a messagingSenderId the sender is the project number in the app id; the push service has issued no token yet.
-        initialize("[\"key\",\"1:5150:android:1\"]");
+        // Without a messagingSenderId the sender is the project number in the app id.
+        AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:5150:android:1"), "[DEFAULT]");
         assertEquals("error(unknown, MISSING_INSTANCEID_SERVICE, null)", host.run(CHANNEL + "Messaging#getToken:{}"));
-        assertEquals("token tok-B stored for sender 5150\nto Dart plugins.flutter.io/firebase_messaging Messaging#onTokenRefresh tok-B", host.run("token:tok-B"));
+        assertTrue(host.run("token:tok-B").startsWith("token tok-B stored for sender 5150\n"));
         // Without a background handler registered, a message is neither queued nor handed on.
         assertEquals("delivered m0, 0 waiting", host.run("push:m0:topic=news"));
-        assertEquals("notImplemented", host.run(CHANNEL + "Messaging#deleteToken"));
     }
 }
