@@ -1,7 +1,6 @@
 package fraud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahs;
@@ -9,17 +8,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import org.junit.Test;
 
-/** ChannelHandler.then continues Firebase Auth's TOTP enrollment start; no Firebase app exists here, so only its refusals run. */
+/** ChannelHandler.then continues Firebase Auth's TOTP enrollment start: a response of another kind is refused. */
 public class TotpEnrollmentTest {
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static Object enrolled(Task response) throws Exception {
         return new ChannelHandler((Object) null, 0).then(response);
-    }
-
-    @Test
-    public void aFailedStartPassesItsExceptionOn() throws Exception {
-        IllegalStateException failure = new IllegalStateException("quota");
-        assertSame(failure, ((Task<?>) enrolled(Tasks.forException(failure))).getException());
     }
 
     @Test

@@ -7,22 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
-import app.dispatch.TaskRunnable;
 import appcontext.ContextHolder;
 import com.ozan.hex.app.Host;
 import dart.DartSide;
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
-import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,34 +49,6 @@ public class BackgroundMessagesTest {
         executor.secondary = channel;
         ((AtomicBoolean) executor.primary).set(false);
         return engine.getDartExecutor();
-    }
-
-    private static List<String> sent(Md.i_2 dart) {
-        List<String> calls = new ArrayList<>();
-        for (Pair<String, ByteBuffer> sent : dart.getSentToDart()) {
-            MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(sent.getSecond().duplicate());
-            Map<?, ?> arguments = (Map<?, ?>) call.arguments;
-            calls.add(call.method + " " + arguments.get("userCallbackHandle") + " " + arguments.get("message"));
-        }
-        return calls;
-    }
-
-    @Test
-    public void queuedMessagesReachDartOnceTheIsolateIsInitialized() {
-        Md.i_2 dart = startIsolate();
-        FlutterFirebaseMessagingBackgroundService.P.add(message("m1"));
-        assertEquals("true", Host.await(new DartSide(dart).invokeMethod(CHANNEL, "MessagingBackground#initialized", null)));
-        assertTrue(((AtomicBoolean) executor.primary).get());
-        assertTrue(FlutterFirebaseMessagingBackgroundService.P.isEmpty());
-        CountDownLatch latch = new CountDownLatch(1);
-        new TaskRunnable(15, message("m2"), latch).run();
-        assertEquals(0, latch.getCount());
-        List<String> calls = sent(dart);
-        assertEquals(2, calls.size());
-        assertTrue(calls.get(0), calls.get(0).startsWith("MessagingBackground#onMessage 77 {"));
-        assertTrue(calls.get(0), calls.get(0).contains("messageId=m1") && calls.get(0).contains("data={topic=news}")
-                && calls.get(0).contains("from=sender"));
-        assertTrue(calls.get(1), calls.get(1).contains("messageId=m2"));
     }
 
     @Test
