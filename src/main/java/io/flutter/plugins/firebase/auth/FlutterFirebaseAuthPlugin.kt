@@ -8,23 +8,8 @@ import firebasecore.AppInstance
 import flutter.plugin.binding.FlutterPlugin
 import flutter.plugin.binding.FlutterPluginBinding
 import io.flutter.plugin.common.BasicMessageChannel
-import io.flutter.plugin.common.StandardMessageCodec
-import java.io.ByteArrayOutputStream
-import java.nio.ByteBuffer
-
-/** A pigeon class as the Dart side lists its fields: the app (128: name, tenant id, custom auth domain) or a TOTP secret (129). */
-private class Fields(val type: Int, val fields: List<Any?>)
-
-private object AuthCodec : StandardMessageCodec() {
-    override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? =
-        if (type == 128.toByte()) Fields(128, readValue(buffer) as List<Any?>) else super.readValueOfType(type, buffer)
-
-    override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
-        if (value !is Fields) return super.writeValue(stream, value)
-        stream.write(value.type)
-        writeValue(stream, value.fields)
-    }
-}
+import io.flutter.plugins.firebase.core.CoreCodec
+import io.flutter.plugins.firebase.core.Fields
 
 /** Firebase auth plug-in: sign-in and the TOTP secret of an enrolment; what the auth service refuses answers the mapped error. */
 class FlutterFirebaseAuthPlugin : FlutterPlugin {
@@ -53,7 +38,7 @@ class FlutterFirebaseAuthPlugin : FlutterPlugin {
             },
         )
         for ((name, call) in calls) {
-            channels += BasicMessageChannel<Any?>(flutterPluginBinding.flutterAssets, api + name, AuthCodec).apply {
+            channels += BasicMessageChannel<Any?>(flutterPluginBinding.flutterAssets, api + name, CoreCodec).apply {
                 setMessageHandler { message, reply ->
                     reply.reply(try {
                         val task = call(message as List<*>)

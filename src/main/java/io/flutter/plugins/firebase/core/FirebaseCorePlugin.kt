@@ -12,10 +12,11 @@ import plugin.PluginHost
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
-/** A pigeon class as the Dart side lists its fields: the app's options (128) or an initialised app (129). */
-private class Fields(val type: Int, val fields: List<Any?>)
+/** A pigeon class as the Dart side lists its fields: the app's options (128) or an initialised app (129); the auth plug-in's app and TOTP secret. */
+class Fields(val type: Int, val fields: List<Any?>)
 
-private object CoreCodec : StandardMessageCodec() {
+/** The Firebase plug-ins' pigeon codec: type 128 is read as [Fields]. */
+object CoreCodec : StandardMessageCodec() {
     override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? =
         if (type == 128.toByte()) Fields(128, readValue(buffer) as List<Any?>) else super.readValueOfType(type, buffer)
 
