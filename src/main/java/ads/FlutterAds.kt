@@ -1,7 +1,6 @@
 package ads
 
 import adsapi.AdResponseInfo
-import android.app.Activity
 import android.content.Context
 import app.bridge.MultiPurposeHandler
 import com.google.android.gms.ads.AdListener
@@ -11,16 +10,10 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /** An ad the Dart side created, tracked by its id in the ad instance manager (MultiPurposeHandler kind 28). */
 open class FlutterAd {
     open fun load(context: Context) {}
-
-    /** Shows the loaded ad over [activity]; only a rewarded ad is shown without a view here. */
-    open fun show(activity: Activity): Unit = throw IllegalStateException("Ad failed to show.")
 }
 
 /** A failed load as the Dart side reads it. */
@@ -32,9 +25,7 @@ class ResponseInfoWrapper(responseInfo: AdResponseInfo) {
     val fields = listOf(responseInfo.responseId, responseInfo.mediationAdapterClassName)
 }
 
-class RewardItemInfo(reward: RewardItem) {
-    val fields = listOf(reward.amount, reward.type)
-}
+class RewardItemInfo
 
 /** A banner: an ad view of the given size whose load result goes to the Dart side. */
 class FlutterBannerAd(private val adId: Int, private val manager: MultiPurposeHandler, private val adUnitId: String, private val request: AdRequest, private val size: AdSize) : FlutterAd() {
@@ -66,20 +57,4 @@ class FlutterInterstitialAd(private val adId: Int, private val manager: MultiPur
 
         override fun onAdFailedToLoad(error: LoadAdError) = manager.sendAdFailedToLoad(adId, LoadAdErrorInfo(error))
     })
-}
-
-/** A rewarded ad: once shown, the reward the user earns goes to the Dart side. */
-class FlutterRewardedAd(private val adId: Int, private val manager: MultiPurposeHandler, private val adUnitId: String, private val request: AdRequest) : FlutterAd() {
-    var ad: RewardedAd? = null
-
-    override fun load(context: Context) = RewardedAd.load(context, adUnitId, request, object : RewardedAdLoadCallback() {
-        override fun onAdLoaded(ad: RewardedAd) {
-            this@FlutterRewardedAd.ad = ad
-            manager.sendAdLoaded(adId, ad.responseInfo)
-        }
-
-        override fun onAdFailedToLoad(error: LoadAdError) = manager.sendAdFailedToLoad(adId, LoadAdErrorInfo(error))
-    })
-
-    override fun show(activity: Activity) = (ad ?: throw IllegalStateException("Ad failed to show.")).show(activity) { manager.sendRewardEarned(adId, RewardItemInfo(it)) }
 }

@@ -1,6 +1,5 @@
 package ads
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import app.bridge.MultiPurposeHandler
@@ -13,12 +12,10 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.StandardMessageCodec
 import io.flutter.plugin.common.StandardMethodCodec
-import plugin.activity.ActivityAwareListener
-import plugin.activity.ActivityBinding
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
-/** The ads channel's codec: an ad size (128, [width, height]) and a request (129, [keywords, contentUrl, nonPersonalizedAds]) come in; a response info (130), a load error (131) and a reward (132) go out, each as its list of fields. */
+/** The ads channel's codec: an ad size (128, [width, height]) and a request (129, [keywords, contentUrl, nonPersonalizedAds]) come in; a response info (130) and a load error (131) go out, each as its list of fields. */
 private object AdCodec : StandardMessageCodec() {
     override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? = when (type.toInt()) {
         -128 -> (readValue(buffer) as List<*>).let { AdSize(it[0] as Int, it[1] as Int) }
@@ -34,7 +31,6 @@ private object AdCodec : StandardMessageCodec() {
         val (type, fields) = when (value) {
             is ResponseInfoWrapper -> 130 to value.fields
             is LoadAdErrorInfo -> 131 to value.fields
-            is RewardItemInfo -> 132 to value.fields
             else -> return super.writeValue(stream, value)
         }
         stream.write(type)
@@ -42,13 +38,11 @@ private object AdCodec : StandardMessageCodec() {
     }
 }
 
-/** Mobile-ads plug-in: the Dart side loads banners, interstitials and rewarded ads by ad id and shows a rewarded one; their events go back through the ad instance manager. */
-class MobileAdsPlugin : FlutterPlugin, ActivityAwareListener, MethodChannel.MethodCallHandler {
+/** Mobile-ads plug-in: the Dart side loads banners and interstitials by ad id; their events go back through the ad instance manager. */
+class MobileAdsPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     private var channel: MethodChannel? = null
     private var manager: MultiPurposeHandler? = null
     private var context: Context? = null
-    private var activity: Activity? = null
-    private val methods = setOf("loadBannerAd", "loadInterstitialAd", "loadRewardedAd", "showAdWithoutView")
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         context = flutterPluginBinding.context
@@ -60,19 +54,12 @@ class MobileAdsPlugin : FlutterPlugin, ActivityAwareListener, MethodChannel.Meth
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         try {
-            if (call.method !in methods) return result.notImplemented()
             val adId = argument<Int>(call, "adId")
             val request = call.argument<AdRequest>("request") ?: AdRequest.Builder().build()
             val ad = when (call.method) {
                 "loadBannerAd" -> FlutterBannerAd(adId, manager!!, argument(call, "adUnitId"), request, argument(call, "size"))
                 "loadInterstitialAd" -> FlutterInterstitialAd(adId, manager!!, argument(call, "adUnitId"), request)
-                "loadRewardedAd" -> FlutterRewardedAd(adId, manager!!, argument(call, "adUnitId"), request)
-                "showAdWithoutView" -> {
-                    val ad = (manager!!.secondary as Map<*, *>)[adId] as FlutterAd? ?: throw IllegalArgumentException("Ad for following adId does not exist: $adId")
-                    ad.show(activity ?: throw IllegalStateException("Tried to show an ad before activity was bound to the plugin."))
-                    return result.success(null)
-                }
-                else -> error(call.method)
+                else -> return result.notImplemented()
             }
             manager!!.trackAd(ad, adId)
             ad.load(context!!)
@@ -80,18 +67,6 @@ class MobileAdsPlugin : FlutterPlugin, ActivityAwareListener, MethodChannel.Meth
         } catch (e: RuntimeException) {
             result.error(e.javaClass.simpleName, e.message, null)
         }
-    }
-
-    override fun onAttachedToActivity(activityBinding: ActivityBinding) {
-        activity = activityBinding.activity
-    }
-
-    override fun onReattachedToActivityForConfigChanges(activityBinding: ActivityBinding) = onAttachedToActivity(activityBinding)
-
-    override fun onDetachedFromActivityForConfigChanges() = onDetachedFromActivity()
-
-    override fun onDetachedFromActivity() {
-        activity = null
     }
 
     private fun <T> argument(call: MethodCall, name: String): T = call.argument<T>(name) ?: throw IllegalArgumentException("$name is missing")

@@ -31,24 +31,4 @@ public class MobileAdsPluginTest {
         assertEquals("error(IllegalArgumentException, size is missing, null)", host.run(ADS + "loadBannerAd:{\"adId\":4,\"adUnitId\":\"ca-app-pub-7/13\"}"));
         assertTrue(host.run(ADS + "loadBannerAd:{\"adId\":\"four\",\"adUnitId\":\"ca-app-pub-7/13\",\"size\":{\"@128\":[320,50]}}").startsWith("error(ClassCastException, "));
     }
-
-    @Test
-    public void aShownRewardedAdSendsTheRewardTheUserEarned() throws Exception {
-        Host host = new Host();
-        host.run(ADS + "loadRewardedAd:{\"adId\":5,\"adUnitId\":\"ca-app-pub-7/14\"}");
-        assertEquals("null", host.run(ADS + "showAdWithoutView:{\"adId\":5}"));
-        host.run("reward:10:coins");
-        assertTrue(host.run("events:plugins.flutter.io/google_mobile_ads").endsWith("onAdEvent {adId=5, eventName=onRewardedAdUserEarnedReward, rewardItem=@132:[10, coins]}]"));
-    }
-
-    @Test
-    public void onlyALoadedAdShowsAndOnlyOverAnActivity() throws Exception {
-        Host host = new Host();
-        host.run(ADS + "loadRewardedAd:{\"adId\":7,\"adUnitId\":\"rewarded\"}");
-        assertEquals("error(IllegalArgumentException, Ad for following adId does not exist: 8, null)", host.run(ADS + "showAdWithoutView:{\"adId\":8}"));
-        assertEquals("error(IllegalStateException, Ad failed to show., null)", host.run(ADS + "showAdWithoutView:{\"adId\":7}"));
-        host.run(ADS + "loadRewardedAd:{\"adId\":9,\"adUnitId\":\"ca-app-pub-7/16\"}");
-        host.run("detach");
-        assertEquals("error(IllegalStateException, Tried to show an ad before activity was bound to the plugin., null)", host.run(ADS + "showAdWithoutView:{\"adId\":9}"));
-    }
 }

@@ -301,11 +301,6 @@ public final class Host {
                 }
                 return app.getUserAgent() + "; dispatchers on " + threads;
             }
-            case "reward": { // the user watched the shown rewarded ad to its end and earns AMOUNT TYPE
-                String[] r = parts[1].split(":", 2);
-                com.google.android.gms.ads.rewarded.RewardedAd.getShown().earn(new com.google.android.gms.ads.rewarded.RewardItem(Integer.parseInt(r[0]), r[1]));
-                return "the user earned " + r[0] + " " + r[1];
-            }
             case "method": {
                 String[] m = parts[1].split(":", 3);
                 Md.i_2 executor = activity().flutterEngine.getDartExecutor();
