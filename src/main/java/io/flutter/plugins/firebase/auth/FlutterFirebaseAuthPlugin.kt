@@ -1,7 +1,6 @@
 package io.flutter.plugins.firebase.auth
 
 import app.internal.util.MiscUtils
-import auth.TotpSecret
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import firebasecore.AppInstance
@@ -15,13 +14,8 @@ import io.flutter.plugins.firebase.core.Fields
 class FlutterFirebaseAuthPlugin : FlutterPlugin {
     private val channels = ArrayList<BasicMessageChannel<Any?>>()
 
-    /** The app's auth, on the tenant the app names. */
-    private fun auth(app: Any?): FirebaseAuth {
-        val fields = (app as Fields).fields
-        val auth = FirebaseAuth.getInstance(AppInstance.getInstance(fields[0] as String))
-        if (fields.getOrNull(1) != null) auth.tenant = fields[1] as String
-        return auth
-    }
+    /** The auth of the app the Dart side names. */
+    private fun auth(app: Any?) = FirebaseAuth.getInstance(AppInstance.getInstance((app as Fields).fields[0] as String))
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         val api = "dev.flutter.pigeon.firebase_auth_platform_interface."
@@ -42,7 +36,7 @@ class FlutterFirebaseAuthPlugin : FlutterPlugin {
                 setMessageHandler { message, reply ->
                     reply.reply(try {
                         val task = call(message as List<*>)
-                        if (task.isSuccessful) listOf(task.result.let { if (it is TotpSecret) secret(it) else it })
+                        if (task.isSuccessful) listOf(task.result)
                         else MiscUtils.mapExceptionToError(task.exception).let { listOf(it.a, it.message, it.b) }
                     } catch (e: Yd.v_2) {
                         listOf(e.a, e.message, e.b)
@@ -53,9 +47,6 @@ class FlutterFirebaseAuthPlugin : FlutterPlugin {
             }
         }
     }
-
-    private fun secret(secret: TotpSecret) =
-        Fields(129, listOf(secret.codeInterval, secret.codeLength, secret.deadline, secret.hashAlgorithm, secret.secretKey))
 
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
         channels.forEach { it.setMessageHandler(null) }

@@ -12,7 +12,7 @@ import plugin.PluginHost
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
-/** A pigeon class as the Dart side lists its fields: the app's options (128) or an initialised app (129); the auth plug-in's app and TOTP secret. */
+/** A pigeon class as the Dart side lists its fields: the app's options (128) or an initialised app (129); the auth plug-in's app. */
 class Fields(val type: Int, val fields: List<Any?>)
 
 /** The Firebase plug-ins' pigeon codec: type 128 is read as [Fields]. */

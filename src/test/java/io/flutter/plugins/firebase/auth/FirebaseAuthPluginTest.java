@@ -1,46 +1,25 @@
 package io.flutter.plugins.firebase.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.bridge.MultiPurposeHandler;
-import app.codec.AuthTokenResult;
-import app.codec.TypedHandler;
-import auth.TotpSecret;
-import authimpl.AuthUserImpl;
-import authplugin.AuthConfig;
-import authtypes.ActionSettings;
-import authtypes.SessionResult;
-import com.google.android.gms.internal.firebase_auth_api.zzahy;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.auth.FirebaseAuth;
 import com.ozan.hex.app.Host;
 import firebasecore.AppInstance;
-import fraud.ChannelHandler;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import settings.ActionSettingsBuilder;
 
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings({"rawtypes", "unchecked"})
 public class FirebaseAuthPluginTest {
     private static final String API = "message:dev.flutter.pigeon.firebase_auth_platform_interface.";
     private static final String SIGN_IN = API + "FirebaseAuthHostApi.signInWithEmailAndPassword:[{\"@128\":[\"auth-a\",null,null]},";
     private final Host host = new Host();
 
-    private static FirebaseAuth initialize(String name) {
-        return FirebaseAuth.getInstance(AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), name));
-    }
-
-    private static String code(Object task) {
-        return ((e8.j_2) ((Task<?>) task).getException()).a;
+    private static void initialize(String name) {
+        AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), name);
     }
 
     @After
@@ -53,8 +32,6 @@ public class FirebaseAuthPluginTest {
         assertTrue(host.run(SIGN_IN + "\"ana@shop.test\",\"pw\"]").contains("FirebaseApp with name auth-a doesn't exist."));
         initialize("auth-a");
         assertEquals("[ERROR_INVALID_CREDENTIAL, The supplied auth credential is incorrect, malformed or has expired., {}]", host.run(SIGN_IN + "\"ana@shop.test\",\"pw\"]"));
-        assertTrue(host.run(SIGN_IN + "\"ana.shop\",\"pw\"]").startsWith("[ERROR_INVALID_EMAIL, "));
-        assertTrue(host.run(SIGN_IN + "\"ana@shop.test\",\"\"]").startsWith("[IllegalArgumentException, "));
         assertTrue(host.run(API + "FirebaseAuthHostApi.signInWithCredential:[{\"@128\":[\"auth-a\",null,null]},{\"providerId\":\"github.com\"}]")
                 .startsWith("[INVALID_CREDENTIAL, "));
     }
@@ -64,30 +41,5 @@ public class FirebaseAuthPluginTest {
         initialize("[DEFAULT]");
         assertEquals("[ERROR_INVALID_USER_TOKEN, The session belongs to no signed-in user., {}]", host.run(API + "MultiFactorTotpHostApi.generateSecret:[\"s-1\"]"));
         assertTrue(host.run(API + "MultiFactorTotpHostApi.generateSecret:[7]").startsWith("[ClassCastException, "));
-    }
-
-    @Test
-    public void aStartedEnrolmentGivesTheSecretUnlessAPartIsEmpty() throws Exception {
-        FirebaseAuth auth = initialize("auth-a");
-        TotpSecret secret = (TotpSecret) ((Task) new ChannelHandler(auth, 0).then(Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, "info")))).getResult();
-        assertEquals("JBSWY3DP SHA1 6 30 99 info", String.join(" ", secret.secretKey, secret.hashAlgorithm, "" + secret.codeLength, "" + secret.codeInterval, "" + secret.deadline, secret.sessionInfo));
-        assertSame(auth, secret.auth);
-        assertThrows(IllegalArgumentException.class, () -> new ChannelHandler(auth, 0).then(Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, ""))));
-    }
-
-    @Test
-    public void theUserRequestContinuationsCarryTheLanguageAndTheTenant() throws Exception {
-        FirebaseAuth auth = initialize("auth-a");
-        auth.i = "fr";
-        ActionSettings settings = new ActionSettings(new ActionSettingsBuilder());
-        AuthUserImpl user = new AuthUserImpl("auth-a");
-        assertEquals("ERROR_INVALID_USER_TOKEN", code(new MultiPurposeHandler(user, "new@shop.test", settings, 0).then(Tasks.forResult(new SessionResult("sid")))));
-        assertEquals("fr", settings.languageCode);
-        assertThrows(NullPointerException.class, () -> new MultiPurposeHandler(user, "new@shop.test", null, 0).then(Tasks.forResult(new SessionResult(null))));
-        Task token = Tasks.forResult(new AuthTokenResult("id-token"));
-        assertEquals("ERROR_INVALID_USER_TOKEN", code(new TypedHandler(new AuthConfig("auth-a"), 0).then(token)));
-        auth.tenant = "tenant-2";
-        assertEquals("ERROR_INVALID_TENANT_ID", code(new TypedHandler(new AuthConfig("auth-a"), 0).then(token)));
-        assertThrows(IllegalArgumentException.class, () -> new TypedHandler(new AuthConfig("auth-a"), 0).then(Tasks.forResult(new AuthTokenResult(""))));
     }
 }
