@@ -59,8 +59,6 @@ class AppInstance private constructor(@JvmField val b: String, context: Context,
         @JvmStatic
         fun initializeApp(context: Context, options: List<Any?>, name: String): AppInstance = synchronized(apps) {
             check(name !in apps) { "FirebaseApp name $name already exists!" }
-            require(!(options.getOrNull(1) as String?).isNullOrEmpty()) { "ApplicationId must be set." }
-            require(!(options.getOrNull(0) as String?).isNullOrEmpty()) { "ApiKey must be set." }
             AppInstance(name, context.applicationContext, options).also { apps[name] = it }
         }
 
