@@ -16,10 +16,7 @@ import flutter.plugin.binding.FlutterPluginBinding
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
-/**
- * Firebase messaging plug-in: starts the background isolate, answers the push token and tells the Dart side of a new one;
- * a push message goes to the background service, which hands it to the isolate.
- */
+/** Firebase messaging plug-in: the background isolate's start, the push token and its refresh; push messages go to the background service. */
 class FlutterFirebaseMessagingPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     private var channel: MethodChannel? = null
     private var context: Context? = null
@@ -77,11 +74,8 @@ class FlutterFirebaseMessagingPlugin : FlutterPlugin, MethodChannel.MethodCallHa
         }
     }
 
-    /** The default app's sender: its messagingSenderId option, else the project number in its app id. */
-    fun senderId(): String {
-        val options = AppInstance.getInstance("[DEFAULT]").options
-        return (options.getOrNull(2) as String?)?.takeIf { it.isNotEmpty() } ?: (options[1] as String).split(":")[1]
-    }
+    /** The default app's sender: its messagingSenderId option. */
+    fun senderId() = AppInstance.getInstance("[DEFAULT]").options[2] as String
 
     override fun onDetachedFromEngine(flutterPluginBinding: FlutterPluginBinding) {
         context?.unregisterReceiver(receiver)

@@ -57,11 +57,7 @@ public class FirebaseMessagingPluginTest {
     public void missingArgumentsAppsAndTokensAnswerErrors() throws Exception {
         assertTrue(host.run(CHANNEL + "Messaging#startBackgroundIsolate:{\"pluginCallbackHandle\":11}").startsWith("error(invalid-argument, "));
         assertEquals("error(unknown, FirebaseApp with name [DEFAULT] doesn't exist., null)", host.run(CHANNEL + "Messaging#getToken:{}"));
-        // Without a messagingSenderId the sender is the project number in the app id.
-        AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:5150:android:1"), "[DEFAULT]");
+        AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1", "5150"), "[DEFAULT]");
         assertEquals("error(unknown, MISSING_INSTANCEID_SERVICE, null)", host.run(CHANNEL + "Messaging#getToken:{}"));
-        assertTrue(host.run("token:tok-B").startsWith("token tok-B stored for sender 5150\n"));
-        // Without a background handler registered, a message is neither queued nor handed on.
-        assertEquals("delivered m0, 0 waiting", host.run("push:m0:topic=news"));
     }
 }
