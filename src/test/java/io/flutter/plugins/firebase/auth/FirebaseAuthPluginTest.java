@@ -1,10 +1,17 @@
 package io.flutter.plugins.firebase.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import auth.TotpSecret;
+import com.google.android.gms.internal.firebase_auth_api.zzahy;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
 import com.ozan.hex.app.Host;
 import firebasecore.AppInstance;
+import fraud.ChannelHandler;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -18,8 +25,8 @@ public class FirebaseAuthPluginTest {
     private static final String SIGN_IN = API + "FirebaseAuthHostApi.signInWithEmailAndPassword:[{\"@128\":[\"auth-a\",null,null]},";
     private final Host host = new Host();
 
-    private static void initialize(String name) {
-        AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), name);
+    private static AppInstance initialize(String name) {
+        return AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1"), name);
     }
 
     @After
@@ -41,5 +48,14 @@ public class FirebaseAuthPluginTest {
         initialize("[DEFAULT]");
         assertEquals("[ERROR_INVALID_USER_TOKEN, The session belongs to no signed-in user., {}]", host.run(API + "MultiFactorTotpHostApi.generateSecret:[\"s-1\"]"));
         assertTrue(host.run(API + "MultiFactorTotpHostApi.generateSecret:[7]").startsWith("[ClassCastException, "));
+    }
+
+    @Test
+    @SuppressWarnings("rawtypes")
+    public void aStartedEnrolmentGivesTheSecretUnlessAPartIsEmpty() throws Exception {
+        ChannelHandler step = new ChannelHandler(FirebaseAuth.getInstance(initialize("auth-a")), 0);
+        TotpSecret secret = (TotpSecret) ((Task) step.then(Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, "info")))).getResult();
+        assertEquals("JBSWY3DP SHA1 6 30 99 info", String.join(" ", secret.secretKey, secret.hashAlgorithm, "" + secret.codeLength, "" + secret.codeInterval, "" + secret.deadline, secret.sessionInfo));
+        assertThrows(IllegalArgumentException.class, () -> step.then(Tasks.forResult(new zzahy("JBSWY3DP", "SHA1", 6, 30, 99L, ""))));
     }
 }
