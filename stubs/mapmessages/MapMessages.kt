@@ -24,9 +24,7 @@ class PlatformTileOverlay(
 
 class TileOverlayController(@JvmField val tileOverlay: Any?)
 
-class PlatformLatLng(@JvmField val latitude: Double, @JvmField val longitude: Double) {
-    override fun toString() = "($latitude, $longitude)"
-}
+class PlatformLatLng(@JvmField val latitude: Double, @JvmField val longitude: Double)
 
 class PlatformHeatmap(
     @JvmField val heatmapId: String,

@@ -25,19 +25,13 @@ import mapmessages.PlatformCluster
 import mapmessages.PlatformClusterManager
 import mapmessages.PlatformHeatmap
 import mapmessages.PlatformMarker
-import mapmessages.PlatformTileOverlay
-import mapmessages.TileOverlayController
 import messaging.ApiChannel
 import mapsproxy.MapsServiceProxy
 import kotlin.math.PI
 import kotlin.math.ln
 import kotlin.math.sin
 
-/**
- * A map platform view's controller: binds the map's pigeon channels (suffix ".ID"), adds tile overlays (MultiPurposeHandler 25),
- * heatmaps (ChannelHandler 20) and cluster managers (ClusterRenderer) to the map, and hands the map's camera and marker
- * events (listeners set by TaskRunnable2 9) to them and to the Dart side.
- */
+/** A map platform view's controller: binds the map's pigeon channels (suffix ".ID") and hands the map's events to the Dart side. */
 class MapHandle(private val context: Context, private val messenger: f_2, id: Int) {
     @JvmField val map = MapsServiceProxy()
     @JvmField var binding: EventChannelBinding? = EventChannelBinding(map)
@@ -47,35 +41,24 @@ class MapHandle(private val context: Context, private val messenger: f_2, id: In
     @JvmField val heatmaps = LinkedHashMap<String, HeatmapBuilder>()
     @JvmField val clusterManagers = LinkedHashMap<String, ClusterRenderer>()
 
-    /** A marker of a cluster manager, at its point on a 256-unit Mercator world. */
     class Marker(@JvmField val marker: PlatformMarker) : ClusterRequest(point(marker), ClusterMetadata().apply { title = marker.title; snippet = marker.snippet })
 
     init {
         TaskRunnable2(this, 9).run()
-        @Suppress("UNCHECKED_CAST")
-        val overlays = tileOverlays.primary as HashMap<String, TileOverlayController>
-        update("updateTileOverlays", { (it as PlatformTileOverlay).tileOverlayId }, { tileOverlays.addTileOverlays(it) }) {
-            map.tileOverlays.remove(overlays.remove(it)?.tileOverlay)
-        }
-        update("updateHeatmaps", { (it as PlatformHeatmap).heatmapId }, ::addHeatmaps) { heatmaps.remove(it) }
-        update("updateClusterManagers", { (it as PlatformClusterManager).clusterManagerId }, ::addClusterManagers, 2) { clusterManagers.remove(it) }
-        update("updateMarkers", { (it as PlatformMarker).markerId }, ::addMarkers) { markerId ->
-            for (renderer in clusterManagers.values) renderer.mapConfig.items.removeIf { (it as Marker).marker.markerId == markerId }
-        }
+        update("updateTileOverlays", tileOverlays::addTileOverlays)
+        update("updateHeatmaps", ::addHeatmaps)
+        update("updateClusterManagers", ::addClusterManagers, 2)
+        update("updateMarkers", ::addMarkers)
     }
 
-    /**
-     * Binds MapsApi.METHOD: its [count] arguments are the objects to add, to change (when 3) and the ids to remove; a changed
-     * object replaces the one of its id. Replies [null], or [code, message, details] when an argument is missing or wrong.
-     */
-    private fun update(method: String, idOf: (Any?) -> String, add: (List<*>) -> Unit, count: Int = 3, remove: (String) -> Unit) {
+    /** Binds MapsApi.METHOD: adds the objects of its first argument; the other [count] - 1 (changes, removals) must be empty. */
+    private fun update(method: String, add: (List<*>) -> Unit, count: Int = 3) {
         val name = "dev.flutter.pigeon.google_maps_flutter_android.MapsApi.$method$suffix"
         messenger.k(name) { message, reply ->
             val answer = try {
                 val args = MapsCodec.instance.decodeMessage(message) as List<*>
-                val changed = if (count == 3) args[1] as List<*> else emptyList<Any?>()
-                (changed.map(idOf) + args[count - 1] as List<*>).forEach { remove(it as String) }
-                add(args[0] as List<*> + changed)
+                require(args.subList(1, count).all { (it as List<*>).isEmpty() }) { "$method: only additions are supported" }
+                add(args[0] as List<*>)
                 if (method == "updateMarkers") recluster()
                 listOf(null)
             } catch (e: RuntimeException) {
@@ -118,7 +101,6 @@ class MapHandle(private val context: Context, private val messenger: f_2, id: In
         }
     }
 
-    /** Clusters each manager's markers at the camera's zoom and puts the clusters on the map. */
     private fun recluster() {
         val zoom = binding!!.getCameraPosition()!!.zoom
         for (renderer in clusterManagers.values) renderer.eventHandler.render(renderer.mapConfig.cluster(zoom))
@@ -134,7 +116,6 @@ class MapHandle(private val context: Context, private val messenger: f_2, id: In
         send("onCameraIdle", null)
     }
 
-    /** A cluster's marker goes to its manager's cluster click listener; a single marker is reported to the Dart side. */
     fun onMarkerClick(marker: RenderedItem): Boolean {
         for (renderer in clusterManagers.values) {
             val settings = renderer.mapConfig

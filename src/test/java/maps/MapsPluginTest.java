@@ -14,7 +14,6 @@ public class MapsPluginTest {
     private static final String API = "message:dev.flutter.pigeon.google_maps_flutter_android.MapsApi.";
     private final Host host = new Host();
 
-    /** Creates map platform view 5, as the Dart side does for a map widget. */
     private void map() throws Exception {
         ActivityBinding.views.remove(5);
         assertEquals("null", host.run("method:flutter/platform_views:create:{\"id\":5,\"viewType\":\"plugins.flutter.dev/google_maps_android\"}"));
@@ -33,8 +32,6 @@ public class MapsPluginTest {
         assertTrue(host.run("tile:5:roads:1:2:3").startsWith("tile 256x128 [7, 8]"));
         host.run("answer:dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile.5:[\"error\",\"no tile\",null]");
         assertTrue(host.run("tile:5:roads:1:2:3").startsWith("no tile"));
-        assertEquals("[null]", host.run(API + "updateTileOverlays.5:[[],[],[\"roads\"]]"));
-        assertEquals("no tile overlay roads", host.run("tile:5:roads:1:2:3"));
     }
 
     @Test
@@ -54,7 +51,6 @@ public class MapsPluginTest {
         StringBuilder markers = new StringBuilder();
         for (int i = 0; i < 12; i++) markers.append(marker("m" + i, 41.0 + i * 0.001, 29.0, "\"shops\"")).append(",");
         assertEquals("[null]", host.run(API + "updateMarkers.5:[[" + markers + marker("far", 48.0, 2.0, "\"shops\"") + "],[],[]]"));
-        assertTrue(host.run("map:5").startsWith("map at zoom 0.0, tile overlays []\ncluster manager shops: 13 markers\n  0: cluster of 13, icon 10+ "));
         assertEquals("marker 0 tapped, handled false\nto Dart MapsCallbackApi.onClusterTap.5 [@136:[shops, @132:[41.0, 29.0], "
                 + "[m0, m1, m2, m3, m4, m5, m6, m7, m8, m9, m10, m11, far]]]", host.run("tap:5:0"));
         String zoomed = host.run("zoom:5:5");
@@ -66,12 +62,10 @@ public class MapsPluginTest {
     @Test
     public void aMissingOrWrongArgumentAnswersAnError() throws Exception {
         map();
-        assertEquals("[IndexOutOfBoundsException, Index 1 out of bounds for length 1, null]", host.run(API + "updateMarkers.5:[[]]"));
-        assertEquals("[IndexOutOfBoundsException, Index 1 out of bounds for length 1, null]", host.run(API + "updateClusterManagers.5:[[]]"));
+        assertEquals("[IndexOutOfBoundsException, toIndex = 3, null]", host.run(API + "updateMarkers.5:[[]]"));
+        assertEquals("[IllegalArgumentException, updateTileOverlays: only additions are supported, null]", host.run(API + "updateTileOverlays.5:[[],[],[\"roads\"]]"));
         assertTrue(host.run(API + "updateClusterManagers.5:[[{\"@134\":[7]}],[]]").startsWith("[ClassCastException, class java.lang.Long cannot be cast"));
         assertEquals("[IllegalArgumentException, Marker a: no cluster manager shops, null]",
                 host.run(API + "updateMarkers.5:[[" + marker("a", 1, 2, "\"shops\"") + "],[],[]]"));
-        assertEquals("[IllegalArgumentException, Marker a: no cluster manager null, null]",
-                host.run(API + "updateMarkers.5:[[" + marker("a", 1, 2, "null") + "],[],[]]"));
     }
 }

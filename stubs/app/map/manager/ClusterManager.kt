@@ -15,10 +15,6 @@ class DistanceSource(@JvmField val maxDistance: Int)
 class AlgorithmDelegate(@JvmField val source: DistanceSource)
 
 class ClusterAlgorithm(@JvmField val delegate: AlgorithmDelegate) {
-    /**
-     * Groups the items (points on a 256-unit world) that lie within maxDistance pixels of a cluster's first item at
-     * [zoom], in the order they were added.
-     */
     fun getClusters(items: Collection<ClusterRequest>, zoom: Float): Set<ClusterNode> {
         val half = delegate.source.maxDistance / 2.0.pow(zoom.toDouble()) / 2
         val left = ArrayList(items)
