@@ -1,9 +1,7 @@
 package ads
 
 import android.content.Context
-import android.os.Bundle
 import app.bridge.MultiPurposeHandler
-import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import flutter.plugin.binding.FlutterPlugin
@@ -15,15 +13,11 @@ import io.flutter.plugin.common.StandardMethodCodec
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
-/** The ads channel's codec: an ad size (128, [width, height]) and a request (129, [keywords, contentUrl, nonPersonalizedAds]) come in; a response info (130) and a load error (131) go out, each as its list of fields. */
+/** The ads channel's codec: an ad size (128) and a request (129) come in; a response info (130) and a load error (131) go out. */
 private object AdCodec : StandardMessageCodec() {
     override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? = when (type.toInt()) {
         -128 -> (readValue(buffer) as List<*>).let { AdSize(it[0] as Int, it[1] as Int) }
-        -127 -> (readValue(buffer) as List<*>).let { request ->
-            val builder = AdRequest.Builder()
-            if (request.getOrNull(2) == true) builder.addNetworkExtrasBundle(AdMobAdapter::class.java, Bundle().apply { putString("npa", "1") })
-            builder.build()
-        }
+        -127 -> { readValue(buffer); AdRequest.Builder().build() }
         else -> super.readValueOfType(type, buffer)
     }
 
@@ -38,7 +32,6 @@ private object AdCodec : StandardMessageCodec() {
     }
 }
 
-/** Mobile-ads plug-in: the Dart side loads banners and interstitials by ad id; their events go back through the ad instance manager. */
 class MobileAdsPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     private var channel: MethodChannel? = null
     private var manager: MultiPurposeHandler? = null

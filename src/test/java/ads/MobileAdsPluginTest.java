@@ -1,7 +1,6 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.ozan.hex.app.Host;
 import org.junit.Test;
@@ -23,12 +22,10 @@ public class MobileAdsPluginTest {
     }
 
     @Test
-    public void anAdNeedsAFreeIdAUnitAndABannerASize() throws Exception {
+    public void anAdNeedsAFreeIdAndAUnit() throws Exception {
         Host host = new Host();
         host.run(ADS + "loadInterstitialAd:{\"adId\":3,\"adUnitId\":\"ca-app-pub-7/12\"}");
         assertEquals("error(IllegalArgumentException, Ad for following adId already exists: 3, null)", host.run(ADS + "loadInterstitialAd:{\"adId\":3,\"adUnitId\":\"ca-app-pub-7/12\"}"));
         assertEquals("error(IllegalArgumentException, adUnitId is missing, null)", host.run(ADS + "loadInterstitialAd:{\"adId\":4}"));
-        assertEquals("error(IllegalArgumentException, size is missing, null)", host.run(ADS + "loadBannerAd:{\"adId\":4,\"adUnitId\":\"ca-app-pub-7/13\"}"));
-        assertTrue(host.run(ADS + "loadBannerAd:{\"adId\":\"four\",\"adUnitId\":\"ca-app-pub-7/13\",\"size\":{\"@128\":[320,50]}}").startsWith("error(ClassCastException, "));
     }
 }

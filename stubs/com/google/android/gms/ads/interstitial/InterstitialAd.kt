@@ -7,11 +7,11 @@ import com.google.android.gms.ads.AdNetwork
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialAd(@JvmField val adUnitId: String, @JvmField val responseInfo: AdResponseInfo?) {
+class InterstitialAd(@JvmField val responseInfo: AdResponseInfo?) {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) =
-            AdNetwork.load(adUnitId) { info, error -> if (error == null) callback.onAdLoaded(InterstitialAd(adUnitId, info)) else callback.onAdFailedToLoad(error) }
+            AdNetwork.load(adUnitId) { info, error -> if (error == null) callback.onAdLoaded(InterstitialAd(info)) else callback.onAdFailedToLoad(error) }
     }
 }
 
