@@ -25,6 +25,8 @@ import mapmessages.PlatformCluster
 import mapmessages.PlatformClusterManager
 import mapmessages.PlatformHeatmap
 import mapmessages.PlatformMarker
+import mapmessages.PlatformTileOverlay
+import mapmessages.TileOverlayController
 import messaging.ApiChannel
 import mapsproxy.MapsServiceProxy
 import kotlin.math.PI
@@ -45,20 +47,27 @@ class MapHandle(private val context: Context, private val messenger: f_2, id: In
 
     init {
         TaskRunnable2(this, 9).run()
-        update("updateTileOverlays", tileOverlays::addTileOverlays)
-        update("updateHeatmaps", ::addHeatmaps)
-        update("updateClusterManagers", ::addClusterManagers, 2)
-        update("updateMarkers", ::addMarkers)
+        @Suppress("UNCHECKED_CAST")
+        val overlays = tileOverlays.primary as HashMap<String, TileOverlayController>
+        update("updateTileOverlays", { (it as PlatformTileOverlay).tileOverlayId }, { tileOverlays.addTileOverlays(it) }) {
+            map.tileOverlays.remove(overlays.remove(it)?.tileOverlay)
+        }
+        update("updateHeatmaps", { (it as PlatformHeatmap).heatmapId }, ::addHeatmaps) { heatmaps.remove(it) }
+        update("updateClusterManagers", { (it as PlatformClusterManager).clusterManagerId }, ::addClusterManagers, 2) { clusterManagers.remove(it) }
+        update("updateMarkers", { (it as PlatformMarker).markerId }, ::addMarkers) { markerId ->
+            for (renderer in clusterManagers.values) renderer.mapConfig.items.removeIf { (it as Marker).marker.markerId == markerId }
+        }
     }
 
-    /** Binds MapsApi.METHOD: adds the objects of its first argument; the other [count] - 1 (changes, removals) must be empty. */
-    private fun update(method: String, add: (List<*>) -> Unit, count: Int = 3) {
+    /** Binds MapsApi.METHOD: its [count] arguments are the objects to add, to change (when 3) and the ids to remove; a changed object replaces the one of its id. */
+    private fun update(method: String, idOf: (Any?) -> String, add: (List<*>) -> Unit, count: Int = 3, remove: (String) -> Unit) {
         val name = "dev.flutter.pigeon.google_maps_flutter_android.MapsApi.$method$suffix"
         messenger.k(name) { message, reply ->
             val answer = try {
                 val args = MapsCodec.instance.decodeMessage(message) as List<*>
-                require(args.subList(1, count).all { (it as List<*>).isEmpty() }) { "$method: only additions are supported" }
-                add(args[0] as List<*>)
+                val changed = if (count == 3) args[1] as List<*> else emptyList<Any?>()
+                (changed.map(idOf) + args[count - 1] as List<*>).forEach { remove(it as String) }
+                add(args[0] as List<*> + changed)
                 if (method == "updateMarkers") recluster()
                 listOf(null)
             } catch (e: RuntimeException) {

@@ -32,6 +32,8 @@ public class MapsPluginTest {
         assertTrue(host.run("tile:5:roads:1:2:3").startsWith("tile 256x128 [7, 8]"));
         host.run("answer:dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile.5:[\"error\",\"no tile\",null]");
         assertTrue(host.run("tile:5:roads:1:2:3").startsWith("no tile"));
+        assertEquals("[null]", host.run(API + "updateTileOverlays.5:[[],[],[\"roads\"]]"));
+        assertEquals("no tile overlay roads", host.run("tile:5:roads:1:2:3"));
     }
 
     @Test
@@ -62,8 +64,7 @@ public class MapsPluginTest {
     @Test
     public void aMissingOrWrongArgumentAnswersAnError() throws Exception {
         map();
-        assertEquals("[IndexOutOfBoundsException, toIndex = 3, null]", host.run(API + "updateMarkers.5:[[]]"));
-        assertEquals("[IllegalArgumentException, updateTileOverlays: only additions are supported, null]", host.run(API + "updateTileOverlays.5:[[],[],[\"roads\"]]"));
+        assertEquals("[IndexOutOfBoundsException, Index 1 out of bounds for length 1, null]", host.run(API + "updateMarkers.5:[[]]"));
         assertTrue(host.run(API + "updateClusterManagers.5:[[{\"@134\":[7]}],[]]").startsWith("[ClassCastException, class java.lang.Long cannot be cast"));
         assertEquals("[IllegalArgumentException, Marker a: no cluster manager shops, null]",
                 host.run(API + "updateMarkers.5:[[" + marker("a", 1, 2, "\"shops\"") + "],[],[]]"));

@@ -30,6 +30,7 @@ final class MapHost {
         String out;
         if (kind.equals("tile")) {
             TileOverlayController overlay = ((Map<String, TileOverlayController>) map.tileOverlays.primary).get(a[1]);
+            if (overlay == null) return "no tile overlay " + a[1];
             Future<TileData> asked = map.map.requestTile((OverlayOptions) overlay.tileOverlay, Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
             while (!asked.isDone()) shadowOf(Looper.getMainLooper()).idle();
             TileData tile = asked.get();
