@@ -88,15 +88,19 @@ public class PayTest {
     }
 
     @Test
-    public void deselectingInManageReachesTheSheetAndEditRemovesTheMethod() throws Exception {
+    public void manageOpensOnTheSheetsSelectionHandsBackItsChangesAndEditRemovesTheMethod() throws Exception {
         Host host = sheet("t5:RequiresPaymentMethod:1250:usd", "pm_5:card:visa:4242", "pm_6:card:mastercard:4444");
-        host.run("press:Manage");
         host.run("press:visa •••• 4242");
+        host.run("press:Manage");
         host.run("press:visa •••• 4242 (selected)");
         host.run("back");
         String first = host.screen().show();
         assertTrue(first, first.contains("button \"visa •••• 4242\"\n") && first.endsWith("button \"Pay $12.50\" (disabled)"));
+        host.run("press:Manage");
         host.run("press:mastercard •••• 4444");
+        host.run("back");
+        first = host.screen().show();
+        assertTrue(first, first.contains("button \"mastercard •••• 4444 (selected)\"\n") && first.endsWith("button \"Pay $12.50\""));
         host.run("press:Edit mastercard •••• 4444");
         host.run("press:Remove");
         first = host.screen().show();

@@ -26,15 +26,14 @@ class ProcessingRequest(private val session: SessionState) : navigation.ScreenDe
 
     override fun renderContent(composer: Composer) {
         val ui = composer as UiComposer
-        val enabled = session.processing?.value == null
         val editing = (session.secondaryFlow as StateFlow<*>).value == true
         session.customerState?.paymentMethods?.value?.forEach { method ->
             val item = ComposeItem(method)
             val chosen = session.selected.value?.paymentMethod?.id == method.id
             val row = mutableStateOf(object : Toggleable { override val isExpanded = !chosen })
-            Button({ PaymentActions(row, session, item, 1).invoke() }, enabled, ui) { c, _ -> Text(method.label() + if (chosen) " (selected)" else "", c as UiComposer) }
-            if (editing) Button({ (session.submitHandler as (Any?) -> Any?)(item) }, enabled && !method.isDefault, ui) { c, _ -> Text("Set ${method.label()} as default", c as UiComposer) }
+            Button({ PaymentActions(row, session, item, 1).invoke() }, true, ui) { c, _ -> Text(method.label() + if (chosen) " (selected)" else "", c as UiComposer) }
+            if (editing) Button({ (session.submitHandler as (Any?) -> Any?)(item) }, !method.isDefault, ui) { c, _ -> Text("Set ${method.label()} as default", c as UiComposer) }
         }
-        Button({ session.toggleEditing() }, enabled && session.canEdit(), ui) { c, _ -> Text(if (editing) "Done" else "Edit", c as UiComposer) }
+        Button({ session.toggleEditing() }, session.canEdit(), ui) { c, _ -> Text(if (editing) "Done" else "Edit", c as UiComposer) }
     }
 }

@@ -47,7 +47,7 @@ class PaymentActions(
                 val dispatchHandler = ActionHandler(vm, 0)
                 val submitHandler = SubmitHandler(mutator, 0)
                 val closeHandler = ActionHandler(vm, 1)
-                val session = SessionState(customerHolder.customerState, metadata, vm.processing, mutator.stateFlow, mutator.editState, toggleRef, mutator.confirmAction, dispatchHandler, submitHandler, closeHandler, mutator.closeAction)
+                val session = SessionState(customerHolder.customerState, metadata, vm.selection, mutator.stateFlow, mutator.editState, toggleRef, mutator.confirmAction, dispatchHandler, submitHandler, closeHandler, mutator.closeAction)
                 val request = ProcessingRequest(session)
                 val runner = vm.navigation
                 val task = ProcessingTask(21, runner, request)

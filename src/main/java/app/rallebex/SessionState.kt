@@ -1,5 +1,6 @@
 package app.rallebex
 
+import app.processing.SavedSelection
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,23 +28,22 @@ class SessionState(
     val editing = MutableStateFlow(false)
     val selected = MutableStateFlow<ComposeItem?>(null)
     var customerState: CustomerState? = null; private set
-    var processing: StateFlow<*>? = null; private set
     var toggleEditing: () -> Unit = {}; private set
     var canEdit: () -> Boolean = { false }; private set
     var canRemove: () -> Boolean = { false }; private set
     private var deselect: () -> Unit = {}
 
     /**
-     * The sheet's manage list ([PaymentActions] 0): the customer's methods, locked while the sheet [processing]s;
+     * The sheet's manage list ([PaymentActions] 0): the customer's methods, opening on the sheet's saved [selection];
      * [select] hears a chosen item, [update] makes one the default, [toggleEditing] flips [editState].
      */
     constructor(
-        customerState: CustomerState, metadata: Any?, processing: StateFlow<*>, stateFlow: Any?, editState: Any?, toggleEditing: () -> Unit,
+        customerState: CustomerState, metadata: Any?, selection: StateFlow<*>, stateFlow: Any?, editState: Any?, toggleEditing: () -> Unit,
         canEdit: () -> Boolean, select: (Any?) -> Any?, update: (Any?) -> Any?, close: (Any?) -> Any?, canRemove: () -> Boolean,
     ) : this(stateFlow, editState, { select(it) }, {}, update, metadata) {
         this.deselect = { select(null) }
         this.customerState = customerState
-        this.processing = processing
+        this.selected.value = (selection.value as? SavedSelection)?.let { ComposeItem(it.paymentMethod) }
         this.toggleEditing = toggleEditing
         this.canEdit = canEdit
         this.canRemove = canRemove
