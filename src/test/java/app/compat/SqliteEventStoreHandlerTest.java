@@ -125,8 +125,6 @@ public class SqliteEventStoreHandlerTest {
     @Test
     public void newTokenIsStoredThenBroadcastOnlyWhenItChanged() throws Exception {
         FirebaseMessaging messaging = new FirebaseMessaging(new AppHandle("[DEFAULT]"), app, new AppMetadata(app));
-        assertEquals("MISSING_INSTANCEID_SERVICE", messaging.getToken("1234").getException().getMessage());
-
         messaging.tokenSource = () -> Tasks.forResult("tok-1");
         assertEquals("tok-1", messaging.getToken("1234").getResult());
         String stored = app.getSharedPreferences("com.google.android.gms.appid", 0).getString("|T|1234|*", null);

@@ -1,4 +1,4 @@
-// Stand-in for the push service (Play services' cloud messaging): registers the app for the token it last issued, delivers messages.
+// Stand-in for the push service (Play services' cloud messaging): registers the app for the token it issued (a new one while it has none), delivers messages.
 package com.google.firebase.messaging
 
 import android.content.Context
@@ -6,16 +6,17 @@ import android.content.Intent
 import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import java.io.IOException
+import java.util.UUID
 
 object PushService {
     /** The token it issued to this app, if any. */
     @JvmField @Volatile var token: String? = null
 
-    /** The registration reply; without an issued token the service can't be reached. */
+    /** The registration reply: the token it issued, or a new random one, kept as this app's, while it has issued none. */
     @JvmStatic
+    @Synchronized
     fun register(): Task<Bundle> {
-        val issued = token ?: return Tasks.forException(IOException("MISSING_INSTANCEID_SERVICE"))
+        val issued = token ?: UUID.randomUUID().toString().also { token = it }
         return Tasks.forResult(Bundle().apply { putString("registration_id", issued) })
     }
 

@@ -46,18 +46,19 @@ public class FirebaseMessagingPluginTest {
     }
 
     @Test
-    public void aNewTokenIsStoredAndBroadcastOnce() throws Exception {
+    public void theFirstTokenIsIssuedThenANewOneIsStoredAndBroadcastOnce() throws Exception {
         AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1", "8421"), "[DEFAULT]");
+        String first = host.run(CHANNEL + "Messaging#getToken:{}");
+        assertTrue(first, first.matches("\\{token=[0-9a-f-]{36}}"));
+        assertEquals(first, host.run(CHANNEL + "Messaging#getToken:{}"));
         assertEquals("token tok-A stored for sender 8421\nto Dart plugins.flutter.io/firebase_messaging Messaging#onTokenRefresh tok-A", host.run("token:tok-A"));
         assertEquals("token tok-A stored for sender 8421", host.run("token:tok-A"));
         assertEquals("{token=tok-A}", host.run(CHANNEL + "Messaging#getToken:{}"));
     }
 
     @Test
-    public void missingArgumentsAppsAndTokensAnswerErrors() throws Exception {
+    public void missingArgumentsAndAppsAnswerErrors() throws Exception {
         assertTrue(host.run(CHANNEL + "Messaging#startBackgroundIsolate:{\"pluginCallbackHandle\":11}").startsWith("error(invalid-argument, "));
         assertEquals("error(unknown, FirebaseApp with name [DEFAULT] doesn't exist., null)", host.run(CHANNEL + "Messaging#getToken:{}"));
-        AppInstance.initializeApp(RuntimeEnvironment.getApplication(), List.of("key", "1:1:android:1", "5150"), "[DEFAULT]");
-        assertEquals("error(unknown, MISSING_INSTANCEID_SERVICE, null)", host.run(CHANNEL + "Messaging#getToken:{}"));
     }
 }
