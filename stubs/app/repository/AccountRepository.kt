@@ -46,6 +46,12 @@ class AccountRepository(private val merchant: String) {
     fun accounts(session: String): List<FinancialConnectionsAccount> =
         sessionAccounts[session]?.toList() ?: throw failures.PresentableError("No accounts were found at your bank for this session.")
 
+    /** Turns Link off for a session the service holds; answers with the pane the client asked to go on to. */
+    fun disableNetworking(session: String, nextPane: String): String {
+        if (session !in sessionAccounts) throw refused("No such session: $session", "resource_missing")
+        return nextPane
+    }
+
     /** Links the picked accounts of the session; answers with them. */
     fun linkAccounts(session: String, ids: Set<*>): List<FinancialConnectionsAccount> =
         accounts(session).filter { it.accountId in ids }.ifEmpty { throw refused("Select an account to link", "parameter_missing") }

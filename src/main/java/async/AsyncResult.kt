@@ -1,7 +1,7 @@
 package async
 
 /** State of a pane's request: not started, loading, succeeded with a value or failed with an error. */
-sealed class AsyncResult<out T>(private val value: T?) {
+sealed class AsyncResult<out T>(private val value: T?) : Ta.e_2 {
     fun getOrNull(): T? = value
 
     fun value(): T? = value

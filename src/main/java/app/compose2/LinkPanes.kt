@@ -9,6 +9,7 @@ import app.deferred.AccountsResult
 import app.deferred.LinkAccountPickerState
 import app.deferred.ReducerAction
 import app.repository.AccountRepository
+import app.session3.WarmupState
 import async.AsyncResult
 import async.Failure
 import async.Loading
@@ -69,13 +70,16 @@ fun PickerScreen(viewModel: PickerViewModel, composer: UiComposer) {
 }
 
 /**
- * The Link sign-in for an email saved to Link earlier: the warmup pane ([warmup], "Continue with Link"), then the code sheet
+ * The Link sign-in for an email saved to Link earlier: the warmup pane ([warmup], "Continue with Link", or "Not now": Link off
+ * for the session ([state]), on to the account picker through [onDisabled]), then the code sheet
  * (state [code], the code box [codeBox]): six digits typed are checked, a wrong code shows the service's error, "Resend code"
  * sends a new one; the right code goes on to [onVerified].
  */
-class SignInViewModel(private val repository: AccountRepository, @JvmField val email: String, session: String, merchant: String?,
-        private val onVerified: () -> Unit) : ViewModel() {
+class SignInViewModel(private val repository: AccountRepository, @JvmField val email: String, private val session: String, merchant: String?,
+        private val onDisabled: (Pane) -> Unit, private val onVerified: () -> Unit) : ViewModel() {
     @JvmField val warmup = app.session3.SessionRepository(oa.B_2(Na.J2_2(Na.j1_2(false, session, email, true, merchant))))
+    val state = MutableStateFlow(WarmupState(Pane.NETWORKING_LINK_SIGNUP_PANE, Pane.ACCOUNT_PICKER.value,
+        warmup.payload.value, NotStarted, NotStarted, false))
     val code = MutableStateFlow<tb.m?>(null)
     @JvmField val codeBox = cd.Z_2 { onCode(it) }
     private var phone = ""
@@ -93,6 +97,19 @@ class SignInViewModel(private val repository: AccountRepository, @JvmField val e
             show(false, null, false)
         } catch (error: Exception) {
             show(false, error.message, false)
+        }
+    }
+
+    /** "Not now": the service turns Link off for the session; a failure is reported and shown under the pane. */
+    fun disableNetworking() {
+        state.value = WarmupState.copy(state.value, null, Loading<Any>(), null, 0x14)
+        try {
+            val next = repository.disableNetworking(session, state.value.nextPaneOnDisableNetworking!!)
+            state.value = WarmupState.copy(state.value, null, Success(next), null, 0x14)
+            onDisabled(Pane.entries.first { it.value == next })
+        } catch (error: Exception) {
+            app.session3.NetworkDisableErrorHandler(warmup, null).invoke(error, null)
+            state.value = WarmupState.copy(state.value, null, Failure<Any>(error), null, 0x14)
         }
     }
 
@@ -121,4 +138,8 @@ fun SignInScreen(viewModel: SignInViewModel, onChangeEmail: () -> Unit, composer
     if (payload == null) return app.session3.ProfileKeys.primarySpec.invoke(null, composer, 0).let { }
     Text("Sign in to Link as ${payload.redactedEmail}", composer)
     Button({ viewModel.sendCode() }, true, composer) { c, _ -> app.session3.ProfileKeys.secondarySpec.invoke(null, c, 0) }
+    Button({ viewModel.disableNetworking() }, true, composer) { c, _ ->
+        app.session3.WarmupButtonLambda(com.ozan.hex.app.R.string.stripe_networking_link_login_warmup_cta_skip).invoke(null, c, 0)
+    }
+    viewModel.warmup.errorReporter.shownError?.let { Text(it.message.orEmpty(), composer) }
 }

@@ -61,7 +61,8 @@ public class BankLinkingScreenTest {
         host.run("bank:seti_53:fca_531:Cedar Bank:6789");
         host.run(collect("seti_53"));
         host.run("type:Email:sam@shop.example");
-        assertEquals("FinancialConnectionsSheetNativeActivity\ntext \"Sign in to Link as sam@shop.example\"\nbutton \"Continue with Link\"", host.run("screen"));
+        assertEquals("FinancialConnectionsSheetNativeActivity\ntext \"Sign in to Link as sam@shop.example\"\nbutton \"Continue with Link\"\nbutton \"Not now\"",
+                host.run("screen"));
         host.run("press:Continue with Link");
         host.run("type:Code:000000");
         assertTrue(host.run("screen").contains("field Code: \"\"\ntext \"sam@shop.example\"\nbutton \"Change email\"\ntext \"That code is invalid.\""));
@@ -76,6 +77,29 @@ public class BankLinkingScreenTest {
         host.run("press:Cedar Bank ••••6789");
         host.run("press:Link accounts");
         assertTrue(host.run("press:Done").endsWith("reply {result=Completed(sessionId=seti_53, accountId=fca_531)}"));
+    }
+
+    @Test
+    public void notNowOnTheSignInPicksAccountsWithoutLink() throws Exception {
+        Host host = new Host();
+        host.run("bank:seti_55:fca_551:Cedar Bank:6789");
+        host.run("bank:seti_55:fca_552:Cedar Bank:1234");
+        host.run(collect("seti_55"));
+        host.run("type:Email:kim@shop.example");
+        host.run("type:Phone:+15555550155");
+        host.run("press:Save to Link");
+        host.run("back");
+        host.run("press:Yes, exit");
+        host.run(collect("seti_55"));
+        host.run("type:Email:kim@shop.example");
+        host.run("back");
+        assertTrue(host.run("screen").contains("button \"Not now\"\ntext \"Are you sure you want to exit?\""));
+        host.run("press:Cancel");
+        host.run("press:Not now");
+        assertTrue(host.run("screen").endsWith("button \"Cedar Bank ••••6789\"\nbutton \"Cedar Bank ••••1234\"\nbutton \"Link accounts\" (disabled)"));
+        host.run("press:Cedar Bank ••••1234");
+        host.run("press:Link accounts");
+        assertTrue(host.run("press:Done").endsWith("reply {result=Completed(sessionId=seti_55, accountId=fca_552)}"));
     }
 
     @Test

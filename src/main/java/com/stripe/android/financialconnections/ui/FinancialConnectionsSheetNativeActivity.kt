@@ -93,7 +93,7 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
         val succeed = { accounts: List<Any> -> success = ReducerAction(21).invoke(success, Success(accounts)) as SuccessState; go(Pane.SUCCESS) }
         fun picker(pane: Pane) = panes.getOrPut(pane.value) { PickerViewModel(repository, session, pane, fail, succeed) } as PickerViewModel
         fun signIn() = panes.getOrPut(Pane.NETWORKING_LINK_LOGIN_WARMUP.value) {
-            SignInViewModel(repository, viewModel.state.email.orEmpty(), session, merchant) { go(Pane.LINK_ACCOUNT_PICKER) }
+            SignInViewModel(repository, viewModel.state.email.orEmpty(), session, merchant, go) { go(Pane.LINK_ACCOUNT_PICKER) }
         } as SignInViewModel
         fun manual() = panes.getOrPut(Pane.MANUAL_ENTRY.value) { LinkViewModel(repository, false) { succeed(listOf(it)) } } as LinkViewModel
         // A pane's view model is made as the sheet goes there, so that what it loads (or fails to) shows at once.
