@@ -83,11 +83,11 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
         field(ui, R.string.stripe_acc_label_card_number, number, enabled, ::enterNumber)
         brand.value.takeIf { it != CardBrand.Unknown }?.let { Text(it.displayName, ui) }
     }
-    private val expiry: FormField = FormField("card_expiry") { enabled, ui -> field(ui, R.string.stripe_expiration_date_hint, expiry, enabled, ::enterExpiry) }
-    private val cvc: FormField = FormField("card_cvc") { enabled, ui -> field(ui, R.string.stripe_cvc_number_hint, cvc, enabled, ::enterCvc) }
+    private val expiry: FormField = FormField("card_expiry") { enabled, ui -> field(ui, R.string.stripe_expiration_date_hint, expiry, enabled) }
+    private val cvc: FormField = FormField("card_cvc") { enabled, ui -> field(ui, R.string.stripe_cvc_number_hint, cvc, enabled) }
     private val countryItem = FormItem("country") { enabled, ui -> countryDropdown(enabled, ui) }
     private val postal: FormField = FormField("postal_code") { enabled, ui ->
-        field(ui, if (country.value == "US") R.string.stripe_address_label_zip_code else R.string.stripe_address_label_postal_code, postal, enabled, ::enterPostalCode)
+        field(ui, if (country.value == "US") R.string.stripe_address_label_zip_code else R.string.stripe_address_label_postal_code, postal, enabled)
     }
     private val fields = listOf(number, expiry, cvc, postal)
     private val brand = MutableStateFlow(CardBrand.Unknown)
@@ -134,7 +134,7 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
         }
     }
 
-    private fun field(ui: T.q_2, label: Int, field: FormField, enabled: Boolean, enter: (String) -> Unit) {
+    private fun field(ui: T.q_2, label: Int, field: FormField, enabled: Boolean, enter: (String) -> Unit = { enter(field, it) }) {
         val text = field.text.value
         val onChange = object : Ge.c_2 {
             override fun invoke(p1: Any?): Any? = enter((p1 as N0.v_2).a.a)
@@ -153,12 +153,6 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
         brand.value = detected.value as CardBrand? ?: CardBrand.Unknown
         update()
     }
-
-    private fun enterExpiry(text: String) = enter(expiry, text)
-
-    private fun enterCvc(text: String) = enter(cvc, text)
-
-    private fun enterPostalCode(text: String) = enter(postal, text)
 
     private fun chooseCountry(code: String) {
         country.value = code
