@@ -18,6 +18,18 @@ public class BankLinkingScreenTest {
         return "method:flutter.stripe/payments:collectBankAccount:{\"clientSecret\":\"" + session + "_secret_x\"}";
     }
 
+    /** The email saved to Link with its phone on the first session's sheet, then typed on a new sheet for the second: the Link sign-in. */
+    private static void signInAgain(Host host, String first, String second, String email, String phone) throws Exception {
+        host.run(collect(first));
+        host.run("type:Email:" + email);
+        host.run("type:Phone:" + phone);
+        host.run("press:Save to Link");
+        host.run("back");
+        host.run("press:Yes, exit");
+        host.run(collect(second));
+        host.run("type:Email:" + email);
+    }
+
     @Test
     public void aNewEmailSignsUpPicksAccountsAndLinksThem() throws Exception {
         Host host = new Host();
@@ -52,15 +64,8 @@ public class BankLinkingScreenTest {
     public void aSavedEmailSignsInWithTheCodeSentToItsPhone() throws Exception {
         Host host = new Host();
         host.run("bank:seti_52:fca_521:Cedar Bank:6789");
-        host.run(collect("seti_52"));
-        host.run("type:Email:sam@shop.example");
-        host.run("type:Phone:+15555550142");
-        host.run("press:Save to Link");
-        host.run("back");
-        host.run("press:Yes, exit");
         host.run("bank:seti_53:fca_531:Cedar Bank:6789");
-        host.run(collect("seti_53"));
-        host.run("type:Email:sam@shop.example");
+        signInAgain(host, "seti_52", "seti_53", "sam@shop.example", "+15555550142");
         assertEquals("FinancialConnectionsSheetNativeActivity\ntext \"Sign in to Link as sam@shop.example\"\nbutton \"Continue with Link\"\nbutton \"Not now\"",
                 host.run("screen"));
         host.run("press:Continue with Link");
@@ -84,14 +89,7 @@ public class BankLinkingScreenTest {
         Host host = new Host();
         host.run("bank:seti_55:fca_551:Cedar Bank:6789");
         host.run("bank:seti_55:fca_552:Cedar Bank:1234");
-        host.run(collect("seti_55"));
-        host.run("type:Email:kim@shop.example");
-        host.run("type:Phone:+15555550155");
-        host.run("press:Save to Link");
-        host.run("back");
-        host.run("press:Yes, exit");
-        host.run(collect("seti_55"));
-        host.run("type:Email:kim@shop.example");
+        signInAgain(host, "seti_55", "seti_55", "kim@shop.example", "+15555550155");
         host.run("back");
         assertTrue(host.run("screen").contains("button \"Not now\"\ntext \"Are you sure you want to exit?\""));
         host.run("press:Cancel");
