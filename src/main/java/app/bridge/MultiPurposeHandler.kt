@@ -866,6 +866,8 @@ class MultiPurposeHandler : FieldConfig, BinaryMessageHandler, SgtmUploadCallbac
         val ivLength1 = iv.toByteArray(charset("UTF-8")).size
         val ivBytes = tertiary as ByteArray
         val ivCopyLength = if (ivLength1 > ivBytes.size) ivBytes.size else ivLength
+        Arrays.fill(keyBytes, 0.toByte())
+        Arrays.fill(ivBytes, 0.toByte())
         System.arraycopy(key.toByteArray(charset("UTF-8")), 0, keyBytes, 0, keyCopyLength)
         System.arraycopy(iv.toByteArray(charset("UTF-8")), 0, ivBytes, 0, ivCopyLength)
         val keySpec = SecretKeySpec(keyBytes, "AES")
@@ -880,13 +882,9 @@ class MultiPurposeHandler : FieldConfig, BinaryMessageHandler, SgtmUploadCallbac
             result = ""
         }
         if (ModeCheck.isMode(mode, 2)) {
-            try {
-                cipher.init(2, keySpec, ivSpec)
-                val bytes = cipher.doFinal(Base64.decode(value, 0))
-                result = String(bytes, StandardCharsets.UTF_8)
-            } catch (e: Exception) {
-                // A failed decryption keeps the previous result
-            }
+            cipher.init(2, keySpec, ivSpec)
+            val bytes = cipher.doFinal(Base64.decode(value, 0))
+            result = String(bytes, StandardCharsets.UTF_8)
         }
         return result
     }
