@@ -39,8 +39,8 @@ internal suspend fun bringIntoViewScrollJob(
 						}
 						if (intersection != other) {
 							val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-							for (ignored in items.size - 1..index) {
-								items[index].continuation.cancel(cause)
+							for (i in items.size - 1 downTo index) {
+								items[i].continuation.cancel(cause)
 							}
 						}
 					}
