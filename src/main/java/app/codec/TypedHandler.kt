@@ -454,7 +454,7 @@ open class TypedHandler : Continuation<Any?, Any?>, InsetsListener, zzgcd<Any?>,
             }
             else -> {
                 val callback = (target as Toolbar).menuBuilderCallback
-                return false
+                return callback != null && callback.onMenuItemSelected(menu, item)
             }
         }
     }
@@ -469,6 +469,7 @@ open class TypedHandler : Continuation<Any?, Any?>, InsetsListener, zzgcd<Any?>,
                 if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
             )
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false

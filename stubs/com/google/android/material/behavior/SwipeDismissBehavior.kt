@@ -6,6 +6,12 @@ import android.view.View
 open class SwipeDismissBehavior<V : View> {
     @JvmField
     var swipeDirection = 0
+    @JvmField
+    var listener: OnDismissListener? = null
 
     open fun canSwipeDismissView(view: View) = true
+
+    interface OnDismissListener {
+        fun onDismiss(view: View)
+    }
 }
