@@ -1434,6 +1434,9 @@ class AppComponents : SourceEventListener, ResultSink, VectorizedSpec, InstanceF
         }
         val selections = third as HashMap<Any?, Any?>
         val previousSelection = selections[selectionKey] as BaseUrl?
+        if (previousSelection != null) {
+            return previousSelection
+        }
         val subList = candidates.subList(0, selectionKey.size)
         var totalWeight = 0
         for (i6 in subList.indices) {
