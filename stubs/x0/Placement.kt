@@ -7,8 +7,8 @@ object N_2 {
 
 open class O_2 {
     companion object {
-        @JvmStatic fun e(placeable: Any?, position: Long, zIndex: Float) {}
+        @JvmStatic fun e(scope: O_2, placeable: Any?, position: Long, zIndex: Float) {}
 
-        @JvmStatic fun k(placeable: Any?, position: Long, zIndex: Float, layerBlock: Any?) {}
+        @JvmStatic fun k(scope: O_2, placeable: Any?, position: Long, zIndex: Float, layerBlock: Any?) {}
     }
 }

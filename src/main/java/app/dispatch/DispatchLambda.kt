@@ -354,9 +354,9 @@ class DispatchLambda(
             val animator = second as z0.H_2
             val layerBlock = animator.i0
             if (layerBlock == null) {
-                x0.O_2.e(polygon.a(), animator.j0, animator.k0)
+                x0.O_2.e(placementScope, polygon.a(), animator.j0, animator.k0)
             } else {
-                x0.O_2.k(polygon.a(), animator.j0, animator.k0, layerBlock)
+                x0.O_2.k(placementScope, polygon.a(), animator.j0, animator.k0, layerBlock)
             }
             Unit
         }
