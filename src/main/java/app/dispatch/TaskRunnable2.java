@@ -338,16 +338,17 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 ReferenceCleaner referenceCleaner = (ReferenceCleaner) this.target;
                 referenceCleaner.getClass();
-                // Blocks on the reference queue and cleans each reference as it is enqueued. The
-                // method never returns, so it needs a thread of its own.
+                // Blocks on the reference queue and cleans each reference as it is enqueued. It
+                // returns only when interrupted, so it needs a thread of its own.
                 while (true) {
                     try {
                         while (true) {
                             referenceCleaner.cleanUp((CleanableReference) ((ReferenceQueue) referenceCleaner.queue).remove());
                         }
                     } catch (InterruptedException e) {
-                        // Restores the interrupt flag, then goes back to waiting.
+                        // Restores the interrupt flag, then stops cleaning.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 8:
