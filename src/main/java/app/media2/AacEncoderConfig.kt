@@ -36,7 +36,7 @@ class AacEncoderConfig : EditAction() {
     }
     sampleRate = result.getInteger("sample-rate")
     channelCount = result.getInteger("channel-count")
-    aacProfile = result.getInteger("aac-profile")
+    aacProfile = if (result.containsKey("aac-profile")) result.getInteger("aac-profile") else 0
     return result
   }
 
