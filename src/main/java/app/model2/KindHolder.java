@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 import android.content.res.TypedArray;
 import android.util.Log;
 import android.util.SparseArray;
-import android.util.Xml;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -88,7 +87,7 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
                 // Starts at -1 so a missing second attribute leaves offset at -1, while count
                 // keeps its default of 0.
                 this.offset = -1;
-                TypedArray typedArray = context.obtainStyledAttributes(Xml.asAttributeSet(null), Styleable.ATTRS);
+                TypedArray typedArray = context.obtainStyledAttributes(Styleable.ATTRS);
                 int attrCount = typedArray.getIndexCount();
                 for (int i = 0; i < attrCount; i++) {
                     int attr = typedArray.getIndex(i);
