@@ -95,7 +95,7 @@ public final class PaymentUtils implements FlagSupplier, ResponseParser, com.raz
     @Override
     public CharSequence getSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null) ? editTextPreference.a.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(((EditTextPreference) preference).getText()) ? editTextPreference.a.getString(R.string.not_set) : ((EditTextPreference) preference).getText();
     }
 
     @Override
