@@ -63,11 +63,12 @@ class LineWrapper(
                         if (!(prefixWidth <= suffixWidth) ||
                             !(frontBounds.c() + prefixWidth + suffixWidth <= availableWidthToLabels)
                         ) {
-                            if (prefixWidth >= suffixWidth &&
+                            if (backWord >= 0 && prefixWidth >= suffixWidth &&
                                 backBounds.c() + (prefixWidth + suffixWidth) <= availableWidthToLabels
                             ) {
                                 val previousWord = backWord - 1
-                                val backWordLength = wordBreaks[backWord] - wordBreaks[previousWord]
+                                val backWordLength = if (previousWord < 0) wordBreaks[backWord]
+                                else wordBreaks[backWord] - wordBreaks[previousWord]
                                 val backChars = ArrayList<Char>()
                                 var taken = 0
                                 while (true) {
