@@ -2296,11 +2296,16 @@ abstract class c_2 : SupportContract {
 
         @JvmStatic
         suspend fun x(task: Task<*>): Any? {
-            var result: Any? = task
+            var result: Any? = null
 
-            // An already-complete task is returned as the task object itself, without suspending.
-            // A pending task yields whatever the waiter is resumed with.
-            if (!task.isComplete) {
+            // An already-complete task gives its result, throws its failure or reports its
+            // cancellation, without suspending. A pending task yields whatever the waiter is
+            // resumed with.
+            if (task.isComplete) {
+                task.exception?.let { throw it }
+                if (task.isCanceled) throw java.util.concurrent.CancellationException("Task $task was cancelled normally.")
+                result = task.result
+            } else {
                 result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     val waiter = CancellableWaiter(1, CoroutineSupport.intercepted(continuation))
                     waiter.initCancellability()

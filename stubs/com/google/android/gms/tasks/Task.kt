@@ -29,6 +29,8 @@ abstract class Task<TResult> {
 
     open val isComplete: Boolean get() = true
 
+    open val isCanceled: Boolean get() = false
+
     open fun addOnCompleteListener(executor: Executor, listener: OnCompleteListener<in TResult>): Task<TResult> =
         apply {
             @Suppress("UNCHECKED_CAST")
