@@ -88,8 +88,8 @@ public final class ImageResizer {
             float f9 = f7;
             int i7 = (int) f8;
             int i8 = (int) f9;
-            int i9 = options2.outHeight;
-            int i10 = options2.outWidth;
+            int i9 = options.outHeight;
+            int i10 = options.outWidth;
             int i12 = 1;
             if (i9 > i8 || i10 > i7) {
                 int i13 = i9 / 2;
@@ -156,8 +156,11 @@ public final class ImageResizer {
             file.getParentFile().mkdirs();
         }
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(byteArrayOutputStream.toByteArray());
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+        } finally {
+            fileOutputStream.close();
+        }
         return file;
     }
 }
