@@ -310,11 +310,11 @@ class MediaHolder : n0_2, w_2,
         if(first==0) return Long.MIN_VALUE
         var mask=128; var extraBytes=0
         while((first and mask)==0) { mask=mask shr 1; extraBytes++ }
-        var value=first and mask.inv(); input.h(c.a,1, extraBytes, false)
+        var value=(first and mask.inv()).toLong(); input.h(c.a,1, extraBytes, false)
         var index=0
-        while(index<extraBytes) { val bytes=c.a; index++; value=(bytes[index].toInt() and 255)+(value shl 8) }
+        while(index<extraBytes) { val bytes=c.a; index++; value=(bytes[index].toLong() and 255L)+(value shl 8) }
         // param accumulates the bytes consumed across calls.
-        this.param=extraBytes+1+this.param; return value.toLong()
+        this.param=extraBytes+1+this.param; return value
     }
 
     fun ensureCapacity(size: Int, length: Int) {

@@ -62,12 +62,13 @@ public class MediaHolderTest {
     @Test
     public void ebmlVarintsCountTheBytesTheyConsume() throws IOException {
         MediaHolder reader = new MediaHolder(6);
-        I2.l_2 input = new I2.l_2(new byte[]{0x41, 0x23, (byte) 0x81, 0, 0x40});
+        I2.l_2 input = new I2.l_2(new byte[]{0x41, 0x23, (byte) 0x81, 0, 0x01, 0, 0, 1, 0, 0, 0, 5, 0x40});
         assertEquals(0x123, reader.readVarLongValue(input));
         assertEquals(1, reader.readVarLongValue(input));
         assertEquals(3, reader.getParam());
         assertEquals(Long.MIN_VALUE, reader.readVarLongValue(input));
         assertEquals(3, reader.getParam());
+        assertEquals(0x1_0000_0005L, reader.readVarLongValue(input));
         assertThrows(EOFException.class, () -> reader.readVarLongValue(input));
     }
 
