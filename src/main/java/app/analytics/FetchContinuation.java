@@ -1,5 +1,6 @@
 package app.analytics;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network.NetworkClient;
 import app.network.ResponseHandler;
 
@@ -19,6 +20,6 @@ public final class FetchContinuation extends ye.c_2 {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object outcome = RequestSupport.executeCatching(null, null, null, null, this);
-        return outcome == xe.a_2.COROUTINE_SUSPENDED ? outcome : new se.m(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new se.m(outcome);
     }
 }

@@ -5,7 +5,6 @@ import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
-import app.intrinsics.CoroutineState;
 import app.runtime.Unit;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
@@ -41,7 +40,6 @@ public final class AccountLookupErrorHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         Throwable th2 = (Throwable) this.error;
         AccountViewModel viewModelHelpers = this.viewModel;

@@ -26,7 +26,6 @@ public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object state = xe.a_2.COROUTINE_SUSPENDED;
         da.u_2.O(value);
         this.action.a();
         return se.y_2.a;

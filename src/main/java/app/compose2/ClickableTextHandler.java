@@ -9,7 +9,6 @@ import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
-import app.intrinsics.CoroutineState;
 import iteration.EntryIterator;
 import app.legal.LegalDetails;
 import app.runtime.Unit;
@@ -47,7 +46,6 @@ public final class ClickableTextHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         AccountViewModel viewModelHelpers = this.viewModel;
         TextResolver textResolver = viewModelHelpers.textResolver;

@@ -5,7 +5,7 @@ import app.flow.Flow;
 import app.flow.FlowCollector;
 import app.flow.StateFlow;
 import app.flow2.FlowPolicy;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.Unit;
 
 /**
@@ -41,23 +41,23 @@ public final class FlowCollectorWrapper implements Flow {
                 Object result0 = upstream.collect(adapter, continuation);
                 // The suspension marker must be passed up unchanged. Any other result is reported
                 // as Unit.
-                return result0 == CoroutineState.COROUTINE_SUSPENDED ? result0 : obj;
+                return result0 == CoroutineSingletons.COROUTINE_SUSPENDED ? result0 : obj;
             }
             case 1: {
                 FlowPolicy each = FlowPolicy.INSTANCE;
                 FlowCollectorAdapter adapter2 = new FlowCollectorAdapter(flowCollector);
                 Object result0_2 = upstream.collect(adapter2, continuation);
-                return result0_2 == CoroutineState.COROUTINE_SUSPENDED ? result0_2 : obj;
+                return result0_2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result0_2 : obj;
             }
             case 2: {
                 FlowCollectorAdapter adapter3 = new FlowCollectorAdapter(flowCollector, 3);
                 Object result0_3 = upstream.collect(adapter3, continuation);
-                return result0_3 == CoroutineState.COROUTINE_SUSPENDED ? result0_3 : obj;
+                return result0_3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result0_3 : obj;
             }
             default: {
                 FlowCollectorAdapter adapter4 = new FlowCollectorAdapter(flowCollector, 4);
                 Object result0_4 = upstream.collect(adapter4, continuation);
-                return result0_4 == CoroutineState.COROUTINE_SUSPENDED ? result0_4 : obj;
+                return result0_4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result0_4 : obj;
             }
         }
     }

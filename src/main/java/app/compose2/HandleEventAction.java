@@ -6,7 +6,6 @@ import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.functions.Function2;
-import app.intrinsics.CoroutineState;
 import app.runtime.Unit;
 import app.scope.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +36,6 @@ public final class HandleEventAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         StackModel activity = (StackModel) this.event;
         AccountViewModel viewModelHelpers = this.viewModel;

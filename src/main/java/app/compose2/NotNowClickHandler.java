@@ -5,7 +5,6 @@ import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.functions.Function2;
-import app.intrinsics.CoroutineState;
 import app.route.Navigator;
 import app.route.RouteBuilder;
 import app.route.RouteKey;
@@ -35,7 +34,6 @@ public final class NotNowClickHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         AccountViewModel viewModelHelpers = this.viewModel;
         // The click is tracked before navigation starts. The current pane is read separately for

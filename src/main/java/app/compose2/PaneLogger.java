@@ -4,7 +4,6 @@ import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.functions.Function2;
-import app.intrinsics.CoroutineState;
 import app.route.Navigator;
 import app.route.PaneRoutes;
 import app.route.RouteBuilder;
@@ -39,7 +38,6 @@ public final class PaneLogger extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         RouteBuilder route = PaneRoutes.forPane((FinancialConnectionsSessionManifest.Pane) this.pane);
         AccountViewModel viewModelHelpers = this.viewModel;

@@ -4,7 +4,6 @@ import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.functions.Function2;
-import app.intrinsics.CoroutineState;
 import app.runtime.Unit;
 
 import db.PaneKt;
@@ -36,7 +35,6 @@ public final class PayloadErrorHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         Throwable th = (Throwable) this.error;
         AccountViewModel viewModelHelpers = this.viewModel;

@@ -33,7 +33,6 @@ public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object state = xe.a_2.COROUTINE_SUSPENDED;
         da.u_2.O(value);
         TextCommand command = this.model;
         if (command instanceof TextCommand) {

@@ -5,7 +5,6 @@ import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
-import app.intrinsics.CoroutineState;
 import app.runtime.Unit;
 
 /**
@@ -34,7 +33,6 @@ public final class UpdateInputState extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         String input = (String) this.input;
         MutableStateFlow stateFlow;

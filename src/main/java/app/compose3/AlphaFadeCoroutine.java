@@ -14,7 +14,6 @@ import continuation.CoroutineContinuation;
 
 import functions.Lambda2;
 
-import intrinsics.CoroutineState;
 
 import lambdas.SuspendBlock;
 
@@ -38,7 +37,6 @@ public final class AlphaFadeCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(obj);
         ComposeAnimator animator = ComposeScreensKt.animator;
         this.floatState.setValue(1.0f);

@@ -8,7 +8,6 @@ import continuation.CoroutineContinuation;
 
 import functions.Lambda2;
 
-import intrinsics.CoroutineState;
 
 import lambdas.SuspendBlock;
 
@@ -35,7 +34,6 @@ public final class ErrorLogCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(obj);
         this.host.logger.error("Error retrieving payload", (Throwable) this.error);
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import runtime.Result;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationBase;
 
 public final class InvokeContinuation extends ContinuationBase {
@@ -20,7 +20,7 @@ public final class InvokeContinuation extends ContinuationBase {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object invoke = this.owner.invoke(null, this);
-        if (invoke == CoroutineState.COROUTINE_SUSPENDED) {
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
         return new Result(invoke);

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import runtime.Result;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationBase;
 
 public final class StartContinuation extends ContinuationBase {
@@ -19,7 +19,7 @@ public final class StartContinuation extends ContinuationBase {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object start = ChainProcessor.start(this.owner, this);
-        if (start == CoroutineState.COROUTINE_SUSPENDED) {
+        if (start == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return start;
         }
         return new Result(start);

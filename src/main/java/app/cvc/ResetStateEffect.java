@@ -27,7 +27,6 @@ public final class ResetStateEffect extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         u_2.O(result);
         controller.a();
         return se.y_2.a;

@@ -27,7 +27,7 @@ public final class RenderSuspendLambda extends suspending.SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object suspended = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.fetch.ComposeResult.throwOnFailure(o);
         final TextAction op = this.op;
         if (op instanceof TextAction) {

@@ -32,7 +32,6 @@ public final class CollectValueContinuation extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         u_2.O(result);
         Object value = state.getValue();
         this.onValue.invoke(value);

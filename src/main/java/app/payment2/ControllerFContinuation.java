@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.model.CustomerProfile;
 import core.Result;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationBase;
 
 /**
@@ -28,7 +28,7 @@ public final class ControllerFContinuation extends ContinuationBase {
         Object r = controller.controllerF(null, null, this);
         // The suspension marker is returned unwrapped, and a finished value is wrapped in a
         // Result.
-        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new Result(r);

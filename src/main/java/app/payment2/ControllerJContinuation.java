@@ -1,7 +1,7 @@
 package app.payment2;
 
 import core.Result;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationBase;
 
 /**
@@ -25,7 +25,7 @@ public final class ControllerJContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object r = controller.controllerJ(null, null, null, this);
         // The suspension marker is returned unwrapped, and any other value is wrapped in a Result.
-        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new Result(r);

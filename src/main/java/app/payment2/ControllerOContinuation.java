@@ -1,7 +1,7 @@
 package app.payment2;
 
 import core.Result;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationBase;
 
 /**
@@ -27,7 +27,7 @@ public final class ControllerOContinuation extends ContinuationBase {
         Object r = controller.controllerO(null, null, null, this);
         // The suspension marker passes through unchanged, and any other value is wrapped in a
         // Result.
-        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new Result(r);

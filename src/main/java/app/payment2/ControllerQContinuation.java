@@ -1,7 +1,7 @@
 package app.payment2;
 
 import core.Result;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationBase;
 
 /**
@@ -26,7 +26,7 @@ public final class ControllerQContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object r = controller.controllerQ(null, null, null, null, this);
         // The suspension marker passes through, and any other value is wrapped in a Result.
-        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new Result(r);

@@ -15,7 +15,6 @@ import coroutine.Continuation2;
 
 import functions.Function2;
 
-import intrinsics.CoroutineState;
 
 import launch.LaunchHost;
 
@@ -57,7 +56,6 @@ public final class AnalyticsSendRequest extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in is a failure result, before anything is started.
         ComposeResult.throwOnFailure(value);
         ((SourceAuthStarter) this.context.sourceStarterFactory.invoke(this.launchHost)).start(new SourceAuthArgs(this.source, this.accountId));

@@ -23,7 +23,6 @@ import core.Unit;
 
 import coroutine.Continuation2;
 
-import intrinsics.CoroutineState;
 
 import continuations.SuspendLambda;
 
@@ -65,7 +64,6 @@ public final class AuthRedirectAnalytics extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(value);
         PaymentContext paymentContext = this.context;
         // The event is sent before the starter runs, so it is recorded even if start throws.

@@ -16,7 +16,6 @@ import functions.Function2;
 
 import coroutine.Continuation2;
 
-import intrinsics.CoroutineState;
 
 import continuations.SuspendLambda;
 
@@ -77,7 +76,6 @@ public final class ConfirmPaymentRequest extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before the starter is built.
         ComposeResult.throwOnFailure(value);
         PaymentHost paymentHost = this.host;

@@ -41,7 +41,6 @@ public final class DismissSheetEffect extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = xe.a_2.COROUTINE_SUSPENDED;
         u_2.O(obj);
         if (((SheetUiState) this.stateFlow.getValue()).clearFocus) {
             ((j0.f_2) this.sheet).b(true, true);

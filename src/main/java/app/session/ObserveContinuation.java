@@ -1,5 +1,7 @@
 package app.session;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ObserveContinuation extends ye.c_2 {
     public Object result;
     public int label;
@@ -16,6 +18,6 @@ public final class ObserveContinuation extends ye.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.observe(null, null, null, this);
         // a suspended call is passed on, a finished one is wrapped
-        return outcome == xe.a_2.COROUTINE_SUSPENDED ? outcome : new se.m(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new se.m(outcome);
     }
 }

@@ -3,7 +3,6 @@ package app.session3;
 import app.fetch.ComposeResult;
 import core.Unit;
 import coroutine.Continuation2;
-import app.intrinsics.CoroutineState;
 import continuations.SuspendLambda;
 import functions.Function2;
 
@@ -36,7 +35,6 @@ public final class AccountLookupErrorHandler extends SuspendLambda implements Fu
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         Throwable error = (Throwable) this.error;
         // Unlike the payload and networking handlers, this report passes false as the last

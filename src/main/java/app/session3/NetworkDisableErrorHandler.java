@@ -3,7 +3,6 @@ package app.session3;
 import app.fetch.ComposeResult;
 import core.Unit;
 import coroutine.Continuation2;
-import app.intrinsics.CoroutineState;
 import continuations.SuspendLambda;
 import functions.Function2;
 
@@ -36,7 +35,6 @@ public final class NetworkDisableErrorHandler extends SuspendLambda implements F
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         Throwable error = (Throwable) this.error;
         // This passes true as the last argument, like the payload handler. The account lookup

@@ -1,5 +1,6 @@
 package app.session3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import Ea.r_2
 import Na.J2_2
 import Na.j1_2
@@ -26,7 +27,7 @@ class PayloadFetchCoroutine(
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
         var result: Any? = o
-        val suspended = xe.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         var redactedEmail: String? = null
         val viewModel = this.viewModel

@@ -3,7 +3,6 @@ package app.session3;
 import app.fetch.ComposeResult;
 import core.Unit;
 import coroutine.Continuation2;
-import app.intrinsics.CoroutineState;
 import continuations.SuspendLambda;
 import functions.Function2;
 
@@ -36,7 +35,6 @@ public final class PayloadFetchErrorHandler extends SuspendLambda implements Fun
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(result);
         Throwable error = (Throwable) this.error;
         // The last flag is true here and in the networking handler, and false in the account

@@ -31,7 +31,6 @@ public final class StateUpdateJob extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = xe.a_2.COROUTINE_SUSPENDED;
         da.u_2.O(obj);
         ParcelableSource parcelableSource = (ParcelableSource) this.source;
         ComposeScreensKt composeScreensKt = this.screen;

@@ -23,7 +23,6 @@ public final class CompletionObserver extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineState = xe.a_2.COROUTINE_SUSPENDED;
         da.u_2.O(result);
         Se.E_2.n(((Se.C_2) scope).m()).invokeOnCompletion(new Ac.r_2(focusRequester, 28));
         return se.y_2.a;

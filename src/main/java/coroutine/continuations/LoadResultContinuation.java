@@ -18,6 +18,6 @@ public final class LoadResultContinuation extends coroutinebase.SuspendContinuat
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.owner.loadResult(null, this);
-        return loaded == coroutinestate.CoroutineState.COROUTINE_SUSPENDED ? loaded : new ResultBox(loaded);
+        return loaded == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new ResultBox(loaded);
     }
 }

@@ -11,7 +11,6 @@ import continuation.Continuation2;
 
 import functions.Function2;
 
-import intrinsics.CoroutineState;
 
 import app.fetch.ComposeResult;
 
@@ -44,7 +43,6 @@ public final class PaymentEventReporter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.checkResult(obj);
         NavigationController navigationController = this.controller;
         // The logged map holds the three boolean flags plus the event's extra params. With

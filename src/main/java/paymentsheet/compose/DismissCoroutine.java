@@ -6,7 +6,6 @@ import controls.Controller;
 import scopes.ComposeScope;
 import base.Unit;
 import continuation.Continuation2;
-import markers.CoroutineState;
 import suspending.SuspendLambda;
 
 public final class DismissCoroutine extends SuspendLambda implements Function2 {
@@ -34,7 +33,6 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(o);
         if (shouldDismiss) {
             Controller.dismiss(controller);

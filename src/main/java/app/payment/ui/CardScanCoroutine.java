@@ -12,7 +12,6 @@ import app.ui.InvalidState;
 import com.ozan.hex.app.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +47,6 @@ public final class CardScanCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeResult.throwOnFailure(obj);
         CardNumberState cardNumberState = (CardNumberState) this.L$0;
         boolean z = cardNumberState instanceof Enabled;

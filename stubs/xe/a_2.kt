@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's COROUTINE_SUSPENDED marker under its renamed name.
-package xe
-
-object a_2 {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
