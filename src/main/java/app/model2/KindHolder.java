@@ -33,6 +33,7 @@ import com.razorpay.O_2;
 import com.razorpay.f_2;
 import com.razorpay.g_2;
 
+import crypto.mlkem.Montgomery;
 import crypto.mlkem.Ntt;
 
 import media.common.BoxParserUtil;
@@ -246,7 +247,7 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
      * Walks count StateHolders and replaces each holder's value with a new 256-entry array. Layer
      * lengths run 128, 64, ... 2, seven layers using 1 + 2 + ... + 64 = 127 zetas from index 1.
      */
-    public void inverseTransform() {
+    public void forwardTransform() {
         for (int i = 0; i < this.count; i++) {
             StateHolder holder = ((StateHolder[])this.payload)[i];
             short[] coefficients = ((short[])holder.value);
@@ -258,7 +259,7 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
                 for (int start = 0; start < 256; start += len << 1) {
                     int zeta = Ntt.zetas[k++];
                     for (int j = start; j < start + len; ++j) {
-                        short t = Ntt.barrettReduce(value[j + len] * zeta);
+                        short t = Montgomery.reduce(value[j + len] * zeta);
                         value[j + len] = (short)(value[j] - t);
                         value[j] = (short)(value[j] + t);
                     }

@@ -3,7 +3,7 @@ package app.sync;
 import app.digests.XofDigest;
 import app.layout.LayoutAlgorithm;
 import crypto.mlkem.Ntt;
-import crypto.mlkem.ParcelableSectionA;
+import crypto.mlkem.Montgomery;
 
 /**
  * Holds one value (with a count and an extra: an RTSP message's status, headers and body, or a
@@ -75,6 +75,6 @@ public final class StateHolder {
     }
 
     private static short mul(int a, int b) {
-        return ParcelableSectionA.reduce(a * b);
+        return Montgomery.reduce(a * b);
     }
 }

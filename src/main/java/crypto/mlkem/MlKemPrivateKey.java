@@ -122,8 +122,8 @@ public final class MlKemPrivateKey extends KemKeyParameters {
                 nonce = (byte) (n + 1);
             }
 
-            tHat.inverseTransform();
-            eVec.inverseTransform();
+            tHat.forwardTransform();
+            eVec.forwardTransform();
 
             for (int i = 0; i < k; i++) {
                 StateHolder acc = ((StateHolder[]) sVec.items)[i];
@@ -144,7 +144,7 @@ public final class MlKemPrivateKey extends KemKeyParameters {
                     // The product is computed in int. Any coefficient of 25 or more would overflow
                     // a short, for example 25 * 1353 = 33,825.
                     int x = ((short[]) reduced.value)[t] * 1353;
-                    ((short[]) reduced.value)[t] = ParcelableSectionA.reduce(x);
+                    ((short[]) reduced.value)[t] = Montgomery.reduce(x);
                 }
                 reduced.getClass();
             }

@@ -16,9 +16,4 @@ public final class Ntt {
             zetas[i] = (short) (z > 1664 ? z - 3329 : z);
         }
     }
-
-    /** A coefficient times a zeta, brought back by Montgomery reduction (the zetas carry 2^16). */
-    public static short barrettReduce(int product) {
-        return ParcelableSectionA.reduce(product);
-    }
 }
