@@ -35,87 +35,85 @@ public final class ImageResizer {
         this.activity = activity;
     }
 
-    public String resizeImage(String str, Double d2, Double d4, int i) {
+    public String resizeImage(String imagePath, Double maxWidth, Double maxHeight, int imageQuality) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Bounds-only decode reads the size without loading pixels. A size of -1 means the file
         // could not be decoded, so the original path is returned.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(str, options);
-        float f4 = options.outWidth;
-        float f7 = options.outHeight;
-        DebugLog.log("width", f4);
-        DebugLog.log("height", f7);
-        if (f4 == -1.0f || f7 == -1.0f) {
-            return str;
+        BitmapFactory.decodeFile(imagePath, options);
+        float width = options.outWidth;
+        float height = options.outHeight;
+        DebugLog.log("width", width);
+        DebugLog.log("height", height);
+        if (width == -1.0f || height == -1.0f) {
+            return imagePath;
         }
         // With no bounds and quality of at least 100 there is nothing to change, and the original
         // path is returned.
-        if (d2 == null && d4 == null && i >= 100) {
-            return str;
+        if (maxWidth == null && maxHeight == null && imageQuality >= 100) {
+            return imagePath;
         }
         try {
-            String[] parts = str.split("/");
+            String[] parts = imagePath.split("/");
             // The last path segment is reused to name the scaled copy.
-            String str2 = parts[parts.length - 1];
-            double d6 = (double) f4 / (double) f7;
-            boolean z3 = d2 != null;
-            boolean z4 = d4 != null;
+            String fileName = parts[parts.length - 1];
+            double aspectRatio = (double) width / (double) height;
+            boolean hasMaxWidth = maxWidth != null;
+            boolean hasMaxHeight = maxHeight != null;
             // Bounds only shrink. Each one is rounded and capped at the original size, so an image
             // is never enlarged.
-            double min = z3 ? Math.min((double) f4, Math.round(d2.doubleValue())) : f4;
-            double min2 = z4 ? Math.min((double) f7, Math.round(d4.doubleValue())) : f7;
-            boolean z5 = z3 && d2.doubleValue() < ((double) f4);
-            boolean z6 = z4 && d4.doubleValue() < ((double) f7);
+            double newWidth = hasMaxWidth ? Math.min((double) width, Math.round(maxWidth.doubleValue())) : width;
+            double newHeight = hasMaxHeight ? Math.min((double) height, Math.round(maxHeight.doubleValue())) : height;
+            boolean shouldDownscaleWidth = hasMaxWidth && maxWidth.doubleValue() < ((double) width);
+            boolean shouldDownscaleHeight = hasMaxHeight && maxHeight.doubleValue() < ((double) height);
             // Keep the aspect ratio when either bound is smaller than the image
-            if (z5 || z6) {
+            if (shouldDownscaleWidth || shouldDownscaleHeight) {
                 // Example: a 4000x3000 image with max width 1000 and no height gives a ratio of
                 // 1.333. Since 1000 / 1.333 = 750 is not above 3000, the height becomes 750 and
                 // the result is 1000x750.
-                double d7 = min2 * d6;
-                double d8 = min / d6;
-                if (d8 > min2) {
-                    min = Math.round(d7);
+                double widthForHeight = newHeight * aspectRatio;
+                double heightForWidth = newWidth / aspectRatio;
+                if (heightForWidth > newHeight) {
+                    newWidth = Math.round(widthForHeight);
                 } else {
-                    min2 = Math.round(d8);
+                    newHeight = Math.round(heightForWidth);
                 }
             }
-            f4 = (float) min;
-            f7 = (float) min2;
-            DebugLog.log("width", f4);
-            DebugLog.log("height", f7);
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            float f8 = f4;
-            float f9 = f7;
-            int i7 = (int) f8;
-            int i8 = (int) f9;
-            int i9 = options.outHeight;
-            int i10 = options.outWidth;
-            int i12 = 1;
-            if (i9 > i8 || i10 > i7) {
-                int i13 = i9 / 2;
-                int i16 = i10 / 2;
-                while (i13 / i12 >= i8 && i16 / i12 >= i7) {
-                    i12 *= 2;
+            width = (float) newWidth;
+            height = (float) newHeight;
+            DebugLog.log("width", width);
+            DebugLog.log("height", height);
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            int targetWidth = (int) width;
+            int targetHeight = (int) height;
+            int rawHeight = options.outHeight;
+            int rawWidth = options.outWidth;
+            int inSampleSize = 1;
+            if (rawHeight > targetHeight || rawWidth > targetWidth) {
+                int halfHeight = rawHeight / 2;
+                int halfWidth = rawWidth / 2;
+                while (halfHeight / inSampleSize >= targetHeight && halfWidth / inSampleSize >= targetWidth) {
+                    inSampleSize *= 2;
                 }
             }
-            options2.inSampleSize = i12;
-            Bitmap decodeFile = BitmapFactory.decodeFile(str, options2);
+            decodeOptions.inSampleSize = inSampleSize;
+            Bitmap bitmap = BitmapFactory.decodeFile(imagePath, decodeOptions);
             // When the full decode fails, the unscaled original path is returned.
-            if (decodeFile == null) {
-                return str;
+            if (bitmap == null) {
+                return imagePath;
             }
-            File scaledFile = saveScaledBitmap(decodeFile, Double.valueOf(f8), Double.valueOf(f9), i, str2);
+            File scaledFile = saveScaledBitmap(bitmap, Double.valueOf(width), Double.valueOf(height), imageQuality, fileName);
             String path = scaledFile.getPath();
             // An Exif copy failure is only logged. The scaled file is still returned.
             try {
-                ExifHelper.copyExif(new FileSource(str), new FileSource(path));
-            } catch (Exception e4) {
-                Log.e("ImageResizer", "Error preserving Exif data on selected image: " + e4);
+                ExifHelper.copyExif(new FileSource(imagePath), new FileSource(path));
+            } catch (Exception e) {
+                Log.e("ImageResizer", "Error preserving Exif data on selected image: " + e);
             }
             return scaledFile.getPath();
-        } catch (IOException e8) {
+        } catch (IOException e) {
             // An IOException from writing the scaled file is rethrown unchecked.
-            throw new RuntimeException(e8);
+            throw new RuntimeException(e);
         }
     }
 
@@ -123,34 +121,34 @@ public final class ImageResizer {
      * Only non-null arguments are written, so earlier stored values stay in place for null ones.
      * Paths are stored as a set, which loses order and duplicates. apply() writes asynchronously.
      */
-    public void saveErrorState(String str, String str2, ArrayList<String> arrayList) {
+    public void saveErrorState(String errorCode, String errorMessage, ArrayList<String> pathList) {
         SharedPreferences.Editor edit = this.activity.getSharedPreferences("flutter_image_picker_shared_preference", 0).edit();
-        if (arrayList != null) {
-            edit.putStringSet("flutter_image_picker_image_path", new HashSet<>(arrayList));
+        if (pathList != null) {
+            edit.putStringSet("flutter_image_picker_image_path", new HashSet<>(pathList));
         }
-        if (str != null) {
-            edit.putString("flutter_image_picker_error_code", str);
+        if (errorCode != null) {
+            edit.putString("flutter_image_picker_error_code", errorCode);
         }
-        if (str2 != null) {
-            edit.putString("flutter_image_picker_error_message", str2);
+        if (errorMessage != null) {
+            edit.putString("flutter_image_picker_error_message", errorMessage);
         }
         edit.apply();
     }
 
-    public File saveScaledBitmap(Bitmap bitmap, Double d2, Double d4, int i, String str) throws IOException {
+    public File saveScaledBitmap(Bitmap bitmap, Double width, Double height, int imageQuality, String outputImageName) throws IOException {
         // Target size is truncated to int. Filtering is off for this scale.
-        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, d2.intValue(), d4.intValue(), false);
-        String strBuildFileName = EventMapBuilder.buildFileName("/scaled_", str);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width.intValue(), height.intValue(), false);
+        String fileName = EventMapBuilder.buildFileName("/scaled_", outputImageName);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        boolean zHasAlpha = createScaledBitmap.hasAlpha();
-        if (zHasAlpha) {
+        boolean hasAlpha = scaledBitmap.hasAlpha();
+        if (hasAlpha) {
             Log.d("ImageResizer", "image_picker: compressing is not supported for type PNG. Returning the image with original quality");
         }
         // Images with alpha are saved as PNG, where the quality value has no effect. Other images
-        // are saved as JPEG at quality i.
-        createScaledBitmap.compress(zHasAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+        // are saved as JPEG at quality imageQuality.
+        scaledBitmap.compress(hasAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, imageQuality, byteArrayOutputStream);
         File cacheDir = this.activity.getCacheDir();
-        File file = new File(cacheDir, strBuildFileName);
+        File file = new File(cacheDir, fileName);
         // Missing parent directories under the cache dir are created before writing.
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();

@@ -19,7 +19,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         ScanCallbackData scanCallbackData = this.callback;
         int i = scanCallbackData.kind;
         ImagePickerDelegate imagePickerDelegate = scanCallbackData.picker;
@@ -33,24 +33,21 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
                     params = paymentConfig != null ? (ResizeParams) paymentConfig.value : null;
                 }
                 if (params != null) {
-                    Double d2 = params.maxWidth;
-                    Double d4 = params.maxHeight;
-                    int i7 = params.quality.intValue();
-                    String path = imagePickerDelegate.resizer.resizeImage(str, d2, d4, i7);
+                    String resizedPath = imagePickerDelegate.resizer.resizeImage(path, params.maxWidth, params.maxHeight, params.quality.intValue());
                     // The original is deleted only when resizing produced a different file. A
                     // returned original path keeps the file.
-                    if (path != null && !path.equals(str)) {
-                        new File(str).delete();
+                    if (resizedPath != null && !resizedPath.equals(path)) {
+                        new File(path).delete();
                     }
-                    imagePickerDelegate.finish(path);
+                    imagePickerDelegate.finish(resizedPath);
                     break;
                 }
                 // Without stored params, the picker finishes with the scanned path unchanged.
-                imagePickerDelegate.finish(str);
+                imagePickerDelegate.finish(path);
                 break;
             }
             default:
-                imagePickerDelegate.finish(str);
+                imagePickerDelegate.finish(path);
                 break;
         }
     }
