@@ -859,13 +859,11 @@ class MultiPurposeHandler : FieldConfig, BinaryMessageHandler, SgtmUploadCallbac
     )
     override fun crypt(mode: Int, value: String, key: String, iv: String): String {
         val keyLength = key.toByteArray(charset("UTF-8")).size
-        val keyLength1 = key.toByteArray(charset("UTF-8")).size
         val keyBytes = secondary as ByteArray
-        val keyCopyLength = if (keyLength1 > keyBytes.size) keyBytes.size else keyLength
+        val keyCopyLength = if (keyLength > keyBytes.size) keyBytes.size else keyLength
         val ivLength = iv.toByteArray(charset("UTF-8")).size
-        val ivLength1 = iv.toByteArray(charset("UTF-8")).size
         val ivBytes = tertiary as ByteArray
-        val ivCopyLength = if (ivLength1 > ivBytes.size) ivBytes.size else ivLength
+        val ivCopyLength = if (ivLength > ivBytes.size) ivBytes.size else ivLength
         Arrays.fill(keyBytes, 0.toByte())
         Arrays.fill(ivBytes, 0.toByte())
         System.arraycopy(key.toByteArray(charset("UTF-8")), 0, keyBytes, 0, keyCopyLength)

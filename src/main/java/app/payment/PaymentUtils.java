@@ -94,8 +94,8 @@ public final class PaymentUtils implements FlagSupplier, ResponseParser, com.raz
 
     @Override
     public CharSequence getSummary(Preference preference) {
-        Preference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(((EditTextPreference) preference).getText()) ? editTextPreference.a.getString(R.string.not_set) : ((EditTextPreference) preference).getText();
+        String text = ((EditTextPreference) preference).getText();
+        return TextUtils.isEmpty(text) ? preference.a.getString(R.string.not_set) : text;
     }
 
     @Override
