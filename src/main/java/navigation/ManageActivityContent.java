@@ -1,8 +1,8 @@
 package navigation;
 
+import kotlin.Unit;
 import app.deferred.ComposableContent;
 import composable.ComposableLambdas;
-import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -1,7 +1,7 @@
 package navigation;
 
+import kotlin.Unit;
 import app.deferred.ActionLambda;
-import core.Unit;
 import coroutines.Builders;
 import coroutines.CoroutineScope;
 import exceptions.UnmatchedBranchException;

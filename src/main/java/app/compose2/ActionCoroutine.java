@@ -1,5 +1,7 @@
 package app.compose2;
 
+import kotlin.Unit;
+
 public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
     public final j0.m action;
 
@@ -16,7 +18,7 @@ public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         Object result = create((Se.C_2) value, (we.c_2) completion);
-        Object value2 = se.y_2.a;
+        Object value2 = Unit.INSTANCE;
         ActionCoroutine actionCoroutine = (ActionCoroutine) result;
         actionCoroutine.invokeSuspend(value2);
         return value2;
@@ -28,6 +30,6 @@ public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
     public final Object invokeSuspend(Object value) {
         da.u_2.O(value);
         this.action.a();
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

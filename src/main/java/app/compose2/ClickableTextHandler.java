@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import android.webkit.URLUtil;
 
 import app.analytics.AnalyticsEvent;
@@ -11,7 +12,6 @@ import app.flow.MutableStateFlow;
 import app.functions.Function2;
 import iteration.EntryIterator;
 import app.legal.LegalDetails;
-import app.runtime.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui3.TextResolver;
 

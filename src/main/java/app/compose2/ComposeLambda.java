@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import Ve.i0_2;
 
 import app.payment.ui.ScreenComposables;
@@ -49,7 +50,7 @@ public final class ComposeLambda implements Ge.e_2 {
                 (Ge.a_2) this.modifier,
                 composer,
                 updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 T.q_2 composer = (T.q_2) value;
@@ -60,7 +61,7 @@ public final class ComposeLambda implements Ge.e_2 {
                 PanelComposables.Panel((SheetModel) this.receiver
                  , (Ge.c_2) this.callback,
                 (Ge.a_2) this.content, modifier, state, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -73,7 +74,7 @@ public final class ComposeLambda implements Ge.e_2 {
                  (ItemState) this.receiver, 
                 (i0_2) this.callback,
                 (Ve.P) this.state, content, modifier, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 T.q_2 composer = (T.q_2) value;
@@ -85,7 +86,7 @@ public final class ComposeLambda implements Ge.e_2 {
                 (DialogOptions) this.callback,
                 (f0.l_2) this.state, 
                 (Ge.a_2) this.content, modifier, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 T.q_2 composer = (T.q_2) value;
@@ -96,7 +97,7 @@ public final class ComposeLambda implements Ge.e_2 {
                 (FieldState) this.callback,
                 (ComposeTrigger) this.state,
                 (ComposeFrame) this.modifier, (Ge.a_2) this.content, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 T.q_2 composer = (T.q_2) value;
@@ -108,7 +109,7 @@ public final class ComposeLambda implements Ge.e_2 {
                  (f0.l_2) this.receiver, 
                 (OptionsModel) this.callback,
                 (Ge.a_2) this.content, modifier, content, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 T.q_2 composer = (T.q_2) value;
@@ -120,7 +121,7 @@ public final class ComposeLambda implements Ge.e_2 {
                 (Ge.c_2) this.state, (Ge.a_2) this.content, (Ge.a_2) this.modifier,
                 composer, 
                 updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 T.q_2 composer = (T.q_2) value;
@@ -131,7 +132,7 @@ public final class ComposeLambda implements Ge.e_2 {
                  UiUtils.Content(
                  (ScreenState) this.receiver, 
                 (f0.l_2) this.state, (Ge.a_2) this.content, modifier, callback, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 T.q_2 composer = (T.q_2) value;
@@ -143,7 +144,7 @@ public final class ComposeLambda implements Ge.e_2 {
                  ScreenKt.Screen(
                  (NodeModel) this.receiver, 
                 (List) state, (Ge.a_2) this.content, callback, modifier, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -154,7 +155,7 @@ public final class ComposeLambda implements Ge.e_2 {
                  (String) this.receiver, (String) this.callback, (String) this.state,
                  (String) this.content,
                  (f0.l_2) this.modifier, composer, updated);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

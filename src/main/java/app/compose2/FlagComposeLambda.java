@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import async.AsyncResult;
 
@@ -43,6 +44,6 @@ public final class FlagComposeLambda implements Ge.e_2 {
         int updated = T.d_2.V(this.flags | 1);
         ScreenComposables.StackContent(this.enabled, this.colors, this.checked, this.shapes, this.visible, this.onClick,
          this.leading, this.trailing, composer, updated);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

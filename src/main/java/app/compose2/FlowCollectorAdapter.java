@@ -1,8 +1,8 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.coroutines.Continuation2;
 import app.flow.FlowCollector;
-import app.runtime.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**

@@ -1,12 +1,12 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.coroutines.Continuation2;
 import app.flow.Flow;
 import app.flow.FlowCollector;
 import app.flow.StateFlow;
 import app.flow2.FlowPolicy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.runtime.Unit;
 
 /**
  * Collects a StateFlow through a FlowCollectorAdapter variant chosen by index.

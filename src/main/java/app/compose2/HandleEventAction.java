@@ -1,12 +1,12 @@
 package app.compose2;
 
+import kotlin.Unit;
 import androidx.lifecycle.k0_2;
 
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.functions.Function2;
-import app.runtime.Unit;
 import app.scope.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 

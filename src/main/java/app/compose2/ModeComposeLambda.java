@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import app.ui.ComposeTrigger;
 import app.nodes.ToggleComposables;
@@ -60,7 +61,7 @@ public final class ModeComposeLambda implements Ge.e_2 {
                     composer,
                     updated
                 );
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 T.q_2 composer = (T.q_2) value;
@@ -76,7 +77,7 @@ public final class ModeComposeLambda implements Ge.e_2 {
                     composer,
                     updated
                 );
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

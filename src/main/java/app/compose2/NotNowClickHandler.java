@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.analytics.AnalyticsEvent;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
@@ -8,7 +9,6 @@ import app.functions.Function2;
 import app.route.Navigator;
 import app.route.RouteBuilder;
 import app.route.RouteKey;
-import app.runtime.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

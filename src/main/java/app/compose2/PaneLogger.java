@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
@@ -7,7 +8,6 @@ import app.functions.Function2;
 import app.route.Navigator;
 import app.route.PaneRoutes;
 import app.route.RouteBuilder;
-import app.runtime.Unit;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 

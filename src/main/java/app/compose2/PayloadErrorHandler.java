@@ -1,10 +1,10 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.functions.Function2;
-import app.runtime.Unit;
 
 import db.PaneKt;
 

@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.deferred.SwitchFunction;
 
 public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
@@ -24,7 +25,7 @@ public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
     public final Object invoke(Object value, Object completion) {
         Object result = create((Se.C_2) value,
          (we.c_2) completion);
-        Object value2 = se.y_2.a;
+        Object value2 = Unit.INSTANCE;
          StringActionCoroutine stringActionCoroutine 
          = (StringActionCoroutine) result;
         stringActionCoroutine.invokeSuspend(value2);
@@ -40,7 +41,7 @@ public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
             SwitchFunction function 
             = new SwitchFunction(14);
             this.sink.update(function);
-            return se.y_2.a;
+            return Unit.INSTANCE;
         }
         throw new E0.e_2();
     }

@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import app.helpers.ComposeHelpers;
 import async.AsyncResult;
@@ -29,7 +30,7 @@ public final class SwitchComposeLambda implements Ge.e_2 {
                 } else {
                     composer.N();
                 }
-                return se.y_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (T.q_2) value;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
@@ -42,7 +43,7 @@ public final class SwitchComposeLambda implements Ge.e_2 {
                 } else {
                     composer.N();
                 }
-                return se.y_2.a;
+                return Unit.INSTANCE;
 
         }
     }

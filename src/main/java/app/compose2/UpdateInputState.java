@@ -1,11 +1,11 @@
 package app.compose2;
 
+import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
 import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
-import app.runtime.Unit;
 
 /**
  * Writes new input text into the view model's state.

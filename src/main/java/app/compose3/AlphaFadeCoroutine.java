@@ -1,5 +1,6 @@
 package app.compose3;
 
+import kotlin.Unit;
 import app.compose.ComposeAnimator;
 
 import scope.ComposeScope;
@@ -8,7 +9,6 @@ import bridge.FloatStateHolder;
 
 import app.fetch.ComposeResult;
 
-import core.UnitValue;
 
 import continuation.CoroutineContinuation;
 
@@ -32,7 +32,7 @@ public final class AlphaFadeCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        return ((AlphaFadeCoroutine) create((ComposeScope) obj1, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AlphaFadeCoroutine) create((ComposeScope) obj1, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class AlphaFadeCoroutine extends SuspendBlock implements Lambda2 {
         ComposeResult.throwOnFailure(obj);
         ComposeAnimator animator = ComposeScreensKt.animator;
         this.floatState.setValue(1.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

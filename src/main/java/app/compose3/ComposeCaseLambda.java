@@ -1,11 +1,11 @@
 package app.compose3;
 
+import kotlin.Unit;
 import model.serializers.ComposeModel;
 
 import java.io.Serializable;
 
 import core.AnyFunction;
-import core.UnitValue;
 
 import functions.Lambda0;
 import functions.Lambda1;
@@ -65,12 +65,12 @@ public final class ComposeCaseLambda implements Lambda2 {
         switch (this.kind) {
         case 0:
             ComposeScreensKt.textAction((ComposeModifier) this.target, this.firstFlag, this.secondFlag, (String) this.value, (Lambda0) this.callback, (UiComposer) composer, ComposeRuntime.updateChangedFlags(this.changed | 0x1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 1:
             ComposeRenderer.render((String) this.value, (SheetPlaceholder) this.target, this.firstFlag, this.secondFlag, (Lambda0) this.callback, (UiComposer) composer, ComposeRuntime.updateChangedFlags(this.changed | 0x1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         db.ComposeHelpersKt.modelEditor((ComposeModifier) this.target, (ComposeModel) this.value, this.firstFlag, this.secondFlag, (Lambda1) this.callback, (UiComposer) composer, ComposeRuntime.updateChangedFlags(this.changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

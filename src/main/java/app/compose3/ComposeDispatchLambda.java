@@ -1,5 +1,6 @@
 package app.compose3;
 
+import kotlin.Unit;
 import app.model.ComposeBinding;
 import app.model.ComposeFrame;
 
@@ -45,7 +46,6 @@ import labels.ComposeLabels;
 import modifier.ComposeModifier;
 import owner.ComposeOwner;
 
-import core.UnitValue;
 
 public final class ComposeDispatchLambda implements Lambda2 {
 
@@ -127,39 +127,39 @@ public final class ComposeDispatchLambda implements Lambda2 {
 		switch (this.kind) {
 		case 0:
 			ComposeScreensKt.resultPair(this.flag, (ComposeOwner) this.first, (AsyncResult) this.second, (AsyncResult) this.third, (Lambda0) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 1:
 			ComposeScreensKt.keyPair(this.flag, (ComposeOwner) this.first, (ComposeKey) this.second, (ComposeKey) this.third, (ComposeModifier) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 2:
 			com.bumptech.glide.e_2.i((Set) this.first, this.flag, (List) this.second, (ComposeSlot) this.third, (ComposeModifier) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 3:
 			ComposeBox.content(this.flag, (ComposeContent) this.first, (Set) this.second, (ComposeSlot) this.third, (ComposeModifier) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 4:
 			ComposeLabels.labelRow(this.flag, (String) this.first, (Lambda0) this.fourth, (ComposeModifier) this.second, (String) this.third, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 5:
 			ComposeDialog.dialog((ComposeEffect) this.first, this.flag, (ComposeModifier) this.second, (Lambda1) this.third, (Lambda1) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 6:
 			db.ComposeHelpersKt.filterRow((String) this.first, this.flag, (String) this.second, (ComposeFilter) this.third, (Lambda0) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 7:
 			db.ComposeHelpersKt.sectionSlot(this.flag, (ComposeSection) this.first, (ComposeSlot) this.second, (ComposeLayout) this.third, (ComposeModifier) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 8:
 			BannerKt.errorBanner((ComposeEvent) this.first, (ComposeAction) this.second, this.flag, (Throwable) this.third, (ComposeModifier) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 9:
 			ComposeRecomposer.frameContent((ComposeFrame) this.first, (ComposeTrigger) this.second, (CardFormFactory) this.third, this.flag, (ComposeModifier) this.fourth, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 10:
 			ComposeErrorHandler.errorContent((Throwable) this.first, this.flag, (Lambda0) this.fourth, (Lambda0) this.second, (Lambda1) this.third, composer, i);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		db.ComposeHelpersKt.itemNode((ComposeItem) this.first, this.flag, (ComposeNode) this.second, (ComposeBinding) this.third, (ComposeState) this.fourth, composer, i);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

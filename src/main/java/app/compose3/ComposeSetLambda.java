@@ -1,7 +1,7 @@
 package app.compose3;
 
-import core.UnitValue;
 
+import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda2;
 
@@ -41,11 +41,11 @@ public final class ComposeSetLambda implements Lambda2 {
         switch (this.kind) {
         case 0:
             ComposeScreensKt.flagAction(updatedFlags, this.onClick, (UiComposer) composer, this.modifier, this.flag);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         default:
             boolean bool = this.flag;
             db.ComposeHelpersKt.toggleAction(updatedFlags, this.onClick, (UiComposer) composer, this.modifier, bool);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

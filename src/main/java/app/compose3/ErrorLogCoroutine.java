@@ -1,8 +1,8 @@
 package app.compose3;
 
+import kotlin.Unit;
 import app.fetch.ComposeResult;
 
-import core.UnitValue;
 
 import continuation.CoroutineContinuation;
 
@@ -29,13 +29,13 @@ public final class ErrorLogCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        return ((ErrorLogCoroutine) create((Throwable) obj1, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ErrorLogCoroutine) create((Throwable) obj1, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeResult.throwOnFailure(obj);
         this.host.logger.error("Error retrieving payload", (Throwable) this.error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cvc;
 
+import kotlin.Unit;
 import T.q_2;
 
 public final class CardFieldLambda implements Ge.e_2 {
@@ -26,12 +27,12 @@ public final class CardFieldLambda implements Ge.e_2 {
                 q_2 composer = (q_2) p1;
                 ((Integer)p2).intValue();
                 d2.n.f(label, enabled, state, onChange, composer, T.d_2.V(flags | 1));
-                return se.y_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) p1;
                 ((Integer)p2).intValue();
                 d2.n.d(label, enabled, state, onChange, composer2, T.d_2.V(flags | 1));
-                return se.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.cvc;
 
+import kotlin.Unit;
 import T.Q;
 import T.X_2;
 import T.q_2;
@@ -62,6 +63,6 @@ public final class CvcContentLambda implements Ge.e_2 {
                 }
                 break;
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cvc;
 
+import kotlin.Unit;
 import O.U0_2;
 
 import T.q_2;
@@ -17,6 +18,6 @@ public final class CvcIconLambda implements Ge.e_2 {
         } else {
             U0_2.a(com.bumptech.glide.e_2.u0(R.drawable.stripe_ic_paymentsheet_close, composer), null, null, 0L, composer, 48, 12);
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

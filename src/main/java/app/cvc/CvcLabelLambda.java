@@ -1,5 +1,6 @@
 package app.cvc;
 
+import kotlin.Unit;
 import A0.U_2;
 
 import Tc.O0_2;
@@ -41,6 +42,6 @@ public final class CvcLabelLambda implements Ge.e_2 {
                 }
                 break;
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cvc;
 
+import kotlin.Unit;
 import app.fetch.u_2;
 
 import Se.C_2;
@@ -20,7 +21,7 @@ public final class ResetStateEffect extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ResetStateEffect effect = (ResetStateEffect) create((C_2) p1, (we.c_2) p2);
-        Object unit = se.y_2.a;
+        Object unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +30,6 @@ public final class ResetStateEffect extends ye.i_2 implements Ge.e_2 {
     public final Object invokeSuspend(Object result) {
         u_2.O(result);
         controller.a();
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.deferred;
 
+import kotlin.Unit;
 import app.dispatch.TextSink;
 
 // Hands the action's text to the sink, then dispatches a follow-up action.
@@ -22,7 +23,7 @@ public final class RenderSuspendLambda extends suspending.SuspendLambda implemen
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((RenderSuspendLambda)this.create((launch.LaunchScope)o, (continuation.Continuation)o2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((RenderSuspendLambda)this.create((launch.LaunchScope)o, (continuation.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class RenderSuspendLambda extends suspending.SuspendLambda implemen
         if (op instanceof TextAction) {
             this.sink.submit(op.text);
             this.dispatcher.dispatch(new SwitchFunction(1));
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw new failures.NoBranchMatchedException();
     }

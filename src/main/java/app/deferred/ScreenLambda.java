@@ -1,5 +1,6 @@
 package app.deferred;
 
+import kotlin.Unit;
 import app.bridge.Composer;
 import app.bridge.ComposerKt;
 
@@ -24,7 +25,7 @@ public final class ScreenLambda implements functions.Function2 {
     ((Integer) arg2).intValue();
     
           sheet.SheetKt.AsyncSheet((scope.LayoutScope) this.firstArg, (async.AsyncResult) this.secondArg, (async.AsyncResult) this.thirdArg, (functions.Function1) this.flagB, (functions.ComposableFunction0) this.actionD, (functions.Function1) this.actionC, (functions.ComposableFunction0) this.actionE, (selection.SelectedItem) this.fourthArg, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
-          return core.Unit.INSTANCE;
+          return Unit.INSTANCE;
        
 }
 			
@@ -33,7 +34,7 @@ public final class ScreenLambda implements functions.Function2 {
     ((Integer) arg2).intValue();
     
           com.google.android.gms.common.api.internal.q_2.a((state.StateHolder) this.firstArg, (functions.Function1) this.flagB, (functions.Function1) this.actionC, (functions.ComposableFunction0) this.actionD, (functions.ComposableFunction0) this.actionE, (functions.ComposableFunction0) this.secondArg, (functions.ComposableFunction0) this.thirdArg, (functions.Function1) this.fourthArg, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
-          return core.Unit.INSTANCE;
+          return Unit.INSTANCE;
        
 }
 			
@@ -42,7 +43,7 @@ public final class ScreenLambda implements functions.Function2 {
     ((Integer) arg2).intValue();
     
           app.ui2.ScreenKt.PaymentSheetScreen((viewmodel.PaymentSheetViewModel) this.firstArg, (payment.PaymentSelection) this.secondArg, (data.SourceState) this.thirdArg, (data.DataSource) this.flagB, (payment.PaymentSelection) this.actionC, (handler.EventHandler) this.actionD, (entry.Entry) this.actionE, (modifier.Modifier) this.fourthArg, composer, ComposerKt.updateChangedFlags(this.changedBits | 1));
-          return core.Unit.INSTANCE;
+          return Unit.INSTANCE;
        
 }
 			

@@ -4,7 +4,6 @@ import actions.ActionList
 import address.AddressScreenState
 import androidx.compose.foundation.layout.a_2
 import com.bumptech.glide.d_2
-import core.NoResult
 import focus.FocusHandle
 import form.QueryChangeHandler
 import form.ValueChangeHandler
@@ -42,7 +41,7 @@ class ScreenLambda2(
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
-            return NoResult
+            return Unit
         }
         // Any kind other than 0 to 3 renders the search field.
         when (kind) {
@@ -115,6 +114,6 @@ class ScreenLambda2(
                 SearchBar.searchField(null, first as FocusHandle, value, onValueChange, composer, 48)
             }
         }
-        return NoResult
+        return Unit
     }
 }

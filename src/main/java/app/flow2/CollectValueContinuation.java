@@ -1,5 +1,6 @@
 package app.flow2;
 
+import kotlin.Unit;
 import T.X_2;
 
 import app.fetch.u_2;
@@ -25,7 +26,7 @@ public final class CollectValueContinuation extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CollectValueContinuation continuation = (CollectValueContinuation) create((C_2) scope, (we.c_2) completion);
-        Object unit = se.y_2.a;
+        Object unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class CollectValueContinuation extends ye.i_2 implements Ge.e_2 {
         u_2.O(result);
         Object value = state.getValue();
         this.onValue.invoke(value);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.linking;
 
+import kotlin.Unit;
 import app.flow2.BannerKt;
-import se.Unit;
 import async.AsyncResult;
 
 public final class ContentLambda implements Ge.Function2 {
@@ -50,6 +50,6 @@ public final class ContentLambda implements Ge.Function2 {
         int updatedChanged = T.d_2.V(this.changed | 1);
         int updatedChanged1 = T.d_2.V(this.changed1);
         BannerKt.content(this.primaryText, this.primaryTextRes, this.secondaryText, this.secondaryTextRes, this.tertiaryText, this.tertiaryTextRes, this.enabled, this.firstResult, this.secondResult, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstAction, this.fourthCallback, this.secondAction, composer, updatedChanged, updatedChanged1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

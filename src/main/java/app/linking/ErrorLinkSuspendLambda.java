@@ -1,7 +1,7 @@
 package app.linking;
 
+import kotlin.Unit;
 import db.PaneKt;
-import se.Unit;
 import we.Continuation;
 import ye.SuspendLambda;
 
@@ -23,7 +23,7 @@ public final class ErrorLinkSuspendLambda extends SuspendLambda implements Ge.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorLinkSuspendLambda)this.create(((Throwable)obj), ((Continuation)obj2))).invokeSuspend(Unit.a);
+        return ((ErrorLinkSuspendLambda)this.create(((Throwable)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // ye.SuspendLambda
@@ -32,6 +32,6 @@ public final class ErrorLinkSuspendLambda extends SuspendLambda implements Ge.Fu
         Throwable throwable = (Throwable)this.error;
         LinkViewModel linkViewModel = this.viewModel;
         PaneKt.logError(linkViewModel.tracker, "Error linking payment account", throwable, linkViewModel.logger, LinkViewModel.PANE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

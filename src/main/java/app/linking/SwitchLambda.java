@@ -1,8 +1,8 @@
 package app.linking;
 
+import kotlin.Unit;
 import app.flow2.BannerKt;
 import com.google.android.gms.common.api.internal.A_2;
-import se.Unit;
 
 public final class SwitchLambda implements Ge.Function2 {
     public final int enabled;
@@ -29,17 +29,17 @@ public final class SwitchLambda implements Ge.Function2 {
             case 0: {
                 int updatedChanged = T.d_2.V(this.changed | 1);
                 BannerKt.banner(this.firstFlag, this.secondFlag, this.action, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedChanged = T.d_2.V(this.changed | 1);
                 A_2.v(this.firstFlag, this.secondFlag, this.action, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = T.d_2.V(this.changed | 1);
                 A_2.q(this.firstFlag, this.secondFlag, this.action, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

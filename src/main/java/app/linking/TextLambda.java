@@ -1,8 +1,8 @@
 package app.linking;
 
+import kotlin.Unit;
 import H0.x_2;
 import O.M2_2;
-import se.Unit;
 import strings.ItemListKt;
 import theme.ThemeColors;
 import theme.ThemeLocals;
@@ -32,6 +32,6 @@ public final class TextLambda implements Ge.Function2 {
             composer.q(false);
             M2_2.b(text, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.payment2;
 
+import kotlin.Unit;
 import app.analytics.AnalyticsRequest;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 import functions.Function1;
-import core.Unit;
 
 /**
  * caseIndex picks one fixed payment analytics event. Cases 1 and 5 go through trackEvent, and the

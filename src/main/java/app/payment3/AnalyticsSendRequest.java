@@ -1,5 +1,6 @@
 package app.payment3;
 
+import kotlin.Unit;
 import app.di2.SourceAuthArgs;
 import app.di2.SourceAuthStarter;
 
@@ -9,7 +10,6 @@ import app.model.Source;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
 
 import coroutine.Continuation2;
 

@@ -1,5 +1,6 @@
 package app.payment3;
 
+import kotlin.Unit;
 import app.model.Redirect;
 import app.model.Source;
 
@@ -19,7 +20,6 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import functions.Function2;
 
-import core.Unit;
 
 import coroutine.Continuation2;
 

@@ -1,5 +1,6 @@
 package app.payment3;
 
+import kotlin.Unit;
 import app.model.IntentModel;
 
 import app.di2.BrowserAuthStarter;
@@ -10,7 +11,6 @@ import app.fetch.ComposeResult;
 
 import args.BrowserAuthArgs;
 
-import core.Unit;
 
 import functions.Function2;
 

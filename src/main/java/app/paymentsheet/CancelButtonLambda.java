@@ -1,12 +1,12 @@
 package app.paymentsheet;
 
+import kotlin.Unit;
 import O.U0_2;
 
 import T.q_2;
 
 import com.ozan.hex.app.R;
 
-import se.y_2;
 
 public final class CancelButtonLambda implements Ge.e_2 {
     public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
@@ -21,6 +21,6 @@ public final class CancelButtonLambda implements Ge.e_2 {
                 U0_2.a(com.bumptech.glide.e_2.u0(R.drawable.stripe_link_close, composer), wg.b_2.a0(R.string.stripe_cancel, composer), null, 0L, composer, 0, 12);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.paymentsheet;
 
+import kotlin.Unit;
 import O.U0_2;
 
 import T.q_2;
 
 import com.ozan.hex.app.R;
 
-import se.y_2;
 
 /** The sheet's close icon, as ComposableSingletons keeps it beside the cancel icon. */
 public final class CloseButtonLambda implements Ge.e_2 {
@@ -16,6 +16,6 @@ public final class CloseButtonLambda implements Ge.e_2 {
     public final Object invoke(Object p1, Object p2) {
         q_2 composer = (q_2) p1;
         U0_2.a(com.bumptech.glide.e_2.u0(R.drawable.stripe_ic_paymentsheet_close, composer), wg.b_2.a0(R.string.stripe_paymentsheet_close, composer), null, 0L, composer, 0, 12);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.paymentsheet;
 
+import kotlin.Unit;
 import T.q_2;
 
 import com.google.android.gms.common.api.internal.A_2;
 
-import se.y_2;
 
 public final class ComposeLambdaWrapper implements Ge.e_2 {
     public final int kind;
@@ -49,6 +49,6 @@ public final class ComposeLambdaWrapper implements Ge.e_2 {
         }
         break;
 }
-return y_2.a;
+return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import kotlin.Unit;
 import A0.A0_2;
 
 import A0.b1_2;
@@ -10,7 +11,6 @@ import T.X_2;
 
 import app.fetch.u_2;
 
-import se.y_2;
 
 public final class DismissSheetEffect extends ye.i_2 implements Ge.e_2 {
     public final j0.e_2 sheet;
@@ -34,7 +34,7 @@ public final class DismissSheetEffect extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DismissSheetEffect effect = (DismissSheetEffect) create((C_2) p1, (we.c_2) p2);
-        Object unit = y_2.a;
+        Object unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
           return unit;
     }
@@ -49,6 +49,6 @@ public final class DismissSheetEffect extends ye.i_2 implements Ge.e_2 {
                 ((A0_2) onDismiss).a.a();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import app.paymentsheet.AccountHolder;
 import app.flow2.BannerKt;
 import bridge.Composer;
 import app.bridge.ComposerKt;
 import buttons.ButtonKt;
 import chips.ChipKt;
-import core.Unit;
 import data.DataSource;
 import eventlog.EventEntry;
 import app.ui2.ComposeDialog;

@@ -1,8 +1,8 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import bridge.Composer;
 import app.bridge.ComposerKt;
-import core.Unit;
 import functions.Function2;
 import app.keyutil.KeyUtils;
 import formheader.FormHeaderInformation;

@@ -1,8 +1,8 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import bridge.Composer;
 import app.bridge.ComposerKt;
-import core.Unit;
 import functions.ComposableFunction0;
 import functions.Function2;
 import host.ScreenHost;

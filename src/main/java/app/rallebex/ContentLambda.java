@@ -1,12 +1,12 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import db.ComposeHelpersKt;
 import app.ui.FieldState;
 import app.ui.TitleKt;
 import form.TitleState;
 import functions.Function2;
 import graphics.IconSource;
-import lang.Unit;
 import layout.Modifier;
 import runtime.Composer;
 import app.bridge.ComposerKt;

@@ -1,8 +1,8 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import bridge.Composer;
 import app.bridge.ComposerKt;
-import core.Unit;
 import functions.ComposableFunction0;
 import functions.ComposeFunction3;
 import functions.Function2;

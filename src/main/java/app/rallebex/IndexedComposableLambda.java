@@ -1,9 +1,9 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import bridge.Composer;
 import app.bridge.ComposerKt;
 import buttons.ButtonKt;
-import core.Unit;
 import db.ComposeHelpersKt;
 import db.PaneKt;
 import editing.EditAction;

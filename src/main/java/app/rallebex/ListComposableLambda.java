@@ -1,9 +1,9 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import app.flow2.BannerKt;
 import bridge.Composer;
 import app.bridge.ComposerKt;
-import core.Unit;
 import db.ComposeHelpersKt;
 import functions.Function1;
 import functions.Function2;

@@ -1,9 +1,9 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import async.AsyncResult;
 import bridge.Composer;
 import app.bridge.ComposerKt;
-import core.Unit;
 import functions.ComposableFunction0;
 import functions.Function1;
 import functions.Function2;

@@ -1,5 +1,6 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import async.AsyncResult;
 import callbacks.ItemAction;
 import common.Utils;
@@ -8,7 +9,6 @@ import functions.ComposableFunction0;
 import functions.ComposeFunction3;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
 import layout.Modifier;
 import links.LinkTarget;
 import session.events.ColorScheme;

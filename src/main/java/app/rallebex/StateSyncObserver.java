@@ -1,9 +1,9 @@
 package app.rallebex;
 
+import kotlin.Unit;
 import coroutines.Continuation2;
 import flow.FlowCollector;
 import ids.SelectionIds;
-import lang.Unit;
 import model.ItemStatus;
 import app.model.PaymentMethod;
 import app.processing.NewSelection;

@@ -1,7 +1,7 @@
 package app.session3;
 
+import kotlin.Unit;
 import app.fetch.ComposeResult;
-import core.Unit;
 import coroutine.Continuation2;
 import continuations.SuspendLambda;
 import functions.Function2;

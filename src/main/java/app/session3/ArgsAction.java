@@ -1,6 +1,6 @@
 package app.session3;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.Function2;
 import host.ScreenHost;

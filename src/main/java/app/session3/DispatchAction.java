@@ -1,7 +1,7 @@
 package app.session3;
 
+import kotlin.Unit;
 import com.google.android.gms.common.api.internal.A_2;
-import core.Unit;
 import functions.Function2;
 import helpers.ComposeHelpersKt;
 import link.LinkScreens;

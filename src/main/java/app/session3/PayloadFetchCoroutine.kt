@@ -8,7 +8,6 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import app.fetch.u_2
 import ka.w_2
 import oa.B_2
-import se.y_2
 
 class PayloadFetchCoroutine(
     val viewModel: r_2,
@@ -22,7 +21,7 @@ class PayloadFetchCoroutine(
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as we.c_2) as PayloadFetchCoroutine).invokeSuspend(Result.success(y_2.a))
+        return (create(o as we.c_2) as PayloadFetchCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {

@@ -1,7 +1,6 @@
 package app.session3
 
 import O.M2_2
-import se.y_2
 
 class WarmupButtonLambda(
     val resId: Int,
@@ -19,6 +18,6 @@ class WarmupButtonLambda(
                 0, null, null, composer, 0, 0, 131070,
             )
         }
-        return y_2.a
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package app.session3
 
 import O.M2_2
 import com.ozan.hex.app.R
-import se.y_2
 
 class WarmupLambda(val kind: Int) : Ge.f_2 {
 
@@ -16,7 +15,7 @@ class WarmupLambda(val kind: Int) : Ge.f_2 {
                 } else {
                     K6.b_2.m(0, composer)
                 }
-                return y_2.a
+                return Unit
             }
             else -> {
                 val composer = composer as T.q_2
@@ -31,7 +30,7 @@ class WarmupLambda(val kind: Int) : Ge.f_2 {
                         0, null, null, composer, 0, 0, 131070,
                     )
                 }
-                return y_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.sheet;
 
+import kotlin.Unit;
 import app.functions.Function2;
 
 import app.bridge.Composer;
@@ -28,6 +29,6 @@ public final class CloseIconLambda implements Function2 {
             IconContent.show(com.bumptech.glide.e_2.u0(R.drawable.stripe_ic_paymentsheet_close, composer),
                     ItemListKt.stringResource(R.string.stripe_paymentsheet_close, composer), null, tint, composer, 0, 4);
         }
-        return app.runtime.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

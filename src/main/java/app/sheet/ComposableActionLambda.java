@@ -1,5 +1,6 @@
 package app.sheet;
 
+import kotlin.Unit;
 import app.functions.Function2;
 
 import app.bridge.Composer;
@@ -30,13 +31,13 @@ public final class ComposableActionLambda implements Function2 {
                 {
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     SheetComposables.stateContent(state, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     SheetComposables.stateContentVariant(state, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

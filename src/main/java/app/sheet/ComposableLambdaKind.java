@@ -1,5 +1,6 @@
 package app.sheet;
 
+import kotlin.Unit;
 import app.functions.ComposableFunction0;
 import app.functions.Function2;
 
@@ -39,42 +40,42 @@ public final class ComposableLambdaKind implements Function2 {
                     // branch.
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     SheetComposables.toggleContent(flag, this.callback, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     com.google.android.gms.common.api.internal.A_2.m(flag, this.callback, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     app.components.RouteKt.routeContent(flag, this.callback, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     app.components.RouteKt.routeContentVariant(flag, this.callback, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.intValue();
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     app.components.ComposeRecomposer.recomposerContent(flag, this.callback, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     changed.intValue();
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     app.components.ComposeRecomposer.recomposerContentVariant(flag, this.callback, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +84,7 @@ public final class ComposableLambdaKind implements Function2 {
                     changed.getClass();
                     int nextChanged = ComposerKt.updateChangedFlags(changedBits | 1);
                     PaneKt.paneContent(flag, this.callback, composer, nextChanged);
-                    return app.runtime.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.sheet;
 
+import kotlin.Unit;
 import jobs.ActiveJob;
 
 import app.processing.ParcelableSource;
@@ -24,7 +25,7 @@ public final class StateUpdateJob extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateUpdateJob stateUpdateJob = (StateUpdateJob) create((ParcelableSource) obj, (we.c_2) obj2);
-        Object unit = se.y_2.a;
+        Object unit = Unit.INSTANCE;
         stateUpdateJob.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +41,7 @@ public final class StateUpdateJob extends ye.i_2 implements Ge.e_2 {
             PaymentFlowState paymentFlowState = (PaymentFlowState) value;
             ActiveJob job = composeScreensKt.job;
             if (stateFlow.h(value, PaymentFlowState.copy(paymentFlowState, null, job != null ? job.active : parcelableSource != null && !paymentFlowState.processing, null, false, null, null, 61))) {
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

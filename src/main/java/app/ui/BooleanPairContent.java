@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BooleanPairContent implements Ge.e_2 {
     public final boolean hasLeading;
     public final boolean hasTrailing;
@@ -14,9 +16,9 @@ public final class BooleanPairContent implements Ge.e_2 {
         T.q_2 composer = (T.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return se.y_2.a;
+            return Unit.INSTANCE;
         }
         df.e_2.a(48, 4, composer, null, hasLeading, hasTrailing);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BooleanSetterAction implements Ge.a_2 {
 
     public final T.X_2 state;
@@ -26,6 +28,6 @@ public final class BooleanSetterAction implements Ge.a_2 {
             case 10: state.setValue(Boolean.TRUE); break;
             default: state.setValue(Boolean.FALSE); break;
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

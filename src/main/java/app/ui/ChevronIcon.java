@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.ozan.hex.app.R;
 
 public final class ChevronIcon implements Ge.e_2 {
@@ -11,7 +12,7 @@ public final class ChevronIcon implements Ge.e_2 {
         int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) == 2 && composer.z()) {
             composer.N();
-            return se.y_2.a;
+            return Unit.INSTANCE;
         }
         UiElements.icon(
                 new IconSpec(R.drawable.stripe_ic_chevron_down, true, null, 10),
@@ -20,6 +21,6 @@ public final class ChevronIcon implements Ge.e_2 {
                 composer,
                 432,
                 0);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class CompletionObserver extends ye.i_2 implements Ge.e_2 {
     public Object scope;
     public final j0.m focusRequester;
@@ -18,13 +20,13 @@ public final class CompletionObserver extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((CompletionObserver) create((Se.C_2) scopeArg, (we.c_2) continuationArg)).invokeSuspend(se.y_2.a);
+        return ((CompletionObserver) create((Se.C_2) scopeArg, (we.c_2) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         da.u_2.O(result);
         Se.E_2.n(((Se.C_2) scope).m()).invokeOnCompletion(new Ac.r_2(focusRequester, 28));
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 
 import headings.Headings;
@@ -33,27 +34,27 @@ public final class ComposableAction implements Ge.e_2 {
             case 0: {
                 T.q_2 composer = (T.q_2) p1;
                 Headings.heading(this.text, this.composer, this.enabled, composer, T.d_2.V(this.flags | 1), this.changed);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 T.q_2 composer = (T.q_2) p1;
                 Notes.note(this.text, this.composer, this.enabled, composer, T.d_2.V(this.flags | 1), this.changed);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 T.q_2 composer = (T.q_2) p1;
                 ScreenComposables.text(this.text, this.composer, this.enabled, composer, T.d_2.V(this.flags | 1), this.changed);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 T.q_2 composer = (T.q_2) p1;
                 com.google.android.gms.common.api.internal.A_2.e(this.text, this.composer, this.enabled, composer, T.d_2.V(this.flags | 1), this.changed);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 T.q_2 composer = (T.q_2) p1;
                 TextLabels.label(this.text, this.composer, this.enabled, composer, T.d_2.V(this.flags | 1), this.changed);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

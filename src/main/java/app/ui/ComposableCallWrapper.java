@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableCallWrapper implements Ge.e_2 {
     public final f0.l_2 modifier;
     public final String text;
@@ -27,6 +29,6 @@ public final class ComposableCallWrapper implements Ge.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         T.q_2 composer = (T.q_2) composerArg;
         com.bumptech.glide.d_2.a(modifier, text, enabled, label, readOnly, onValueChange, composer, T.d_2.V(changedBits | 1), defaultBits);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import components.IconContentLambda;
 import components.TextContentLambda;
 
@@ -70,6 +71,6 @@ public final class ComposableContent implements Ge.e_2 {
                 null, prefixValue, this.readOnly, this.error, this.focusRequester, this.keyboardOptions, this.keyboardActions, true,
                 0, 0, null, null, colors, composer, 0, 196608, 0);
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements Ge.e_2 {
 
     public final long id;
@@ -24,6 +26,6 @@ public final class ComposableWrapper implements Ge.e_2 {
 
         int adjustedFlags = T.d_2.V(this.flags | 1);
         LabelComposables.clickableLabel(this.text, this.enabled, this.id, this.composer, this.action, composer, adjustedFlags);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

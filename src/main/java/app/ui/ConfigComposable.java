@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ConfigComposable implements Ge.e_2 {
 
     public final long timeout;
@@ -22,6 +24,6 @@ public final class ConfigComposable implements Ge.e_2 {
 
         int adjustedFlags = T.d_2.V(this.flags | 1);
         LabelComposables.label(this.id, this.timeout, this.enabled, this.visible, composer, adjustedFlags);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentBlockLambda implements Ge.e_2 {
 
     public final N0.F_2 focusRequester;
@@ -51,6 +53,6 @@ public final class ContentBlockLambda implements Ge.e_2 {
         int updatedChanged = T.d_2.V(this.changed | 1);
         int updatedChanged1 = T.d_2.V(this.changed1);
         FormTextFields.textField(this.modifier, this.enabled, this.visible, this.label, this.hint, this.state, this.readOnly, this.showError, this.error, this.required, this.composer, this.focusRequester, this.layoutDirection, this.keyboardOptions, this.keyboardActions, this.onValueChange, this.onFocusChange, composer, updatedChanged, updatedChanged1);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class DispatchEffectContinuation extends ye.i_2 implements Ge.e_2 {
@@ -28,7 +29,7 @@ public final class DispatchEffectContinuation extends ye.i_2 implements Ge.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DispatchEffectContinuation cont = (DispatchEffectContinuation) create(p1, (we.c_2) p2);
-        Object result = se.y_2.a;
+        Object result = Unit.INSTANCE;
         cont.invokeSuspend(result);
         return result;
     }
@@ -42,6 +43,6 @@ public final class DispatchEffectContinuation extends ye.i_2 implements Ge.e_2 {
             Xe.c_2 scope = this.scope;
             Se.E_2.w(scope, null, null, dispatch, 3);
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DualContent implements Ge.e_2 {
     public final int mode;
     public final Object payload;
@@ -20,10 +22,10 @@ public final class DualContent implements Ge.e_2 {
         switch (mode) {
             case 0:
                 com.bumptech.glide.e_2.g((Fa.t_2) payload, durationMillis, composer, T.d_2.V(changedBits | 1));
-                return se.y_2.a;
+                return Unit.INSTANCE;
             default:
                 db.a_2.A(T.d_2.V(changedBits | 1), durationMillis, composer, (f0.l_2) payload);
-                return se.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

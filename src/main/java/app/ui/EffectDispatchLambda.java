@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** Launched by DispatchEffectContinuation while the field is disabled: hands the collected event to each listener of the list. */
@@ -20,7 +21,7 @@ public final class EffectDispatchLambda extends ye.i_2 implements Ge.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EffectDispatchLambda) create(scope, (we.c_2) completion)).invokeSuspend(se.y_2.a);
+        return ((EffectDispatchLambda) create(scope, (we.c_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class EffectDispatchLambda extends ye.i_2 implements Ge.e_2 {
         for (Object listener : this.list) {
             ((Ge.c_2) listener).invoke(this.event);
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import O.D2_2;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class PhoneNumberField implements Ge.e_2 {
         int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) == 2 && composer.z()) {
             composer.N();
-            return se.y_2.a;
+            return Unit.INSTANCE;
         }
         String text = (String) textState.getValue();
         composer.U(135306272);
@@ -134,6 +135,6 @@ public final class PhoneNumberField implements Ge.e_2 {
         O.t0_2 fieldColors = colors;
         D2_2.a(text, onValueChange, fieldModifier, enabled, false, null, label, placeholder, leadingIcon, trailingIcon, false, visualTransformation, keyboardOptions, keyboardActions,
                 true, 0, 0, null, null, fieldColors, composer, 14155776, 24576, 492592);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

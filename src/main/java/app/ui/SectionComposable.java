@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Set;
 
 import sections.SectionComposables;
@@ -34,6 +35,6 @@ public final class SectionComposable implements Ge.e_2 {
         int flags = this.flags;
         int changed = this.changed;
         SectionComposables.section(this.isEnabled, this.items, this.keys, this.slot, this.composer, flags, changed, composer, adjustedChanged2);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

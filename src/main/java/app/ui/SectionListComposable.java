@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Set;
 
 import theme.FormTheme;
@@ -51,6 +52,6 @@ public final class SectionListComposable implements Ge.e_2 {
                 index = currentIndex;
             }
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class SwitchedContent implements Ge.e_2 {
@@ -22,10 +23,10 @@ public final class SwitchedContent implements Ge.e_2 {
         switch (mode) {
             case 0:
                 UiElements.items(items, flag, composer, T.d_2.V(changedBits | 1));
-                return se.y_2.a;
+                return Unit.INSTANCE;
             default:
                 UiElements.items(items, flag, composer, T.d_2.V(changedBits | 1));
-                return se.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui3;
 
+import kotlin.Unit;
 import app.fetch.ComposeResult;
 
-import core.NoValue;
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
 import suspension.Continuation2;
@@ -23,7 +23,7 @@ public final class BooleanSuspendLambda extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSuspendLambda) create((Boolean) obj, (Continuation2) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((BooleanSuspendLambda) create((Boolean) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package payment.analytics;
 
+import kotlin.Unit;
 import events.Options;
 
 public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Ge.e_2 {
@@ -21,7 +22,7 @@ public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Ge.e
     @Override
     public final Object invoke(Object o, Object o1) {
         LoadPaymentMethodsContinuation continuation = (LoadPaymentMethodsContinuation) create(o, (we.c_2) o1);
-        Object unit = se.y_2.a;
+        Object unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Ge.e
         PaymentConfig repo = this.repository;
         repo.analyticsRequestExecutor.execute(repo.analyticsRequestFactory.createRequest(this.request, this.request.getParams()));
 
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

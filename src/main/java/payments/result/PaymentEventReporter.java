@@ -1,9 +1,9 @@
 package payments.result;
 
+import kotlin.Unit;
 import scope.ComposeScope;
 
 import core.Pair;
-import core.Unit;
 
 import collections.MapUtils;
 

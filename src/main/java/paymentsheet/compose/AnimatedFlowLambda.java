@@ -1,12 +1,12 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.Function2;
 import model.Flow;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import helpers.SessionAnimationKt;
-import base.Unit;
 
 public final class AnimatedFlowLambda implements Function2 {
     public final Flow flow;

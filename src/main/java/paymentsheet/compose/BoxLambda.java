@@ -1,10 +1,10 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import functions.Function1;
 import functions.Function2;
-import base.Unit;
 
 public final class BoxLambda implements Function2 {
     public final int kind;

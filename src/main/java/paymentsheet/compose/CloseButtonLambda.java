@@ -1,11 +1,11 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import com.bumptech.glide.ResourcesKt;
 import com.ozan.hex.app.R;
 import material.IconButtonKt;
 import functions.Function2;
-import base.Unit;
 import resources.ItemListKt;
 import theme.ThemeKt;
 

@@ -1,9 +1,9 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import db.ComposeHelpersKt;
 import functions.Function2;
-import base.Unit;
 
 public final class ComposableLambda implements Function2 {
     public final int flags;

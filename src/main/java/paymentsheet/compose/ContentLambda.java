@@ -1,11 +1,11 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import functions.ComposableFunction0;
 import functions.Function1;
 import functions.Function2;
-import base.Unit;
 import items.ContentItem;
 
 public final class ContentLambda implements Function2 {

@@ -1,5 +1,6 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.Function1;
 import functions.Function2;
@@ -9,7 +10,6 @@ import sheets.ComposeRecomposer;
 import java.util.List;
 import args.PaymentSheetArgs;
 import screens.PaymentSheetScreenState;
-import base.Unit;
 
 public final class CustomerSheetLambda implements Function2 {
     public final boolean expanded;

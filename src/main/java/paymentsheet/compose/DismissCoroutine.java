@@ -1,10 +1,10 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import functions.Function2;
 import app.fetch.ComposeResult;
 import controls.Controller;
 import scopes.ComposeScope;
-import base.Unit;
 import continuation.Continuation2;
 import suspending.SuspendLambda;
 

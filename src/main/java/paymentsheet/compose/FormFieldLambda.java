@@ -1,10 +1,10 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.Function2;
 import runtime.Composer;
 import app.bridge.ComposerKt;
-import base.Unit;
 
 public final class FormFieldLambda implements Function2 {
     public final ui.Composer colors;

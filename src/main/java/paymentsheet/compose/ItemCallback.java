@@ -1,8 +1,8 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import functions.Function1;
 import app.processing.PaymentMethodSelected;
-import base.Unit;
 import session.events.ComposeItem;
 import items.ListItem;
 

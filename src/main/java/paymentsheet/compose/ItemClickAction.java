@@ -1,8 +1,8 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import functions.Function1;
 import java.util.List;
-import base.Unit;
 
 public final class ItemClickAction implements functions.ComposableFunction0 {
     public final Function1 onItemSelected;

@@ -1,10 +1,10 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import functions.Function1;
 import functions.Function2;
-import base.Unit;
 import items.ListItem;
 
 public final class LayoutLambda implements Function2 {

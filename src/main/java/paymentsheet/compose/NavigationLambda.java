@@ -1,5 +1,6 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import viewmodel.PaymentSheetViewModel;
 import functions.Function2;
 import runtime.Composer;
@@ -7,7 +8,6 @@ import app.bridge.ComposerKt;
 import app.ui2.ScreenKt;
 import processing.ProcessingState;
 import repository.Repository;
-import base.Unit;
 import state.DataSource;
 import state.StateHolder;
 import model.PaymentSelection;

@@ -1,12 +1,12 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import com.google.android.gms.common.api.internal.PaymentMethodItemKt;
 import functions.ComposableFunction0;
 import functions.Function2;
 import id.IdentityModel;
-import base.Unit;
 
 public final class PaymentSheetLambda implements Function2 {
     public final float cornerRadius;

@@ -1,11 +1,11 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import app.ui2.ScreenKt;
 import functions.ComposableFunction0;
 import functions.Function2;
-import base.Unit;
 import state.DataSource;
 import state.StateHolder;
 import modifiers.Modifier;

@@ -1,6 +1,7 @@
 package paymentsheet.compose;
 
-import base.Unit;
+import kotlin.Unit;
+
 
 /** The content lambda ThemeDefaults keeps as the default for a theme's text: it draws nothing of its own. */
 public final class SessionState implements functions.Function2 {

@@ -1,5 +1,6 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import app.fetch.ComposeResult;
@@ -9,7 +10,6 @@ import functions.Function2;
 import flows.StateFlow;
 import java.util.List;
 import java.util.Set;
-import base.Unit;
 
 public final class SetupLambda implements Function2 {
     public final String tag;

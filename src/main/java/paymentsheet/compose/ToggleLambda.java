@@ -1,9 +1,9 @@
 package paymentsheet.compose;
 
+import kotlin.Unit;
 import runtime.Composer;
 import app.bridge.ComposerKt;
 import functions.Function2;
-import base.Unit;
 import flows.MutableStateFlow;
 
 public final class ToggleLambda implements Function2 {

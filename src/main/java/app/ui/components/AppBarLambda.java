@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.Unit;
 import L.Z_2;
 import L.a0_2;
 
@@ -47,6 +48,6 @@ public final class AppBarLambda implements Ge.e_2 {
         T.q_2 composer = (T.q_2) obj;
         ((Integer) obj2).getClass();
         android.support.v4.media.session.f_2.c(this.tag, this.enabled, this.modifier, this.onValueChange, this.expanded, this.visible, this.colors, this.shape, this.label, this.transformation, this.placeholder, this.leadingIcon, this.trailingIcon, composer, T.d_2.V(this.changed | 1), T.d_2.V(this.changed1), this.defaultsChanged);
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

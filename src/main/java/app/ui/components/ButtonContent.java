@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.Unit;
 import F.V_2;
 
 import O.l0_2;
@@ -63,6 +64,6 @@ public final class ButtonContent implements Ge.e_2 {
             composer.q(false);
             com.bumptech.glide.e_2.b((Ge.a_2) cached, this.modifier, this.enabled, null, elevation, shape, null, colors, padding, b0.b_2.b(-2052120709, composer, new ButtonLabel(this.size, this.text, this.content, this.color, this.state, this.mutableState, 0)), composer, 905969664, 72);
         }
-        return se.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import app.ui.style.ButtonSize;
 
@@ -54,7 +55,7 @@ public final class ButtonLambda implements Ge.e_2 {
                 b0.a_2 buttonContent = (b0.a_2) this.content;
                 int defaults = this.defaultsChanged;
                 LoadingButtonKtKt.LoadingButton((kotlin.jvm.functions.Function0) this.onClick, this.modifier, (ScreenComposables) this.payload, (ButtonSize) this.extra, this.dismissed, this.action, buttonContent, composer, changedFlags, defaults);
-                return se.y_2.a;
+                return Unit.INSTANCE;
             default:
                 T.q_2 composer2 = (T.q_2) composerObject;
                 ((Integer) changedObject).getClass();
@@ -62,7 +63,7 @@ public final class ButtonLambda implements Ge.e_2 {
                 Ge.a_2 contentFunction = (Ge.a_2) this.content;
                 int defaults2 = this.defaultsChanged;
                 ComposeRenderer.render((String) this.payload, this.dismissed, this.action, this.modifier, (SheetPlaceholder) this.extra, this.onClick, contentFunction, composer2, changedFlags2, defaults2);
-                return se.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

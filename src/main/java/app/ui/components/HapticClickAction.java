@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -32,14 +33,14 @@ public final class HapticClickAction implements Ge.a_2 {
                     this.onClick.invoke();
                 }
                 clickTimestamp.timestampMillis = System.currentTimeMillis();
-                return se.y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.flag) {
                     this.onClick.invoke();
                 } else {
                     ((Ge.c_2) this.holder).invoke((Throwable) this.view);
                 }
-                return se.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

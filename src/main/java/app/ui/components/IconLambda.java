@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.Unit;
 import A0.U_2;
 
 import O.U0_2;
@@ -25,7 +26,7 @@ public final class IconLambda implements Ge.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = se.y_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 T.q_2 composer = (T.q_2) obj;

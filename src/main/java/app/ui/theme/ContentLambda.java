@@ -1,7 +1,7 @@
 package app.ui.theme;
 
-import app.base.UnitValue;
 
+import kotlin.Unit;
 import app.bridge.Composer;
 import app.bridge.ComposerKt;
 
@@ -34,13 +34,13 @@ public final class ContentLambda implements BinaryFunction {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(this.$changed | 1);
                 TextState textState = this.$modifier;
                 ThemeProvider.SelectableRow(this.enabled, textState, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.$changed | 1);
                 TextState textState2 = this.$modifier;
                 SessionRow.Render(this.enabled, textState2, composer, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
