@@ -7,7 +7,7 @@ class k_2(vararg val args: Any?) : Ge.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
 }
 
-class s_2(vararg val args: Any?) : Ge.c_2 {
+class s_2(vararg val args: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = Unit
 }
 

@@ -20,7 +20,7 @@ object U_2 {
     @JvmStatic fun B(modifier: UiModifier, tag: String): UiModifier = modifier
 }
 
-class f0_2(vararg val args: Any?) : Ge.e_2 {
+class f0_2(vararg val args: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 

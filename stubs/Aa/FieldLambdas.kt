@@ -4,7 +4,7 @@ package Aa
 import app.ui.FieldState
 
 /** Kind 28: a focus change (true when focused) sets the focused state and tells the field; kind 27 brings a focused field into view. */
-class E_2(private val kind: Int, private val first: Any?, private val second: Any?) : Ge.c_2 {
+class E_2(private val kind: Int, private val first: Any?, private val second: Any?) : Function1<Any?, Any?> {
     override fun invoke(focus: Any?): Any? {
         if (kind == 28) {
             (second as T.X_2).value = focus == true

@@ -1,17 +1,17 @@
 // Stand-in for the payment sheet's row lambdas (restart, content, semantics) and spacing under renamed names.
 package Ac
 
-class J_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class J_2(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
-class N_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class N_2(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
-class O_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class O_2(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
-class P(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class P(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
-class Q(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class Q(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
-class S_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class S_2(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
 class T_2(vararg val args: Any?) : Ge.f_2 { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
 
@@ -31,7 +31,7 @@ class r_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Throwable?) ->
     }
 }
 
-class z_2(vararg val args: Any?) : Ge.c_2 { override fun invoke(p1: Any?): Any? = Unit }
+class z_2(vararg val args: Any?) : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = Unit }
 
 object l0_2 {
     @JvmField val b = 0f

@@ -3,7 +3,7 @@ package C
 
 interface Z_2
 
-class z0_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class z0_2(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
 /** Compose UI's composition-local consumer node: the locals it reads. */
 open class J_2 {

@@ -50,7 +50,7 @@ object p_2 {
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): x0.H_2 = Policy(null, alignment)
 }
 
-class u_2(vararg val args: Any?) : Ge.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+class u_2(vararg val args: Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
 
 /** BoxWithConstraintsScope under its renamed name. */
 interface U_2

@@ -2,7 +2,7 @@
 package G1
 
 interface h_2 {
-    fun a(transform: Ge.e_2, continuation: ye.i_2): Any?
+    fun a(transform: Function2<Any?, Any?, Any?>, continuation: ye.i_2): Any?
 
     fun getData(): Ve.g_2
 }

@@ -1,7 +1,5 @@
-// Stand-in for Kotlin's Function0, Function1, Function2 and Function3 under their renamed names.
+// Stand-in for Kotlin's Function0 and Function3 under their renamed names.
 package Ge
-
-interface c_2 : kotlin.jvm.functions.Function1<Any?, Any?>
 
 interface f_2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     fun a(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
@@ -9,8 +7,4 @@ interface f_2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = a(p1, p2, p3)
 }
 
-interface a_2 : kotlin.jvm.functions.Function0<Any?>
-
 interface Function0 : kotlin.jvm.functions.Function0<Any?>
-
-interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>

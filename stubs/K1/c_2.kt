@@ -3,6 +3,6 @@ package K1
 
 import kotlin.coroutines.Continuation
 
-class c_2(private val transform: Ge.e_2, completion: Continuation<*>?) : Ge.e_2 {
+class c_2(private val transform: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(preferences: Any?, continuation: Any?): Any? = transform.invoke(preferences, continuation)
 }

@@ -21,6 +21,6 @@ object b_2 {
     @JvmStatic fun O(text: String): Y9.c_2 = StaticString(text)
 
     /** The payment SDK's bottom-sheet layout: its content, and back dismisses it. */
-    @JvmStatic fun g(state: dd.r_2, modifier: Any?, onDismiss: Ge.a_2, content: b0.a_2, composer: T.q_2, changed: Int) =
+    @JvmStatic fun g(state: dd.r_2, modifier: Any?, onDismiss: Function0<Any?>, content: b0.a_2, composer: T.q_2, changed: Int) =
         composer.record(mapOf("sheet" to state.visible, "onDismiss" to onDismiss)) { c: Any?, _: Any? -> content.invoke(c, 0) }
 }

@@ -3,4 +3,4 @@ package L
 
 class a0_2(@JvmField val capitalization: Int, @JvmField val keyboardType: Int, @JvmField val imeAction: Int, mask: Int)
 
-class Z_2(@JvmField val onDone: Ge.c_2?, @JvmField val onNext: Ge.c_2?, @JvmField val onGo: Ge.c_2?, mask: Int)
+class Z_2(@JvmField val onDone: Function1<Any?, Any?>?, @JvmField val onNext: Function1<Any?, Any?>?, @JvmField val onGo: Function1<Any?, Any?>?, mask: Int)

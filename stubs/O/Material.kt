@@ -7,7 +7,7 @@ import runtime.LocalKey
 
 object M2_2 {
     /** ProvideTextStyle: composes the content (the style is not kept). */
-    @JvmStatic fun a(style: Any?, content: Ge.e_2, composer: q_2, changed: Int) = content.invoke(composer, 0)
+    @JvmStatic fun a(style: Any?, content: Function2<Any?, Any?, Any?>, composer: q_2, changed: Int) = content.invoke(composer, 0)
 
     @JvmStatic fun b(
         text: String?, modifier: f0.l_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
@@ -29,7 +29,7 @@ object U0_2 {
 
 object N1_2 {
     @JvmStatic fun a(
-        selected: Boolean, onClick: Ge.a_2?, modifier: f0.l_2, enabled: Boolean, interactionSource: Any?, colors: s0_2,
+        selected: Boolean, onClick: Function0<Any?>?, modifier: f0.l_2, enabled: Boolean, interactionSource: Any?, colors: s0_2,
         composer: q_2, changed: Int, defaults: Int
     ) = composer.emit("radio" to selected, "onClick" to onClick, "modifier" to modifier, "enabled" to enabled)
 }

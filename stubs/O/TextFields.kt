@@ -5,7 +5,7 @@ class t0_2
 
 object D2_2 {
     @JvmStatic fun a(
-        value: String, onValueChange: Ge.c_2, modifier: f0.l_2, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: f0.l_2, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: N0.F_2?, keyboardOptions: L.a0_2?,
         keyboardActions: L.Z_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: t0_2?,
         composer: T.q_2, changed: Int, changed1: Int, defaults: Int

@@ -66,7 +66,7 @@ object d_2 {
     @JvmStatic fun J(value: Any?, policy: Any?): X_2 = MutableState(value)
     @JvmStatic fun N(value: Any?, composer: q_2): X_2 = MutableState(value)
     /** LaunchedEffect(key): runs the effect once per key. */
-    @JvmStatic fun d(effect: Ge.e_2, composer: q_2, key: Any?) {
+    @JvmStatic fun d(effect: Function2<Any?, Any?, Any?>, composer: q_2, key: Any?) {
         val ran = composer.I()
         if (ran !== key) { composer.d0(key); effect.invoke(null, null) }
     }

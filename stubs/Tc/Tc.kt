@@ -6,14 +6,14 @@ object O0_2 {
     @JvmStatic fun m(text: String, modifier: f0.l_2, enabled: Boolean, composer: T.q_2, changed: Int, defaults: Int) =
         composer.emit("text" to text, "modifier" to modifier)
 
-    @JvmStatic fun U(modifier: f0.l_2, selected: Boolean, enabled: Boolean, onClick: Ge.a_2): f0.l_2 =
+    @JvmStatic fun U(modifier: f0.l_2, selected: Boolean, enabled: Boolean, onClick: Function0<Any?>): f0.l_2 =
         modifier.then(Selectable(selected, enabled, onClick))
 }
 
-class Selectable(@JvmField val selected: Boolean, @JvmField val enabled: Boolean, @JvmField val onClick: Ge.a_2) : ui.UiModifier
+class Selectable(@JvmField val selected: Boolean, @JvmField val enabled: Boolean, @JvmField val onClick: Function0<Any?>) : ui.UiModifier
 
 /** LoadingIndicator's restart. */
-class e_2(@JvmField val modifier: f0.l_2, @JvmField val changed: Int, @JvmField val kind: Int) : Ge.e_2 {
+class e_2(@JvmField val modifier: f0.l_2, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = app.ui.components.LoadingIndicator(modifier, p1 as T.q_2, changed or 1)
 }
 

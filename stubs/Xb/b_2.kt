@@ -2,6 +2,6 @@
 package Xb
 
 class b_2(arity: Int, private val receiver: Any?, private val owner: Class<*>, private val name: String, signature: String, flags: Int, kind: Int) :
-    Ne.e_2, Ge.c_2 {
+    Ne.e_2, Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? = owner.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, arg)
 }

@@ -13,7 +13,7 @@ class PreferencesStore(private val produceFile: () -> Any?) : G1.h_2 {
 
     /** Hands a mutable copy of the preferences to [transform] and writes what it returns. */
     @Synchronized
-    override fun a(transform: Ge.e_2, continuation: ye.i_2): Any? {
+    override fun a(transform: Function2<Any?, Any?, Any?>, continuation: ye.i_2): Any? {
         @Suppress("UNCHECKED_CAST")
         val preferences = transform.invoke(read().toMutableMap(), continuation) as Map<String, Any>
         val bytes = message { out ->

@@ -30,5 +30,5 @@ object f_2 {
     @JvmStatic fun g0(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: T.q_2, changed: Int): T.X_2 = T.MutableState(flow.value)
 
     /** The payment SDK's autofill modifier (no autofill service here: the modifier as given). */
-    @JvmStatic fun b0(modifier: f0.l_2, types: List<*>, onFill: Ge.c_2, composer: T.q_2, changed: Int): f0.l_2 = modifier
+    @JvmStatic fun b0(modifier: f0.l_2, types: List<*>, onFill: Function1<Any?, Any?>, composer: T.q_2, changed: Int): f0.l_2 = modifier
 }

@@ -11,4 +11,4 @@ fun FieldRows(enabled: Boolean, routing: String?, routingError: Int?, onRouting:
     app.flow2.BannerKt.field(composer, "Confirm account number", confirm, confirmError, c2(onConfirm))
 }
 
-private fun c2(f: Function1<Any?, *>) = object : Ge.c_2 { override fun invoke(p1: Any?) = f.invoke(p1) }
+private fun c2(f: Function1<Any?, *>) = object : (Any?) -> Any? { override fun invoke(p1: Any?) = f.invoke(p1) }

@@ -1,4 +1,4 @@
 // Stand-in name for Kotlin's Function0.
 package functions
 
-fun interface ComposableFunction0 : kotlin.Function0<Any?>, Ge.a_2
+fun interface ComposableFunction0 : kotlin.Function0<Any?>

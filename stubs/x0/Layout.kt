@@ -8,16 +8,16 @@ object V_2 {
     @JvmStatic fun c(state: Y_2, modifier: f0.l_2, measurePolicy: (Any?, Any?) -> Any?, composer: T.q_2, changed: Int) =
         composer.emit("layout" to state, "modifier" to modifier)
 
-    @JvmStatic fun b(modifier: f0.l_2, measure: Ge.e_2, composer: T.q_2, changed: Int, defaults: Int) =
+    @JvmStatic fun b(modifier: f0.l_2, measure: Function2<Any?, Any?, Any?>, composer: T.q_2, changed: Int, defaults: Int) =
         composer.emit("layout" to measure, "modifier" to modifier)
 
     @JvmStatic fun i(modifier: f0.l_2): b0.a_2 =
         b0.a_2({ _: Any?, composer: Any?, _: Any? -> T.d_2.R(node.NodeSetters.SET_MODIFIER, composer as T.q_2, modifier) })
 
-    @JvmStatic fun j(modifier: f0.l_2, onSizeChanged: Ge.c_2): f0.l_2 = modifier.then(SizeChanged(onSizeChanged))
+    @JvmStatic fun j(modifier: f0.l_2, onSizeChanged: Function1<Any?, Any?>): f0.l_2 = modifier.then(SizeChanged(onSizeChanged))
 }
 
-class SizeChanged(@JvmField val a: Ge.c_2) : ui.UiModifier
+class SizeChanged(@JvmField val a: Function1<Any?, Any?>) : ui.UiModifier
 
 /** LayoutCoordinates: k() is the packed size (width high, height low 32 bits). */
 interface r_2 {

@@ -16,7 +16,7 @@ object LabelComposables {
         if (visible) composer.emit("text" to text, "enabled" to enabled)
     }
 
-    @JvmStatic fun clickableLabel(text: String, enabled: Boolean, color: Long, modifier: f0.l_2, onClick: Ge.a_2, composer: T.q_2, changed: Int) =
+    @JvmStatic fun clickableLabel(text: String, enabled: Boolean, color: Long, modifier: f0.l_2, onClick: Function0<Any?>, composer: T.q_2, changed: Int) =
         composer.record(mapOf("onClick" to onClick, "enabled" to enabled, "modifier" to modifier)) { c: Any?, _: Any? -> (c as T.q_2).emit("text" to text) }
 }
 

@@ -10,7 +10,7 @@ object ComposeDialog {
     @JvmStatic fun stateOf(value: Any?) = MutableStateFlow(value)
 
     /** Compose's Dialog (ComposeLambda kind 3): its content is drawn inside it. */
-    @JvmStatic fun Dialog(model: DialogModel, options: DialogOptions, modifier: f0.l_2, onDismiss: Ge.a_2, content: b0.a_2, composer: T.q_2, changed: Int) =
+    @JvmStatic fun Dialog(model: DialogModel, options: DialogOptions, modifier: f0.l_2, onDismiss: Function0<Any?>, content: b0.a_2, composer: T.q_2, changed: Int) =
         composer.record(mapOf("dialog" to model, "onDismiss" to onDismiss), content)
 
     /** The payment SDK's dialog of a state: recorded with its confirm and dismiss callbacks. */

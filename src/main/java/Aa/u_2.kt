@@ -11,7 +11,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 import runtime.RuntimeFunctions
 
 /** Merged content lambdas; kind 18: the CVC recollection sheet (title, close, card row, CVC field, Confirm); kind 8: a text field's label. */
-class u_2(private val kind: Int, private val state: T.X_2, private val activity: CvcRecollectionActivity?) : Ge.e_2 {
+class u_2(private val kind: Int, private val state: T.X_2, private val activity: CvcRecollectionActivity?) : Function2<Any?, Any?, Any?> {
     constructor(kind: Int, controller: app.ui.FieldState, label: T.X_2) : this(kind, label, null)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -24,7 +24,7 @@ class u_2(private val kind: Int, private val state: T.X_2, private val activity:
             RuntimeFunctions.invoke(ComposableSingletons2.iconLambda, c as runtime.UiComposer)
             Text("Close", c)
         }
-        val onChange = object : Ge.c_2 { override fun invoke(p1: Any?): Any? = activity.c.value.onCvcChanged(p1 as String) }
+        val onChange = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = activity.c.value.onCvcChanged(p1 as String) }
         val label = activity.getString(field.labelRes)
         CardFieldLambda(label, true, field, onChange, 0, 1).invoke(composer, 0)
         CardFieldLambda(label, true, field, onChange, 0, 0).invoke(composer, 0)

@@ -136,7 +136,7 @@ class CardFormScreen(private val viewModel: PaymentSheetViewModel) : ScreenDesti
 
     private fun field(ui: T.q_2, label: Int, field: FormField, enabled: Boolean, enter: (String) -> Unit = { enter(field, it) }) {
         val text = field.text.value
-        val onChange = object : Ge.c_2 {
+        val onChange = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = enter((p1 as N0.v_2).a.a)
         }
         textField(N0.v_2(H0.d_2(text), text.length.toLong(), null), enabled, true, viewModel.application.getString(label), null, null, false,

@@ -24,7 +24,7 @@ object e_2 {
         composer.emit("item" to item, "selected" to selected, "modifier" to modifier)
 
     /** Material's Button: a control running onClick while enabled, its content (a row's) inside. */
-    @JvmStatic fun b(onClick: Ge.a_2, modifier: f0.l_2?, enabled: Boolean, interactionSource: Any?, elevation: O.o0_2?, shape: Any?, border: Any?,
+    @JvmStatic fun b(onClick: Function0<Any?>, modifier: f0.l_2?, enabled: Boolean, interactionSource: Any?, elevation: O.o0_2?, shape: Any?, border: Any?,
                      colors: O.l0_2, padding: F.V_2, content: b0.a_2, composer: T.q_2, changed: Int, defaults: Int) =
         composer.record(mapOf("onClick" to onClick, "enabled" to enabled, "modifier" to modifier, "color" to if (enabled) colors.a else colors.c)) { c: Any?, _: Any? ->
             content.invoke(null, c, 0)

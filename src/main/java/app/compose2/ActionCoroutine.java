@@ -1,8 +1,9 @@
 package app.compose2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ActionCoroutine extends ye.i_2 implements Ge.e_2 {
+public final class ActionCoroutine extends ye.i_2 implements Function2<Object, Object, Object> {
     public final j0.m action;
 
     public ActionCoroutine(j0.m action, we.c_2 completion) {

@@ -1,5 +1,8 @@
 package app.compose2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import Ve.i0_2;
 
@@ -25,7 +28,7 @@ import app.state.ScreenState;
 import app.nodes.NodeModel;
 import java.util.List;
 
-public final class ComposeLambda implements Ge.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int tag;
     public final Object receiver;
     public final Object state;
@@ -44,10 +47,10 @@ public final class ComposeLambda implements Ge.e_2 {
                 int updated = T.d_2.V(this.flags | 1);
                 ScreenComposables.EntryContent(
                  (EntryModel) this.receiver,
-                (Ge.c_2) this.callback,
-                (Ge.c_2) this.state,
-                (Ge.a_2) this.content,
-                (Ge.a_2) this.modifier,
+                (Function1) this.callback,
+                (Function1) this.state,
+                (Function0) this.content,
+                (Function0) this.modifier,
                 composer,
                 updated);
                 return Unit.INSTANCE;
@@ -56,11 +59,11 @@ public final class ComposeLambda implements Ge.e_2 {
                 T.q_2 composer = (T.q_2) value;
                 ((Integer) changed).getClass();
                 int updated = T.d_2.V(this.flags | 1);
-                Ge.a_2 modifier = (Ge.a_2) this.modifier;
+                Function0 modifier = (Function0) this.modifier;
                 f0.l_2 state = (f0.l_2) this.state;
                 PanelComposables.Panel((SheetModel) this.receiver
-                 , (Ge.c_2) this.callback,
-                (Ge.a_2) this.content, modifier, state, composer, updated);
+                 , (Function1) this.callback,
+                (Function0) this.content, modifier, state, composer, updated);
                 return Unit.INSTANCE;
             }
 
@@ -85,7 +88,7 @@ public final class ComposeLambda implements Ge.e_2 {
                  (DialogModel) this.receiver,
                 (DialogOptions) this.callback,
                 (f0.l_2) this.state, 
-                (Ge.a_2) this.content, modifier, composer, updated);
+                (Function0) this.content, modifier, composer, updated);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -96,19 +99,19 @@ public final class ComposeLambda implements Ge.e_2 {
                 (ComposeTrigger) this.receiver, 
                 (FieldState) this.callback,
                 (ComposeTrigger) this.state,
-                (ComposeFrame) this.modifier, (Ge.a_2) this.content, composer, updated);
+                (ComposeFrame) this.modifier, (Function0) this.content, composer, updated);
                 return Unit.INSTANCE;
             }
             case 5: {
                 T.q_2 composer = (T.q_2) value;
                 ((Integer) changed).getClass();
                 int updated = T.d_2.V(this.flags | 1);
-                Ge.a_2 modifier = (Ge.a_2) this.modifier;
-                Ge.a_2 content = (Ge.a_2) this.state;
+                Function0 modifier = (Function0) this.modifier;
+                Function0 content = (Function0) this.state;
                  RouteKt.Route(
                  (f0.l_2) this.receiver, 
                 (OptionsModel) this.callback,
-                (Ge.a_2) this.content, modifier, content, composer, updated);
+                (Function0) this.content, modifier, content, composer, updated);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -117,8 +120,8 @@ public final class ComposeLambda implements Ge.e_2 {
                 int updated = T.d_2.V(this.flags | 1);
                  RouteScreens.Summary(
                  (SummaryModel) this.receiver,
-                (Ge.c_2) this.callback,
-                (Ge.c_2) this.state, (Ge.a_2) this.content, (Ge.a_2) this.modifier,
+                (Function1) this.callback,
+                (Function1) this.state, (Function0) this.content, (Function0) this.modifier,
                 composer, 
                 updated);
                 return Unit.INSTANCE;
@@ -127,11 +130,11 @@ public final class ComposeLambda implements Ge.e_2 {
                 T.q_2 composer = (T.q_2) value;
                 ((Integer) changed).getClass();
                 int updated = T.d_2.V(this.flags | 1);
-                Ge.a_2 modifier = (Ge.a_2) this.modifier;
-                Ge.c_2 callback = (Ge.c_2) this.callback;
+                Function0 modifier = (Function0) this.modifier;
+                Function1 callback = (Function1) this.callback;
                  UiUtils.Content(
                  (ScreenState) this.receiver, 
-                (f0.l_2) this.state, (Ge.a_2) this.content, modifier, callback, composer, updated);
+                (f0.l_2) this.state, (Function0) this.content, modifier, callback, composer, updated);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -139,11 +142,11 @@ public final class ComposeLambda implements Ge.e_2 {
                 ((Integer) changed).getClass();
                 int updated = T.d_2.V(this.flags | 1);
                 Object state = this.state;
-                Ge.c_2 callback = (Ge.c_2) this.callback;
-                Ge.a_2 modifier = (Ge.a_2) this.modifier;
+                Function1 callback = (Function1) this.callback;
+                Function0 modifier = (Function0) this.modifier;
                  ScreenKt.Screen(
                  (NodeModel) this.receiver, 
-                (List) state, (Ge.a_2) this.content, callback, modifier, composer, updated);
+                (List) state, (Function0) this.content, callback, modifier, composer, updated);
                 return Unit.INSTANCE;
             }
 
@@ -161,7 +164,7 @@ public final class ComposeLambda implements Ge.e_2 {
     }
 
     public ComposeLambda(ComposeTrigger receiver, FieldState callback, 
-       ComposeTrigger state, ComposeFrame modifier, Ge.a_2 content, int flags) {
+       ComposeTrigger state, ComposeFrame modifier, Function0 content, int flags) {
         this.tag = 4;
         this.receiver = receiver;
         this.callback = callback;
@@ -172,7 +175,7 @@ public final class ComposeLambda implements Ge.e_2 {
     }
 
     public ComposeLambda(Object receiver, Object callback,
-         Ge.a_2 content, Ge.a_2 modifier, Object state, int flags, int tag) {
+         Function0 content, Function0 modifier, Object state, int flags, int tag) {
         this.tag = tag;
         this.receiver = receiver;
         this.callback = callback;
@@ -194,8 +197,8 @@ public final class ComposeLambda implements Ge.e_2 {
     }
 
     public ComposeLambda(NodeModel receiver, List state,
-        Ge.a_2 content, Ge.c_2 callback,
-        Ge.a_2 modifier, int flags) {
+        Function0 content, Function1 callback,
+        Function0 modifier, int flags) {
             this.tag = 8;
             this.receiver = receiver;
             this.state = state;
@@ -206,8 +209,8 @@ public final class ComposeLambda implements Ge.e_2 {
     }
 
     public ComposeLambda(ScreenState receiver, f0.l_2 state, 
-    Ge.a_2 content,
-     Ge.a_2 modifier, Ge.c_2 callback, int flags) {
+    Function0 content,
+     Function0 modifier, Function1 callback, int flags) {
         this.tag = 7;
         this.receiver = receiver;
         this.state = state;

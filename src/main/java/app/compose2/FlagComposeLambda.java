@@ -1,18 +1,21 @@
 package app.compose2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import async.AsyncResult;
 
-public final class FlagComposeLambda implements Ge.e_2 {
+public final class FlagComposeLambda implements Function2 {
     public final boolean enabled;
     public final StackModel colors;
     public final boolean checked;
     public final AsyncResult shapes;
     public final boolean visible;
-    public final Ge.c_2 onClick;
-    public final Ge.a_2 leading;
-    public final Ge.a_2 trailing;
+    public final Function1 onClick;
+    public final Function0 leading;
+    public final Function0 trailing;
     public final int flags;
 
     public FlagComposeLambda(
@@ -21,9 +24,9 @@ public final class FlagComposeLambda implements Ge.e_2 {
         boolean checked,
         AsyncResult shapes,
         boolean visible,
-        Ge.c_2 onClick,
-        Ge.a_2 leading,
-        Ge.a_2 trailing,
+        Function1 onClick,
+        Function0 leading,
+        Function0 trailing,
         int flags
     ) {
         this.enabled = enabled;

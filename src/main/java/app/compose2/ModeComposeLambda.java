@@ -1,11 +1,13 @@
 package app.compose2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import app.ui.ComposeTrigger;
 import app.nodes.ToggleComposables;
 
-public final class ModeComposeLambda implements Ge.e_2 {
+public final class ModeComposeLambda implements Function2 {
     public final int mode;
     public final Object owner;
     public final boolean enabled;
@@ -31,7 +33,7 @@ public final class ModeComposeLambda implements Ge.e_2 {
     public ModeComposeLambda(
         boolean enabled,
         boolean selected,
-        Ge.a_2 owner,
+        Function0 owner,
         String label,
         int flags
     ) {
@@ -67,7 +69,7 @@ public final class ModeComposeLambda implements Ge.e_2 {
                 T.q_2 composer = (T.q_2) value;
                 ((Integer) changed).getClass();
                 int updated = T.d_2.V(this.flags | 1);
-                Ge.a_2 owner = (Ge.a_2) this.owner;
+                Function0 owner = (Function0) this.owner;
                 String label = (String) this.label;
                 ToggleComposables.Toggle(
                     this.enabled,

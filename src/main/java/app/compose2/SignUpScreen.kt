@@ -22,9 +22,9 @@ fun SignUpScreen(viewModel: AccountViewModel, composer: UiComposer) {
     TextField(state.email.orEmpty(), { viewModel.onEmailChanged(it as String) }, "Email", lookupError, true, composer)
     TextField(state.phone.orEmpty(), { viewModel.onPhoneChanged(it as String) }, "Phone", (state.saveAsync as? Failure<*>)?.error?.message, true, composer)
     val model = state.payload.getOrNull() as? StackModel ?: return
-    val onClickableText = object : Ge.c_2 { override fun invoke(url: Any?) = viewModel.onClickableText(url as String) }
-    val onSave = object : Ge.a_2 { override fun invoke() = viewModel.onSaveClick() }
-    val onNotNow = object : Ge.a_2 { override fun invoke() = viewModel.onNotNowClick() }
+    val onClickableText = object : Function1<Any?, Any?> { override fun invoke(url: Any?) = viewModel.onClickableText(url as String) }
+    val onSave = object : Function0<Any?> { override fun invoke() = viewModel.onSaveClick() }
+    val onNotNow = object : Function0<Any?> { override fun invoke() = viewModel.onNotNowClick() }
     FlagComposeLambda(state.lookupAsync is Success<*>, model, state.inlineErrors, state.saveAsync, true, onClickableText, onSave, onNotNow, 0)
         .invoke(composer, 0)
 }

@@ -1,9 +1,10 @@
 package app.compose2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.deferred.SwitchFunction;
 
-public final class StringActionCoroutine extends ye.i_2 implements Ge.e_2 {
+public final class StringActionCoroutine extends ye.i_2 implements Function2<Object, Object, Object> {
     public final TextCommand model;
     public final A0.f1_2 logger;
     public final StateHolder sink;

@@ -1,17 +1,20 @@
 package app.compose2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import app.helpers.ComposeHelpers;
 import async.AsyncResult;
 import app.section.ParcelableSection;
 
-public final class SwitchComposeLambda implements Ge.e_2 {
+public final class SwitchComposeLambda implements Function2 {
     public final int tag;
     public final Object owner;
     public final Object state;
-    public final Ge.a_2 onClick;
-    public final Ge.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean enabled;
     public final boolean selected;
 
@@ -22,10 +25,10 @@ public final class SwitchComposeLambda implements Ge.e_2 {
             case 0:
                 composer = (T.q_2) value;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
-                    Ge.a_2 onLongClick = this.onLongClick;
+                    Function0 onLongClick = this.onLongClick;
                     ScreenComposables.StackControls(
                      (StackModel) this.owner, 
-                     (Ge.c_2) this.state, this.enabled, this.selected,
+                     (Function1) this.state, this.enabled, this.selected,
                     onClick, onLongClick, composer, 0);
                 } else {
                     composer.N();
@@ -49,11 +52,11 @@ public final class SwitchComposeLambda implements Ge.e_2 {
     }
 
     public SwitchComposeLambda(StackModel owner,
-        Ge.c_2 state,
+        Function1 state,
         boolean enabled,
         boolean selected,
-        Ge.a_2 onClick,
-        Ge.a_2 onLongClick
+        Function0 onClick,
+        Function0 onLongClick
     ) {
         this.tag = 0;
         this.owner = owner;
@@ -64,8 +67,8 @@ public final class SwitchComposeLambda implements Ge.e_2 {
         this.onLongClick = onLongClick;
     }
 
-    public SwitchComposeLambda(Ge.a_2 onClick,
-        Ge.a_2 onLongClick,
+    public SwitchComposeLambda(Function0 onClick,
+        Function0 onLongClick,
         AsyncResult owner,
         ParcelableSection state,
         boolean enabled,

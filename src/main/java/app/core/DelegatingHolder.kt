@@ -87,7 +87,7 @@ class DelegatingHolder : B.u_2, V9.b_2, Z4.a_2, E2.l_2, V6.b_2, G2.B_2, I4.r_2, 
 		out.write(value)
 	}
 
-	public override fun a(transform: Ge.e_2, continuation: ye.i_2): Any? {
+	public override fun a(transform: Function2<Any?, Any?, Any?>, continuation: ye.i_2): Any? {
 		val wrapped = K1.c_2(transform, null)
 		return (config as G1.h_2).a(wrapped, continuation)
 	}

@@ -1,17 +1,19 @@
 package app.cvc;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import T.q_2;
 
-public final class CardFieldLambda implements Ge.e_2 {
+public final class CardFieldLambda implements Function2 {
     public final int kind;
     public final String label;
     public final boolean enabled;
     public final CvcFieldState state;
-    public final Ge.c_2 onChange;
+    public final Function1 onChange;
     public final int flags;
 
-    public CardFieldLambda(String label, boolean enabled, CvcFieldState state, Ge.c_2 onChange, int flags, int kind) {
+    public CardFieldLambda(String label, boolean enabled, CvcFieldState state, Function1 onChange, int flags, int kind) {
         this.kind = kind;
         this.label = label;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package app.cvc;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import T.Q;
 import T.X_2;
@@ -7,7 +9,7 @@ import T.q_2;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
 
-public final class CvcContentLambda implements Ge.e_2 {
+public final class CvcContentLambda implements Function2 {
     public final CvcRecollectionActivity activity;
     public final int kind;
 
@@ -36,7 +38,7 @@ public final class CvcContentLambda implements Ge.e_2 {
                             value = new SessionState(activity, layoutState, null);
                             composer.d0(value);
                         }
-                        Ge.e_2 effect = (Ge.e_2) value;
+                        Function2 effect = (Function2) value;
                         composer.q(false);
                         T.d_2.d(effect, composer, layoutState);
                         composer.T(-1122411431);
@@ -46,7 +48,7 @@ public final class CvcContentLambda implements Ge.e_2 {
                             rememberedValue = new ActivityAction(activity, 2);
                             composer.d0(rememberedValue);
                         }
-                        Ge.a_2 callback = (Ge.a_2) rememberedValue;
+                        Function0 callback = (Function0) rememberedValue;
                         composer.q(false);
                         K6.b_2.g(layoutState, null, callback, b0.b_2.c(-943727818, composer, new Aa.u_2(18, state, activity)), composer, 3080);
                     }

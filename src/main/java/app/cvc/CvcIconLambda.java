@@ -1,5 +1,6 @@
 package app.cvc;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import O.U0_2;
 
@@ -7,7 +8,7 @@ import T.q_2;
 
 import com.ozan.hex.app.R;
 
-public final class CvcIconLambda implements Ge.e_2 {
+public final class CvcIconLambda implements Function2 {
     public static final CvcIconLambda INSTANCE = new CvcIconLambda();
 
     @Override

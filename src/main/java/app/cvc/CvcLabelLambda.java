@@ -1,5 +1,6 @@
 package app.cvc;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import A0.U_2;
 
@@ -9,7 +10,7 @@ import app.ui.K1_2;
 
 import T.q_2;
 
-public final class CvcLabelLambda implements Ge.e_2 {
+public final class CvcLabelLambda implements Function2 {
     public final int kind;
     public final CvcFieldState model;
 

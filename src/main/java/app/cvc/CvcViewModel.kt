@@ -20,7 +20,7 @@ class CvcViewModel(lastFour: String, brand: String) {
 }
 
 /** The sheet's effect: shows the sheet once its state exists. */
-class SessionState(private val activity: CvcRecollectionActivity, private val layoutState: dd.r_2, cont: Any?) : Ge.e_2 {
+class SessionState(private val activity: CvcRecollectionActivity, private val layoutState: dd.r_2, cont: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         layoutState.visible = true
         return Unit
@@ -28,7 +28,7 @@ class SessionState(private val activity: CvcRecollectionActivity, private val la
 }
 
 /** Kind 2: the sheet dismissed (close icon, back, outside) cancels; kind 0: confirm hands back the CVC when complete. */
-class ActivityAction(private val activity: CvcRecollectionActivity, private val kind: Int) : Ge.a_2 {
+class ActivityAction(private val activity: CvcRecollectionActivity, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val state = activity.c.value.viewState.value
         when (kind) {

@@ -1,11 +1,12 @@
 package app.cvc;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.fetch.u_2;
 
 import Se.C_2;
 
-public final class ResetStateEffect extends ye.i_2 implements Ge.e_2 {
+public final class ResetStateEffect extends ye.i_2 implements Function2<Object, Object, Object> {
     public final j0.m controller;
 
     public ResetStateEffect(j0.m frontendHandler, we.c_2 uCont) {

@@ -1,5 +1,6 @@
 package app.flow2;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
@@ -26,8 +27,8 @@ public final class BannerKt {
      * the numbers are valid, and the link's error with a close button.
      */
     public static void content(String routing, Integer routingError, String account, Integer accountError, String accountConfirm,
-            Integer accountConfirmError, boolean isValid, async.AsyncResult payload, async.AsyncResult linkAsync, Ge.c_2 onRoutingEntered,
-            Ge.c_2 onAccountEntered, Ge.c_2 onAccountConfirmEntered, Ge.Function0 onSubmit, Ge.c_2 onCloseFromError, Ge.Function0 onTestFill,
+            Integer accountConfirmError, boolean isValid, async.AsyncResult payload, async.AsyncResult linkAsync, Function1 onRoutingEntered,
+            Function1 onAccountEntered, Function1 onAccountConfirmEntered, Ge.Function0 onSubmit, Function1 onCloseFromError, Ge.Function0 onTestFill,
             T.q_2 composer, int changed, int changed1) {
         field(composer, "Routing number", routing, routingError, onRoutingEntered);
         field(composer, "Account number", account, accountError, onAccountEntered);
@@ -73,7 +74,7 @@ public final class BannerKt {
         ((runtime.UiComposer) composer).emit(new kotlin.Pair<>("text", error.getMessage()), new kotlin.Pair<>("modifier", modifier));
     }
 
-    public static void field(T.q_2 composer, String label, String value, Integer error, Ge.c_2 onValueChange) {
+    public static void field(T.q_2 composer, String label, String value, Integer error, Function1 onValueChange) {
         String message = error == null ? null : strings.ItemListKt.resolveString(error, composer);
         androidx.compose.material.ControlsKt.TextField(value == null ? "" : value, onValueChange::invoke, label, message, true, composer);
     }

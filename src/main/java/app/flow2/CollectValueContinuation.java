@@ -1,5 +1,7 @@
 package app.flow2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import T.X_2;
 
@@ -7,11 +9,11 @@ import app.fetch.u_2;
 
 import Se.C_2;
 
-public final class CollectValueContinuation extends ye.i_2 implements Ge.e_2 {
-    public final Ge.c_2 onValue;
+public final class CollectValueContinuation extends ye.i_2 implements Function2<Object, Object, Object> {
+    public final Function1 onValue;
     public final X_2 state;
 
-    public CollectValueContinuation(Ge.c_2 onValue, X_2 state, we.c_2 completion) {
+    public CollectValueContinuation(Function1 onValue, X_2 state, we.c_2 completion) {
         super(2, completion);
         this.onValue = onValue;
         this.state = state;

@@ -12,12 +12,12 @@ object ComposeHelpers {
     /** A form's two trigger fields (ComposeLambda kind 4): one field each, as the card form draws its controllers. */
     @JvmStatic
     fun TriggerFields(first: app.ui.ComposeTrigger, field: app.ui.FieldState, second: app.ui.ComposeTrigger, frame: app.model.ComposeFrame,
-                      onDone: Ge.a_2, composer: T.q_2, changed: Int) = listOf(first, second).forEach {
+                      onDone: Function0<Any?>, composer: T.q_2, changed: Int) = listOf(first, second).forEach {
         app.payment.ui.ScreenComposables.TriggerContent(it, true, false, null, composer, 0)
     }
 
     @JvmStatic
-    fun ResultSection(onClick: Ge.a_2, onLongClick: Ge.a_2, result: AsyncResult<*>, section: ParcelableSection, enabled: Boolean,
+    fun ResultSection(onClick: Function0<Any?>, onLongClick: Function0<Any?>, result: AsyncResult<*>, section: ParcelableSection, enabled: Boolean,
                       selected: Boolean, composer: T.q_2, changed: Int) {
         Button({ onClick.invoke() }, enabled && !selected, composer) { c, _ -> Text(section.title, c as UiComposer) }
         (result as? Failure<*>)?.error?.message?.let { Text(it, composer) }

@@ -1,10 +1,12 @@
 package app.linking;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.flow2.BannerKt;
 import async.AsyncResult;
 
-public final class ContentLambda implements Ge.Function2 {
+public final class ContentLambda implements Function2 {
     public final String primaryText;
     public final Integer primaryTextRes;
     public final String secondaryText;
@@ -14,16 +16,16 @@ public final class ContentLambda implements Ge.Function2 {
     public final boolean enabled;
     public final AsyncResult firstResult;
     public final AsyncResult secondResult;
-    public final Ge.c_2 firstCallback;
-    public final Ge.c_2 secondCallback;
-    public final Ge.c_2 thirdCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
     public final Ge.Function0 firstAction;
-    public final Ge.c_2 fourthCallback;
+    public final Function1 fourthCallback;
     public final Ge.Function0 secondAction;
     public final int changed;
     public final int changed1;
 
-    public ContentLambda(String primaryText, Integer primaryTextRes, String secondaryText, Integer secondaryTextRes, String tertiaryText, Integer tertiaryTextRes, boolean enabled, AsyncResult firstResult, AsyncResult secondResult, Ge.c_2 firstCallback, Ge.c_2 secondCallback, Ge.c_2 thirdCallback, Ge.Function0 firstAction, Ge.c_2 fourthCallback, Ge.Function0 secondAction, int changed, int changed1) {
+    public ContentLambda(String primaryText, Integer primaryTextRes, String secondaryText, Integer secondaryTextRes, String tertiaryText, Integer tertiaryTextRes, boolean enabled, AsyncResult firstResult, AsyncResult secondResult, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Ge.Function0 firstAction, Function1 fourthCallback, Ge.Function0 secondAction, int changed, int changed1) {
         this.primaryText = primaryText;
         this.primaryTextRes = primaryTextRes;
         this.secondaryText = secondaryText;
@@ -43,7 +45,7 @@ public final class ContentLambda implements Ge.Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // Ge.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         T.q_2 composer = (T.q_2) obj;
         ((Integer) obj2).intValue();

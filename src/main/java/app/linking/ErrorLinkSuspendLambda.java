@@ -1,11 +1,12 @@
 package app.linking;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import db.PaneKt;
 import we.Continuation;
 import ye.SuspendLambda;
 
-public final class ErrorLinkSuspendLambda extends SuspendLambda implements Ge.Function2 {
+public final class ErrorLinkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final LinkViewModel viewModel;
 

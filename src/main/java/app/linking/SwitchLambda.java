@@ -1,10 +1,11 @@
 package app.linking;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.flow2.BannerKt;
 import com.google.android.gms.common.api.internal.A_2;
 
-public final class SwitchLambda implements Ge.Function2 {
+public final class SwitchLambda implements Function2 {
     public final int enabled;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -19,7 +20,7 @@ public final class SwitchLambda implements Ge.Function2 {
         this.changed = changed;
     }
 
-    @Override // Ge.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.enabled;
         T.q_2 composer = (T.q_2) obj;

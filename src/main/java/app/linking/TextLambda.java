@@ -1,5 +1,6 @@
 package app.linking;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import H0.x_2;
 import O.M2_2;
@@ -8,14 +9,14 @@ import theme.ThemeColors;
 import theme.ThemeLocals;
 import theme.ThemeTypography;
 
-public final class TextLambda implements Ge.Function2 {
+public final class TextLambda implements Function2 {
     public final int stringResolver;
 
     public TextLambda(int stringResolver) {
         this.stringResolver = stringResolver;
     }
 
-    @Override // Ge.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         T.q_2 composer = (T.q_2) obj;
         // Skip recomposition when nothing changed and the composer allows skipping.

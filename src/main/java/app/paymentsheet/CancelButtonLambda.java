@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import O.U0_2;
 
@@ -8,7 +9,7 @@ import T.q_2;
 import com.ozan.hex.app.R;
 
 
-public final class CancelButtonLambda implements Ge.e_2 {
+public final class CancelButtonLambda implements Function2 {
     public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
 
     @Override

@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import O.U0_2;
 
@@ -9,7 +10,7 @@ import com.ozan.hex.app.R;
 
 
 /** The sheet's close icon, as ComposableSingletons keeps it beside the cancel icon. */
-public final class CloseButtonLambda implements Ge.e_2 {
+public final class CloseButtonLambda implements Function2 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
     @Override

@@ -1,12 +1,13 @@
 package app.paymentsheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import T.q_2;
 
 import com.google.android.gms.common.api.internal.A_2;
 
 
-public final class ComposeLambdaWrapper implements Ge.e_2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final SheetController owner;
 

@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import A0.A0_2;
 
@@ -12,7 +13,7 @@ import T.X_2;
 import app.fetch.u_2;
 
 
-public final class DismissSheetEffect extends ye.i_2 implements Ge.e_2 {
+public final class DismissSheetEffect extends ye.i_2 implements Function2<Object, Object, Object> {
     public final j0.e_2 sheet;
     public final b1_2 onDismiss;
     public final X_2 stateFlow;

@@ -65,7 +65,7 @@ class PreferencesPlugin : FlutterPlugin {
     private fun read(store: DelegatingHolder) = runBlocking { store.getData().first() } as Map<String, Any>
 
     /** One change, run as the store's update transform; outside a coroutine it is its own completion. */
-    private class Edit(private val change: (MutableMap<String, Any>) -> Unit) : ye.i_2(2, null), Ge.e_2 {
+    private class Edit(private val change: (MutableMap<String, Any>) -> Unit) : ye.i_2(2, null), Function2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(preferences: Any?, continuation: Any?): Any? = (preferences as MutableMap<String, Any>).also(change)
 

@@ -3,12 +3,12 @@ package app.route
 import app.options.OptionsModel
 
 /** A route's screen and its summary, as ComposeLambda kinds 5 and 6 re-invoke them: recorded with their models. */
-fun Route(modifier: f0.l_2, options: OptionsModel, onBack: Ge.a_2, onClose: Ge.a_2, content: Ge.a_2, composer: T.q_2, changed: Int) =
+fun Route(modifier: f0.l_2, options: OptionsModel, onBack: Function0<Any?>, onClose: Function0<Any?>, content: Function0<Any?>, composer: T.q_2, changed: Int) =
     composer.emit("route" to options, "modifier" to modifier)
 
 object RouteScreens {
     @JvmStatic
-    fun Summary(model: app.summary.SummaryModel, onSelect: Ge.c_2, onEdit: Ge.c_2, onConfirm: Ge.a_2, onBack: Ge.a_2, composer: T.q_2, changed: Int) =
+    fun Summary(model: app.summary.SummaryModel, onSelect: Function1<Any?, Any?>, onEdit: Function1<Any?, Any?>, onConfirm: Function0<Any?>, onBack: Function0<Any?>, composer: T.q_2, changed: Int) =
         composer.emit("summary" to model)
 }
 

@@ -1,10 +1,12 @@
 package app.session;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FetchContinuation extends ye.c_2 {
     public Object result;
     public int label;
     public Object savedValue;
-    public Ge.c_2 callback;
+    public Function1 callback;
     public String firstText;
     public String secondText;
     public boolean flag;

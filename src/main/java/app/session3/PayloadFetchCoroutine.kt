@@ -12,7 +12,7 @@ import oa.B_2
 class PayloadFetchCoroutine(
     val viewModel: r_2,
     completion: we.c_2?,
-) : ye.i_2(1, completion), Ge.c_2 {
+) : ye.i_2(1, completion), Function1<Any?, Any?> {
 
     var label: Int = 0
 

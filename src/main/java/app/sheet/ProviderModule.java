@@ -1,5 +1,7 @@
 package app.sheet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 
 import config.Repository;
@@ -57,9 +59,9 @@ public final class ProviderModule implements zd.d_2 {
             case 0:
                 return new PaymentFlowViewModel((PaymentMethodMetadata) ((zd.e_2) this.third).a, (String) ((zd.e_2) this.fourth).a, ((Boolean) ((zd.e_2) this.fifth).a).booleanValue(), (SavedStateStore) this.first.get(), (Repository) ((RepositoryFactory) this.sixth).get(), (Se.C_2) this.second.get(), (ComposeScreensKt) this.seventh.get(), (NavigationController) this.eighth.get());
             case 1:
-                return new FormStateHolder((Ge.c_2) this.first.get(), (Ge.c_2) this.second.get(), (EventSource) ((EventFactory) this.seventh).get(), (FormConfig) ((zd.e_2) this.third).a, ((Boolean) ((zd.e_2) this.fourth).a).booleanValue(), (we.h_2) ((zd.e_2) this.fifth).a, (Ge.a_2) ((zd.e_2) this.eighth).a, ((Boolean) ((zd.e_2) this.sixth).a).booleanValue());
+                return new FormStateHolder((Function1) this.first.get(), (Function1) this.second.get(), (EventSource) ((EventFactory) this.seventh).get(), (FormConfig) ((zd.e_2) this.third).a, ((Boolean) ((zd.e_2) this.fourth).a).booleanValue(), (we.h_2) ((zd.e_2) this.fifth).a, (Function0) ((zd.e_2) this.eighth).a, ((Boolean) ((zd.e_2) this.sixth).a).booleanValue());
             default:
-                return new ScreenViewModel((Application) this.first.get(), (Ge.a_2) this.second.get(), (Ge.a_2) this.seventh.get(), (Reporter) this.eighth.get(), (TextFormatter) this.third.get(), (we.h_2) this.fourth.get(), (Locale) this.fifth.get(), (LabelProvider) this.sixth.get());
+                return new ScreenViewModel((Application) this.first.get(), (Function0) this.second.get(), (Function0) this.seventh.get(), (Reporter) this.eighth.get(), (TextFormatter) this.third.get(), (we.h_2) this.fourth.get(), (Locale) this.fifth.get(), (LabelProvider) this.sixth.get());
         }
     }
 

@@ -1,6 +1,8 @@
 package app.sheet;
 
+import kotlin.jvm.functions.Function0;
+
 // Holds a single callback that callers may set and read later.
 public final class StateHolder {
-    public Ge.a_2 value;
+    public Function0 value;
 }

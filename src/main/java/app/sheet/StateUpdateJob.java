@@ -1,12 +1,13 @@
 package app.sheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import jobs.ActiveJob;
 
 import app.processing.ParcelableSource;
 
 // Updates the screen's state atomically: busy while a job is active, otherwise while a source is given and nothing is processing.
-public final class StateUpdateJob extends ye.i_2 implements Ge.e_2 {
+public final class StateUpdateJob extends ye.i_2 implements Function2<Object, Object, Object> {
     public final ComposeScreensKt screen;
     public Object source;
 

@@ -11,7 +11,7 @@ class TextStyles(
 )
 
 /** provideTheme's restart: composes the theme again with the same variant and content. */
-class ThemeRestart(private val variant: ButtonVariant, private val changed: Int, private val content: composables.TextState) : Ge.e_2 {
+class ThemeRestart(private val variant: ButtonVariant, private val changed: Int, private val content: composables.TextState) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = ButtonStyles.provideTheme(variant, content, p1 as app.bridge.Composer, changed or 1)
 }
 

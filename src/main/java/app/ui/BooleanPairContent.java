@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BooleanPairContent implements Ge.e_2 {
+public final class BooleanPairContent implements Function2 {
     public final boolean hasLeading;
     public final boolean hasTrailing;
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class BooleanSetterAction implements Ge.a_2 {
+public final class BooleanSetterAction implements Function0 {
 
     public final T.X_2 state;
     public final int mode;

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.ozan.hex.app.R;
 
-public final class ChevronIcon implements Ge.e_2 {
+public final class ChevronIcon implements Function2 {
     public static final ChevronIcon INSTANCE = new ChevronIcon();
 
     @Override

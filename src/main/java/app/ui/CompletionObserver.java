@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class CompletionObserver extends ye.i_2 implements Ge.e_2 {
+public final class CompletionObserver extends ye.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final j0.m focusRequester;
 

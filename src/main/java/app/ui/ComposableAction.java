@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 
@@ -9,7 +10,7 @@ import notes.Notes;
 
 import textfields.TextLabels;
 
-public final class ComposableAction implements Ge.e_2 {
+public final class ComposableAction implements Function2 {
 
     public final f0.l_2 composer;
     public final int changed;

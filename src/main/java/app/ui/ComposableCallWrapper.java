@@ -1,19 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposableCallWrapper implements Ge.e_2 {
+public final class ComposableCallWrapper implements Function2 {
     public final f0.l_2 modifier;
     public final String text;
     public final boolean enabled;
     public final String label;
     public final boolean readOnly;
-    public final Ge.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final int changedBits;
     public final int defaultBits;
 
     public ComposableCallWrapper(f0.l_2 modifier, String text, boolean enabled, String label,
-                                 boolean readOnly, Ge.c_2 onValueChange, int changedBits,
+                                 boolean readOnly, Function1 onValueChange, int changedBits,
                                  int defaultBits) {
         this.modifier = modifier;
         this.text = text;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import components.IconContentLambda;
 import components.TextContentLambda;
@@ -8,14 +10,14 @@ import labels.LabelLambda;
 
 import app.ui2.UiUtils;
 
-public final class ComposableContent implements Ge.e_2 {
+public final class ComposableContent implements Function2 {
 
     public final L.a0_2 keyboardOptions;
     public final N0.F_2 focusRequester;
     public final FieldIcon state;
-    public final Ge.c_2 trailing;
+    public final Function1 trailing;
     public final boolean visible;
-    public final Ge.c_2 content;
+    public final Function1 content;
     public final boolean enabled;
     public final L.Z_2 keyboardActions;
     public final String label;
@@ -28,7 +30,7 @@ public final class ComposableContent implements Ge.e_2 {
     public final f0.l_2 composer;
     public final N0.v_2 modifier;
 
-    public ComposableContent(N0.v_2 modifier, Ge.c_2 content, f0.l_2 composer, boolean enabled, String label, String hint, FieldIcon state, boolean readOnly, String error, N0.F_2 focusRequester, L.a0_2 keyboardOptions, L.Z_2 keyboardActions, O.t0_2 colors, boolean showError, boolean required, boolean visible, Ge.c_2 trailing) {
+    public ComposableContent(N0.v_2 modifier, Function1 content, f0.l_2 composer, boolean enabled, String label, String hint, FieldIcon state, boolean readOnly, String error, N0.F_2 focusRequester, L.a0_2 keyboardOptions, L.Z_2 keyboardActions, O.t0_2 colors, boolean showError, boolean required, boolean visible, Function1 trailing) {
         this.modifier = modifier;
         this.content = content;
         this.composer = composer;

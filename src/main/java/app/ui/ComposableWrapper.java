@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposableWrapper implements Ge.e_2 {
+public final class ComposableWrapper implements Function2 {
 
     public final long id;
     public final String text;
     public final int flags;
-    public final Ge.a_2 action;
+    public final Function0 action;
     public final f0.l_2 composer;
     public final boolean enabled;
 
-    public ComposableWrapper(String text, boolean enabled, long id, f0.l_2 composer, Ge.a_2 action, int flags) {
+    public ComposableWrapper(String text, boolean enabled, long id, f0.l_2 composer, Function0 action, int flags) {
         this.text = text;
         this.enabled = enabled;
         this.id = id;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ConfigComposable implements Ge.e_2 {
+public final class ConfigComposable implements Function2 {
 
     public final long timeout;
     public final String id;

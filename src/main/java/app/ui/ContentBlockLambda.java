@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentBlockLambda implements Ge.e_2 {
+public final class ContentBlockLambda implements Function2 {
 
     public final N0.F_2 focusRequester;
     public final f0.l_2 composer;
@@ -16,15 +18,15 @@ public final class ContentBlockLambda implements Ge.e_2 {
     public final int changed;
     public final boolean showError;
     public final L.Z_2 keyboardActions;
-    public final Ge.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final uiunits.LayoutDirection layoutDirection;
     public final String label;
-    public final Ge.c_2 onFocusChange;
+    public final Function1 onFocusChange;
     public final boolean visible;
     public final int changed1;
     public final N0.v_2 modifier;
 
-    public ContentBlockLambda(N0.v_2 modifier, boolean enabled, boolean visible, String label, String hint, FieldIcon state, boolean readOnly, boolean showError, String error, boolean required, f0.l_2 composer, N0.F_2 focusRequester, uiunits.LayoutDirection layoutDirection, L.a0_2 keyboardOptions, L.Z_2 keyboardActions, Ge.c_2 onValueChange, Ge.c_2 onFocusChange, int changed, int changed1) {
+    public ContentBlockLambda(N0.v_2 modifier, boolean enabled, boolean visible, String label, String hint, FieldIcon state, boolean readOnly, boolean showError, String error, boolean required, f0.l_2 composer, N0.F_2 focusRequester, uiunits.LayoutDirection layoutDirection, L.a0_2 keyboardOptions, L.Z_2 keyboardActions, Function1 onValueChange, Function1 onFocusChange, int changed, int changed1) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.visible = visible;

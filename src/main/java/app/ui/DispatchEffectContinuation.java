@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
-public final class DispatchEffectContinuation extends ye.i_2 implements Ge.e_2 {
+public final class DispatchEffectContinuation extends ye.i_2 implements Function2<Object, Object, Object> {
 
     public final Xe.c_2 scope;
     public Object event;

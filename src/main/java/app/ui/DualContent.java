@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class DualContent implements Ge.e_2 {
+public final class DualContent implements Function2 {
     public final int mode;
     public final Object payload;
     public final long durationMillis;

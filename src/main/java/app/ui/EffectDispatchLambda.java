@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 /** Launched by DispatchEffectContinuation while the field is disabled: hands the collected event to each listener of the list. */
-public final class EffectDispatchLambda extends ye.i_2 implements Ge.e_2 {
+public final class EffectDispatchLambda extends ye.i_2 implements Function2<Object, Object, Object> {
     public final List list;
     public final T.j0_2 event;
 
@@ -28,7 +30,7 @@ public final class EffectDispatchLambda extends ye.i_2 implements Ge.e_2 {
     public final Object invokeSuspend(Object result) {
         da.u_2.O(result);
         for (Object listener : this.list) {
-            ((Ge.c_2) listener).invoke(this.event);
+            ((Function1) listener).invoke(this.event);
         }
         return Unit.INSTANCE;
     }

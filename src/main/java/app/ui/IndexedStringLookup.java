@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class IndexedStringLookup implements Ge.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedStringLookup implements Function1 {
     public final int mode;
     public final DataSourceSelection source;
 

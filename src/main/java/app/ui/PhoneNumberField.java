@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import O.D2_2;
 
 import java.util.List;
 
-public final class PhoneNumberField implements Ge.e_2 {
+public final class PhoneNumberField implements Function2 {
     public final FieldState viewModel;
     public final f0.l_2 modifier;
     public final I.f_2 bringIntoViewRequester;
@@ -13,8 +15,8 @@ public final class PhoneNumberField implements Ge.e_2 {
     public final Xe.c_2 coroutineScope;
     public final T.X_2 focusedState;
     public final boolean enabled;
-    public final Ge.e_2 leadingIcon;
-    public final Ge.e_2 trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final int keyboardFlags;
     public final j0.e_2 focusManager;
     public final O.t0_2 colors;
@@ -26,7 +28,7 @@ public final class PhoneNumberField implements Ge.e_2 {
     public PhoneNumberField(FieldState viewModel, f0.l_2 modifier,
                             I.f_2 bringIntoViewRequester, j0.m focusRequester,
                             Xe.c_2 coroutineScope, T.X_2 focusedState, boolean enabled,
-                            Ge.e_2 leadingIcon, Ge.e_2 trailingIcon, int keyboardFlags,
+                            Function2 leadingIcon, Function2 trailingIcon, int keyboardFlags,
                             j0.e_2 focusManager, O.t0_2 colors,
                             T.X_2 textState, T.X_2 labelState,
                             T.X_2 placeholderState, T.X_2 visualTransformationState) {
@@ -68,7 +70,7 @@ public final class PhoneNumberField implements Ge.e_2 {
         }
         Ne.e_2 valueChangeFunction = (Ne.e_2) cachedValueChange;
         composer.q(false);
-        Ge.c_2 onValueChange = (Ge.c_2) valueChangeFunction;
+        Function1 onValueChange = (Function1) valueChangeFunction;
         f0.l_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         I.f_2 requester = bringIntoViewRequester;
         f0.l_2 focusable = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.relocation.a_2.a(fullWidth, requester), focusRequester);
@@ -83,7 +85,7 @@ public final class PhoneNumberField implements Ge.e_2 {
         }
         Ne.e_2 autofillFunction = (Ne.e_2) cachedAutofill;
         composer.q(false);
-        f0.l_2 autofilled = dd.f_2.b0(focusable, autofillTypes, (Ge.c_2) autofillFunction, composer, 48);
+        f0.l_2 autofilled = dd.f_2.b0(focusable, autofillTypes, (Function1) autofillFunction, composer, 48);
         composer.U(135319345);
         Xe.c_2 scope = coroutineScope;
         boolean focusEventInputsChanged = composer.h(scope) | composer.h(requester);
@@ -92,7 +94,7 @@ public final class PhoneNumberField implements Ge.e_2 {
             cachedFocusEvent = new Aa.E_2(27, scope, requester);
             composer.d0(cachedFocusEvent);
         }
-        Ge.c_2 onFocusEvent = (Ge.c_2) cachedFocusEvent;
+        Function1 onFocusEvent = (Function1) cachedFocusEvent;
         composer.q(false);
         f0.l_2 withFocusEvent = androidx.compose.ui.focus.a_2.d(autofilled, onFocusEvent);
         composer.U(135325871);
@@ -105,7 +107,7 @@ public final class PhoneNumberField implements Ge.e_2 {
             cachedFocusChange = new Aa.E_2(28, focusController, focused);
             composer.d0(cachedFocusChange);
         }
-        Ge.c_2 onFocusChanged = (Ge.c_2) cachedFocusChange;
+        Function1 onFocusChanged = (Function1) cachedFocusChange;
         composer.q(false);
         f0.l_2 fieldModifier = A0.U_2.B(androidx.compose.ui.focus.a_2.c(withFocusEvent, onFocusChanged), "PhoneNumberTextField");
         b0.a_2 label = b0.b_2.b(-2131848280, composer, new Aa.u_2(8, focusController, labelState));
@@ -120,7 +122,7 @@ public final class PhoneNumberField implements Ge.e_2 {
             cachedDoneAction = new FocusManagerActions(manager, 2);
             composer.d0(cachedDoneAction);
         }
-        Ge.c_2 onDone = (Ge.c_2) cachedDoneAction;
+        Function1 onDone = (Function1) cachedDoneAction;
         composer.q(false);
         composer.U(135362816);
         boolean managerChangedAgain = composer.h(manager);
@@ -129,7 +131,7 @@ public final class PhoneNumberField implements Ge.e_2 {
             cachedNextAction = new FocusManagerActions(manager, 3);
             composer.d0(cachedNextAction);
         }
-        Ge.c_2 onNext = (Ge.c_2) cachedNextAction;
+        Function1 onNext = (Function1) cachedNextAction;
         composer.q(false);
         L.Z_2 keyboardActions = new L.Z_2(onDone, onNext, null, 58);
         O.t0_2 fieldColors = colors;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Set;
 
 import sections.SectionComposables;
 
-public final class SectionComposable implements Ge.e_2 {
+public final class SectionComposable implements Function2 {
 
     public final boolean isEnabled;
     public final int changed;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Set;
 
 import theme.FormTheme;
 
-public final class SectionListComposable implements Ge.e_2 {
+public final class SectionListComposable implements Function2 {
 
     public final int flags;
     public final boolean isEnabled;

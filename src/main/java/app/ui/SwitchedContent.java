@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
-public final class SwitchedContent implements Ge.e_2 {
+public final class SwitchedContent implements Function2 {
     public final int mode;
     public final List items;
     public final boolean flag;

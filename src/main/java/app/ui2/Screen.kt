@@ -50,7 +50,7 @@ fun Screen(state: state.StateHolder?, source: state.DataSource?, onPrimary: func
     (composer as UiComposer).emit("screen" to state?.value, "onPrimary" to onPrimary, "onSecondary" to onSecondary, "elevation" to elevation)
 
 /** A node's screen with its items (ComposeLambda kind 8): recorded. */
-fun Screen(node: app.nodes.NodeModel, items: List<*>, onBack: Ge.a_2, onSelect: Ge.c_2, onDone: Ge.a_2, composer: T.q_2, changed: Int) =
+fun Screen(node: app.nodes.NodeModel, items: List<*>, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, onDone: Function0<Any?>, composer: T.q_2, changed: Int) =
     composer.emit("screen" to node, "items" to items)
 
 /** The sheet's screen frame as ComposableContent (kind 2) draws it: its place in the layout. */

@@ -13,7 +13,7 @@ fun ExpandableContent(expanded: Boolean, modifier: f0.l_2?, composer: UiComposer
 
 /** The form's text field: its label, the shown (transformed) text, and its error while [isError]; typing hands on a TextFieldValue. */
 fun textField(
-    value: N0.v_2, onValueChange: Ge.c_2, modifier: f0.l_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: b0.a_2?,
+    value: N0.v_2, onValueChange: Function1<Any?, Any?>, modifier: f0.l_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: b0.a_2?,
     placeholder: b0.a_2?, leadingIcon: Any?, trailingIcon: b0.a_2?, isError: Boolean, error: String?, visualTransformation: N0.F_2?,
     keyboardOptions: L.a0_2?, keyboardActions: L.Z_2?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
     shape: Any?, colors: O.t0_2?, composer: T.q_2, changed: Int, changed1: Int, changed2: Int
@@ -28,7 +28,7 @@ fun rememberLayoutState(initialValue: Any?, confirmValueChange: ((Any?) -> Any?)
     uicore.LayoutState(confirmValueChange)
 
 /** A screen's state (ComposeLambda kind 7): recorded. */
-fun Content(state: app.state.ScreenState, modifier: f0.l_2, onRetry: Ge.a_2, onClose: Ge.a_2, onClick: Ge.c_2, composer: T.q_2, changed: Int) =
+fun Content(state: app.state.ScreenState, modifier: f0.l_2, onRetry: Function0<Any?>, onClose: Function0<Any?>, onClick: Function1<Any?, Any?>, composer: T.q_2, changed: Int) =
     composer.emit("state" to state, "modifier" to modifier)
 
 /** The "Default" label beside the default saved payment method. */

@@ -1,9 +1,10 @@
 package payment.analytics;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import events.Options;
 
-public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Ge.e_2 {
+public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Function2<Object, Object, Object> {
 
     public final PaymentConfig repository;
     public final Options request;

@@ -21,8 +21,8 @@ object ComposeRenderer {
 
     /** The sheet's primary button as ButtonLambda kind 1 restarts it. */
     @JvmStatic
-    fun render(text: String, enabled: Boolean, processing: Boolean, modifier: f0.l_2?, placeholder: SheetPlaceholder?, onClick: Ge.a_2,
-               onComplete: Ge.a_2?, composer: T.q_2, changed: Int, defaults: Int) =
+    fun render(text: String, enabled: Boolean, processing: Boolean, modifier: f0.l_2?, placeholder: SheetPlaceholder?, onClick: Function0<Any?>,
+               onComplete: Function0<Any?>?, composer: T.q_2, changed: Int, defaults: Int) =
         composer.emit("text" to text, "onClick" to onClick, "enabled" to (enabled && !processing), "modifier" to modifier)
 
     /** A sheet's slot of a placeholder, with its content (compile-only: ComposableLambda 13). */

@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -11,7 +12,7 @@ public class ModeComposeLambdaTest {
     @Test
     public void toggleRowShowsItsLabelAndRunsOnClickOnlyWhileEnabled() {
         AtomicInteger clicks = new AtomicInteger();
-        Ge.a_2 onClick = () -> clicks.incrementAndGet();
+        Function0 onClick = () -> clicks.incrementAndGet();
         Screen enabled = new Screen(new ModeComposeLambda(true, false, onClick, "Save for future payments", 0));
         assertEquals("button \"Save for future payments\"", enabled.show());
         enabled.press("Save for future payments");

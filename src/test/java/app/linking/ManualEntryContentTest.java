@@ -1,5 +1,6 @@
 package app.linking;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +21,8 @@ import runtime.Screen;
 public class ManualEntryContentTest {
     private final List<Object> calls = new ArrayList<>();
 
-    private Ge.c_2 record(String name) {
-        return new Ge.c_2() {
+    private Function1 record(String name) {
+        return new Function1() {
             @Override public Object invoke(Object value) { calls.add(name + ":" + value); return null; }
         };
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -128,7 +129,7 @@ public class FormFieldsTest {
     @Test
     public void aFormTextFieldShowsItsLabelAndItsErrorOnlyWhileInErrorAndHandsOnWhatIsTyped() {
         List<Object> typed = new ArrayList<>();
-        Ge.c_2 onChange = value -> { typed.add(((N0.v_2) value).a.a); return kotlin.Unit.INSTANCE; };
+        Function1 onChange = value -> { typed.add(((N0.v_2) value).a.a); return kotlin.Unit.INSTANCE; };
         N0.v_2 value = new N0.v_2(new H0.d_2("9410"), 4L, null);
         runtime.Screen inError = new runtime.Screen(new ComposableContent(value, onChange, f0.i_2.a, true, "ZIP", "12345",
                 new FieldIcon(0, null), true, "Your postal code is incomplete.", null, null, null, new O.t0_2(), true, true, true, null));

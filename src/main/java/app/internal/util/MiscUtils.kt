@@ -621,7 +621,7 @@ abstract class MiscUtils : V9.b_2 {
                     remembered = z0_2(4, measurePolicy, content)
                     composer.d0(remembered)
                 }
-                val measure = remembered as Ge.e_2
+                val measure = remembered as Function2<Any?, Any?, Any?>
                 composer.q(false)
                 V_2.b(currentModifier, measure, composer, dirty2 and 0xe, 0)
                 propagate = false
@@ -639,7 +639,7 @@ abstract class MiscUtils : V9.b_2 {
         }
 
         @JvmStatic
-        fun canvas(modifier: f0.l_2, onDraw: Ge.c_2, composer: T.q_2, changed: Int) {
+        fun canvas(modifier: f0.l_2, onDraw: Function1<Any?, Any?>, composer: T.q_2, changed: Int) {
             composer.V(-932836462)
             var dirty = if ((changed and 0xe) == 0) {
                 (if (composer.f(modifier)) 4 else 2) or changed
@@ -758,7 +758,7 @@ abstract class MiscUtils : V9.b_2 {
             source: Ne.g_2,
             modifier: f0.l_2,
             padding: l0_2,
-            content: Ge.e_2,
+            content: Function2<Any?, Any?, Any?>,
             composer: T.q_2,
             changed: Int
         ) {
@@ -809,7 +809,7 @@ abstract class MiscUtils : V9.b_2 {
             title: String,
             subtitle: String?,
             semanticsLabel: String?,
-            onClick: Ge.a_2,
+            onClick: Function0<Any?>,
             description: String?,
             modifier: f0.l_2,
             style: e0_2,
@@ -1251,7 +1251,7 @@ abstract class MiscUtils : V9.b_2 {
             verticalPadding: Float,
             modifier: f0.l_2,
             trailingContent: Ge.f_2?,
-            onClick: Ge.a_2,
+            onClick: Function0<Any?>,
             content: b0.a_2,
             composer: T.q_2,
             changed: Int
@@ -1354,7 +1354,7 @@ abstract class MiscUtils : V9.b_2 {
             selected: Boolean,
             padding: F.V_2,
             arrangement: F.f_2,
-            onClick: Ge.a_2,
+            onClick: Function0<Any?>,
             modifier: f0.l_2,
             style: c0_2,
             content: b0.a_2,
@@ -1551,7 +1551,7 @@ abstract class MiscUtils : V9.b_2 {
                             sizeCallback = Ba.g_2(dividerHeight, 9)
                             composer.d0(sizeCallback)
                         }
-                        val onSizeChanged = sizeCallback as Ge.c_2
+                        val onSizeChanged = sizeCallback as Function1<Any?, Any?>
                         composer.q(false)
                         val itemModifier = V_2.j(weighted, onSizeChanged)
                         val shifted = dirty shl 3
@@ -1655,7 +1655,7 @@ abstract class MiscUtils : V9.b_2 {
                     semantics = z_2(semanticsLabel, 1)
                     composer.d0(semantics)
                 }
-                val semanticsBlock = semantics as Ge.c_2
+                val semanticsBlock = semantics as Function1<Any?, Any?>
                 composer.q(false)
                 M2_2.b(
                     title, F0.l_2.a(modifierCompanion, false, semanticsBlock), color, 0L, null, null, null, 0L,
@@ -1697,7 +1697,7 @@ abstract class MiscUtils : V9.b_2 {
         }
 
         @JvmStatic
-        fun clickableOnce(modifier: f0.l_2, enabled: Boolean, onClick: Ge.a_2, defaults: Int): f0.l_2 {
+        fun clickableOnce(modifier: f0.l_2, enabled: Boolean, onClick: Function0<Any?>, defaults: Int): f0.l_2 {
             val isEnabled = if ((defaults and 1) != 0) true else enabled
             val clickHandler = Xa.n(
                 isEnabled,
@@ -1931,7 +1931,7 @@ abstract class MiscUtils : V9.b_2 {
             indication: Z_2,
             enabled: Boolean,
             role: F0.g_2,
-            onClick: Ge.a_2
+            onClick: Function0<Any?>
         ): f0.l_2 {
             val modifierCompanion: f0.i_2 = f0.i_2.a
             return A0.U_2.t(

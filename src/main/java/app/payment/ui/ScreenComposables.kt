@@ -24,7 +24,7 @@ abstract class ScreenComposables {
         /** The pane's legal text (its links go to onClickableText) over the buttons. */
         @JvmStatic
         fun StackContent(saveEnabled: Boolean, model: StackModel, inlineErrors: Boolean, saveAsync: AsyncResult<*>, visible: Boolean,
-                         onClickableText: Ge.c_2, onSave: Ge.a_2, onNotNow: Ge.a_2, composer: T.q_2, changed: Int) {
+                         onClickableText: Function1<Any?, Any?>, onSave: Function0<Any?>, onNotNow: Function0<Any?>, composer: T.q_2, changed: Int) {
             for (part in Markdown.parse(LEGAL_TEXT)) {
                 val url = part.url
                 if (url == null) Text(part.text, composer)
@@ -35,7 +35,7 @@ abstract class ScreenComposables {
 
         /** "Save to Link" (the primary button, its spinner while saving) and "Not now". */
         @JvmStatic
-        fun StackControls(model: StackModel, onClickableText: Ge.c_2, enabled: Boolean, saving: Boolean, onSave: Ge.a_2, onNotNow: Ge.a_2,
+        fun StackControls(model: StackModel, onClickableText: Function1<Any?, Any?>, enabled: Boolean, saving: Boolean, onSave: Function0<Any?>, onNotNow: Function0<Any?>,
                           composer: T.q_2, changed: Int) {
             LoadingButton({ onSave.invoke() }, f0.i_2.a, PrimaryButtonType, null, enabled, saving, label("Save to Link"), composer, 0, 0)
             LoadingButton({ onNotNow.invoke() }, f0.i_2.a, SecondaryButtonType, null, true, false, label("Not now"), composer, 0, 0)
@@ -51,14 +51,14 @@ abstract class ScreenComposables {
 
         /** An entry pane as ComposeLambda kind 0 re-invokes it: recorded with its model. */
         @JvmStatic
-        fun EntryContent(model: app.compose2.EntryModel, onClick: Ge.c_2, onChange: Ge.c_2, onContinue: Ge.a_2, onBack: Ge.a_2,
+        fun EntryContent(model: app.compose2.EntryModel, onClick: Function1<Any?, Any?>, onChange: Function1<Any?, Any?>, onContinue: Function0<Any?>, onBack: Function0<Any?>,
                          composer: T.q_2, changed: Int) = composer.emit("entry" to model)
 
         /** StackControls under the name and types MultiArgComposableLambda calls it with. */
         @JvmStatic
         fun StackContent(model: StackModel, onClickableText: functions.Function1, enabled: Boolean, saving: Boolean, onSave: functions.ComposableFunction0,
                          onNotNow: functions.ComposableFunction0, composer: bridge.Composer, changed: Int) =
-            StackControls(model, object : Ge.c_2 { override fun invoke(p1: Any?) = onClickableText.invoke(p1) }, enabled, saving, onSave, onNotNow, composer as T.q_2, changed)
+            StackControls(model, object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = onClickableText.invoke(p1) }, enabled, saving, onSave, onNotNow, composer as T.q_2, changed)
 
         /** A form section of the items the access gives, enabled or not (recorded). */
         @JvmStatic

@@ -1,30 +1,32 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import L.Z_2;
 import L.a0_2;
 
 import N0.F_2;
 
-public final class AppBarLambda implements Ge.e_2 {
+public final class AppBarLambda implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final f0.l_2 modifier;
-    public final Ge.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final boolean expanded;
     public final boolean visible;
     public final a0_2 colors;
     public final Z_2 shape;
-    public final Ge.e_2 label;
+    public final Function2 label;
     public final F_2 transformation;
-    public final Ge.e_2 placeholder;
-    public final Ge.e_2 leadingIcon;
-    public final Ge.e_2 trailingIcon;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final int changed;
     public final int changed1;
     public final int defaultsChanged;
 
-    public AppBarLambda(String tag, boolean enabled, f0.l_2 modifier, Ge.c_2 onValueChange, boolean expanded, boolean visible, a0_2 colors, Z_2 shape, Ge.e_2 label, F_2 transformation, Ge.e_2 placeholder, Ge.e_2 leadingIcon, Ge.e_2 trailingIcon, int changed, int changed1, int defaultsChanged) {
+    public AppBarLambda(String tag, boolean enabled, f0.l_2 modifier, Function1 onValueChange, boolean expanded, boolean visible, a0_2 colors, Z_2 shape, Function2 label, F_2 transformation, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int changed, int changed1, int defaultsChanged) {
         this.tag = tag;
         this.enabled = enabled;
         this.modifier = modifier;

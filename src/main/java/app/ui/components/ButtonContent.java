@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import F.V_2;
 
@@ -11,13 +13,13 @@ import android.view.View;
 import app.payment.ui.ScreenComposables;
 import app.ui.style.ButtonSize;
 
-public final class ButtonContent implements Ge.e_2 {
+public final class ButtonContent implements Function2 {
     public final ScreenComposables style;
     public final ButtonSize size;
     public final ClickTimestamp clickTimestamp;
     public final boolean processing;
     public final View view;
-    public final Ge.a_2 onClick;
+    public final Function0 onClick;
     public final f0.l_2 modifier;
     public final boolean enabled;
     public final T0.b_2 text;
@@ -26,7 +28,7 @@ public final class ButtonContent implements Ge.e_2 {
     public final T.T0_2 state;
     public final T.X_2 mutableState;
 
-    public ButtonContent(ScreenComposables style, ButtonSize size, ClickTimestamp clickTimestamp, boolean processing, View view, Ge.a_2 onClick, f0.l_2 modifier, boolean enabled, T0.b_2 text, b0.a_2 content, l0.m color, T.T0_2 state, T.X_2 mutableState) {
+    public ButtonContent(ScreenComposables style, ButtonSize size, ClickTimestamp clickTimestamp, boolean processing, View view, Function0 onClick, f0.l_2 modifier, boolean enabled, T0.b_2 text, b0.a_2 content, l0.m color, T.T0_2 state, T.X_2 mutableState) {
         this.style = style;
         this.size = size;
         this.clickTimestamp = clickTimestamp;
@@ -62,7 +64,7 @@ public final class ButtonContent implements Ge.e_2 {
                 cached = hapticClickAction;
             }
             composer.q(false);
-            com.bumptech.glide.e_2.b((Ge.a_2) cached, this.modifier, this.enabled, null, elevation, shape, null, colors, padding, b0.b_2.b(-2052120709, composer, new ButtonLabel(this.size, this.text, this.content, this.color, this.state, this.mutableState, 0)), composer, 905969664, 72);
+            com.bumptech.glide.e_2.b((Function0) cached, this.modifier, this.enabled, null, elevation, shape, null, colors, padding, b0.b_2.b(-2052120709, composer, new ButtonLabel(this.size, this.text, this.content, this.color, this.state, this.mutableState, 0)), composer, 905969664, 72);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.payment.ui.ScreenComposables;
 import app.ui.style.ButtonSize;
@@ -7,7 +9,7 @@ import app.ui.style.ButtonSize;
 import paymentsheet.compose.ComposeRenderer;
 import paymentsheet.compose.SheetPlaceholder;
 
-public final class ButtonLambda implements Ge.e_2 {
+public final class ButtonLambda implements Function2 {
     public final boolean action;
     public final kotlin.Function content;
     public final int changed;
@@ -15,11 +17,11 @@ public final class ButtonLambda implements Ge.e_2 {
     public final boolean dismissed;
     public final Object extra;
     public final int kind;
-    public final Ge.a_2 onClick;
+    public final Function0 onClick;
     public final Object payload;
     public final f0.l_2 modifier;
 
-    public ButtonLambda(String text, boolean dismissed, boolean action, f0.l_2 modifier, SheetPlaceholder placeholder, Ge.a_2 onClick, Ge.a_2 content, int changed, int defaultsChanged) {
+    public ButtonLambda(String text, boolean dismissed, boolean action, f0.l_2 modifier, SheetPlaceholder placeholder, Function0 onClick, Function0 content, int changed, int defaultsChanged) {
         this.kind = 1;
         this.payload = text;
         this.dismissed = dismissed;
@@ -32,7 +34,7 @@ public final class ButtonLambda implements Ge.e_2 {
         this.defaultsChanged = defaultsChanged;
     }
 
-    public ButtonLambda(Ge.a_2 onClick, f0.l_2 modifier, ScreenComposables style, ButtonSize size, boolean dismissed, boolean action, b0.a_2 content, int changed, int defaultsChanged) {
+    public ButtonLambda(Function0 onClick, f0.l_2 modifier, ScreenComposables style, ButtonSize size, boolean dismissed, boolean action, b0.a_2 content, int changed, int defaultsChanged) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -60,7 +62,7 @@ public final class ButtonLambda implements Ge.e_2 {
                 T.q_2 composer2 = (T.q_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags2 = T.d_2.V(this.changed | 1);
-                Ge.a_2 contentFunction = (Ge.a_2) this.content;
+                Function0 contentFunction = (Function0) this.content;
                 int defaults2 = this.defaultsChanged;
                 ComposeRenderer.render((String) this.payload, this.dismissed, this.action, this.modifier, (SheetPlaceholder) this.extra, this.onClick, contentFunction, composer2, changedFlags2, defaults2);
                 return Unit.INSTANCE;

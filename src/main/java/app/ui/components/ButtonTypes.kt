@@ -20,7 +20,7 @@ fun LoadingButtonContent(type: ScreenComposables?, size: ButtonSize, guard: Clic
 fun LoadingButtonRestart(onClick: () -> Unit, modifier: f0.l_2, type: ScreenComposables?, size: ButtonSize?, enabled: Boolean, loading: Boolean,
     content: b0.a_2, changed: Int, defaults: Int) = ButtonLambda(click(onClick), modifier, type, size, enabled, loading, content, changed, defaults)
 
-private fun click(onClick: () -> Unit): Ge.a_2 = onClick as? Ge.a_2 ?: object : Ge.a_2 { override fun invoke(): Any? = onClick() }
+private fun click(onClick: () -> Unit): Function0<Any?> = onClick as? Function0<Any?> ?: object : Function0<Any?> { override fun invoke(): Any? = onClick() }
 
 /** State.getValue() as the Kotlin files call it. */
 internal fun T.T0_2.getValue(): Any? = value

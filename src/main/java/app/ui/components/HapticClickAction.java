@@ -1,17 +1,19 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
-public final class HapticClickAction implements Ge.a_2 {
+public final class HapticClickAction implements Function0 {
     public final boolean flag;
     public final Object holder;
     public final int kind;
-    public final Ge.a_2 onClick;
+    public final Function0 onClick;
     public final Object view;
 
-    public HapticClickAction(boolean flag, Ge.a_2 onClick, Ge.c_2 onError, Throwable error) {
+    public HapticClickAction(boolean flag, Function0 onClick, Function1 onError, Throwable error) {
         this.kind = 1;
         this.flag = flag;
         this.onClick = onClick;
@@ -38,13 +40,13 @@ public final class HapticClickAction implements Ge.a_2 {
                 if (this.flag) {
                     this.onClick.invoke();
                 } else {
-                    ((Ge.c_2) this.holder).invoke((Throwable) this.view);
+                    ((Function1) this.holder).invoke((Throwable) this.view);
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public HapticClickAction(ClickTimestamp clickTimestamp, boolean flag, View view, Ge.a_2 onClick) {
+    public HapticClickAction(ClickTimestamp clickTimestamp, boolean flag, View view, Function0 onClick) {
         this.kind = 0;
         this.holder = clickTimestamp;
         this.flag = flag;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import A0.U_2;
 
@@ -15,7 +17,7 @@ import l0.K_2;
 
 import p0.F_2;
 
-public final class IconLambda implements Ge.e_2 {
+public final class IconLambda implements Function2 {
     public static final IconLambda ARROW_BACK_INSTANCE = new IconLambda(0);
     public static final IconLambda CLOSE_INSTANCE = new IconLambda(1);
     public final int kind;
@@ -65,7 +67,7 @@ public final class IconLambda implements Ge.e_2 {
                         cached = new IndexedFunction(27);
                         composer.d0(cached);
                     }
-                    Ge.c_2 semantics = (Ge.c_2) cached;
+                    Function1 semantics = (Function1) cached;
                     composer.q(false);
                     U0_2.b(backArrowIcon, "Back icon", F0.l_2.a(modifier, false, semantics), tint, composer, 48, 0);
                 }

@@ -7,8 +7,8 @@ import ui.UiModifier
 object f_2 {
     /** The bank-linking SDK's text field: its value typed into by its label. */
     @JvmStatic
-    fun c(value: String, enabled: Boolean, modifier: f0.l_2, onValueChange: Ge.c_2, readOnly: Boolean, isError: Boolean, colors: L.a0_2?, shape: L.Z_2?,
-          label: Ge.e_2?, transformation: N0.F_2?, placeholder: Ge.e_2?, leadingIcon: Ge.e_2?, trailingIcon: Ge.e_2?, composer: T.q_2, changed: Int, changed1: Int, defaults: Int) =
+    fun c(value: String, enabled: Boolean, modifier: f0.l_2, onValueChange: Function1<Any?, Any?>, readOnly: Boolean, isError: Boolean, colors: L.a0_2?, shape: L.Z_2?,
+          label: Function2<Any?, Any?, Any?>?, transformation: N0.F_2?, placeholder: Function2<Any?, Any?, Any?>?, leadingIcon: Function2<Any?, Any?, Any?>?, trailingIcon: Function2<Any?, Any?, Any?>?, composer: T.q_2, changed: Int, changed1: Int, defaults: Int) =
         composer.emit("label" to "", "value" to value, "error" to null, "enabled" to enabled, "onValueChange" to { text: Any? -> onValueChange.invoke(text) })
 
     @JvmStatic

@@ -107,7 +107,7 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
                 }
             }
         }
-        val text = { field: MutableStateFlow<String?> -> object : Ge.c_2 { override fun invoke(p1: Any?): Any? { field.value = p1 as String; return Unit } } }
+        val text = { field: MutableStateFlow<String?> -> object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { field.value = p1 as String; return Unit } } }
         paneScreens = listOf<Pair<Pane, (UiComposer) -> Unit>>(
             Pane.NETWORKING_LINK_SIGNUP_PANE to { c -> SignUpScreen(viewModel, c) },
             Pane.NETWORKING_LINK_LOGIN_WARMUP to { c -> SignInScreen(signIn(), { panes.remove(Pane.NETWORKING_LINK_LOGIN_WARMUP.value); go(Pane.NETWORKING_LINK_SIGNUP_PANE) }, c) },
@@ -119,7 +119,7 @@ class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
                 val valid = (0..2).all { !link.text(it).isNullOrEmpty() }
                 val submit = object : Ge.Function0 { override fun invoke(): Any? = link.submit() }
                 val noTestFill = object : Ge.Function0 { override fun invoke(): Any? = Unit }
-                val close = object : Ge.c_2 { override fun invoke(p1: Any?): Any? { setResult(RESULT_CANCELED); finish(); return Unit } }
+                val close = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { setResult(RESULT_CANCELED); finish(); return Unit } }
                 ContentLambda(link.text(0), null, link.text(1), null, link.text(2), null, valid, state.payload, state.linkAsync,
                     text(link.primaryText), text(link.secondaryText), text(link.tertiaryText), submit, close, noTestFill, 0, 0).invoke(c, 0)
             },
