@@ -1,12 +1,8 @@
-// Stand-in for the Kotlin runtime's Result.throwOnFailure under its renamed facade, and the payment sheet's setup screen (records its items) merged into it.
+// Stand-in for the Kotlin runtime's Result.throwOnFailure under its renamed facade (for Kotlin callers, to which it is internal), and the payment sheet's setup screen (records its items) merged into it.
 package app.fetch;
 
 public final class ComposeResult {
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 

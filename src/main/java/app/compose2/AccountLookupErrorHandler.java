@@ -1,9 +1,9 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class AccountLookupErrorHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable th2 = (Throwable) this.error;
         AccountViewModel viewModelHelpers = this.viewModel;
         // Only a PermissionError, and only when the current state enables inline errors, is shown

@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class ActionCoroutine extends ye.i_2 implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object value) {
-        da.u_2.O(value);
+        ResultKt.throwOnFailure(value);
         this.action.a();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import android.webkit.URLUtil;
 
@@ -7,7 +8,6 @@ import app.analytics.AnalyticsEvent;
 import app.continuation.SuspendLambda;
 import errors.UnmatchedBranchException;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 import iteration.EntryIterator;
@@ -46,7 +46,7 @@ public final class ClickableTextHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AccountViewModel viewModelHelpers = this.viewModel;
         TextResolver textResolver = viewModelHelpers.textResolver;
         String url = this.url;

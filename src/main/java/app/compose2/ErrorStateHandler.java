@@ -1,9 +1,9 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class ErrorStateHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable th = (Throwable) this.error;
         AccountViewModel viewModelHelpers = this.viewModel;
         // The state is a snapshot read from the state holder. Later updates are not seen by

@@ -1,11 +1,11 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.lifecycle.k0_2;
 
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.functions.Function2;
 import app.scope.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +36,7 @@ public final class HandleEventAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         StackModel activity = (StackModel) this.event;
         AccountViewModel viewModelHelpers = this.viewModel;
         CoroutineScope coroutineScope = k0_2.j(viewModelHelpers);

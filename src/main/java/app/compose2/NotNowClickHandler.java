@@ -1,10 +1,10 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.analytics.AnalyticsEvent;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.functions.Function2;
 import app.route.Navigator;
 import app.route.RouteBuilder;
@@ -34,7 +34,7 @@ public final class NotNowClickHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AccountViewModel viewModelHelpers = this.viewModel;
         // The click is tracked before navigation starts. The current pane is read separately for
         // each call.

@@ -1,9 +1,9 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.functions.Function2;
 import app.route.Navigator;
 import app.route.PaneRoutes;
@@ -38,7 +38,7 @@ public final class PaneLogger extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         RouteBuilder route = PaneRoutes.forPane((FinancialConnectionsSessionManifest.Pane) this.pane);
         AccountViewModel viewModelHelpers = this.viewModel;
         // The current pane is passed to the builder along with the target route.

@@ -1,9 +1,9 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.functions.Function2;
 
 import db.PaneKt;
@@ -35,7 +35,7 @@ public final class PayloadErrorHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable th = (Throwable) this.error;
         AccountViewModel viewModelHelpers = this.viewModel;
         // The pane is read when the error is handled, not when the fetch started.

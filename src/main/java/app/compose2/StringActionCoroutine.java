@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.deferred.SwitchFunction;
@@ -35,7 +36,7 @@ public final class StringActionCoroutine extends ye.i_2 implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object value) {
-        da.u_2.O(value);
+        ResultKt.throwOnFailure(value);
         TextCommand command = this.model;
         if (command instanceof TextCommand) {
             this.logger.a(command.text);

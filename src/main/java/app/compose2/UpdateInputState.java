@@ -1,9 +1,9 @@
 package app.compose2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.Continuation2;
-import app.fetch.ComposeResult;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class UpdateInputState extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String input = (String) this.input;
         MutableStateFlow stateFlow;
         AccountState state;

@@ -1,5 +1,6 @@
 package app.compose3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.compose.ComposeAnimator;
 
@@ -7,7 +8,6 @@ import scope.ComposeScope;
 
 import bridge.FloatStateHolder;
 
-import app.fetch.ComposeResult;
 
 
 import continuation.CoroutineContinuation;
@@ -37,7 +37,7 @@ public final class AlphaFadeCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeResult.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ComposeAnimator animator = ComposeScreensKt.animator;
         this.floatState.setValue(1.0f);
         return Unit.INSTANCE;

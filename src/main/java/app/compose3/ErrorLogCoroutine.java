@@ -1,7 +1,7 @@
 package app.compose3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.fetch.ComposeResult;
 
 
 import continuation.CoroutineContinuation;
@@ -34,7 +34,7 @@ public final class ErrorLogCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeResult.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.host.logger.error("Error retrieving payload", (Throwable) this.error);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.cvc;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.fetch.u_2;
 
 import Se.C_2;
 
@@ -29,7 +29,7 @@ public final class ResetStateEffect extends ye.i_2 implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u_2.O(result);
+        ResultKt.throwOnFailure(result);
         controller.a();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.deferred;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.dispatch.TextSink;
 
@@ -29,7 +30,7 @@ public final class RenderSuspendLambda extends suspending.SuspendLambda implemen
     @Override
     public final Object invokeSuspend(final Object o) {
         final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.fetch.ComposeResult.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final TextAction op = this.op;
         if (op instanceof TextAction) {
             this.sink.submit(op.text);

@@ -1,11 +1,11 @@
 package app.flow2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import T.X_2;
 
-import app.fetch.u_2;
 
 import Se.C_2;
 
@@ -35,7 +35,7 @@ public final class CollectValueContinuation extends ye.i_2 implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u_2.O(result);
+        ResultKt.throwOnFailure(result);
         Object value = state.getValue();
         this.onValue.invoke(value);
         return Unit.INSTANCE;

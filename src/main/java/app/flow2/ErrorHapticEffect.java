@@ -1,10 +1,10 @@
 package app.flow2;
 
+import kotlin.ResultKt;
 import android.os.Build;
 import android.view.View;
 
 import app.events.EventEntry;
-import app.fetch.ComposeResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class ErrorHapticEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeResult.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         if ((th instanceof EventEntry) && Build.VERSION.SDK_INT >= 30) {
             this.view.performHapticFeedback(17);

@@ -1,9 +1,9 @@
 package app.flow2;
 
+import kotlin.ResultKt;
 import android.os.Build;
 import android.view.View;
 
-import app.fetch.ComposeResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeResult.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (Build.VERSION.SDK_INT >= 30) {
             this.view.performHapticFeedback(17);
         }

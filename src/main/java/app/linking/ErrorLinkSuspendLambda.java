@@ -1,5 +1,6 @@
 package app.linking;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import db.PaneKt;
@@ -29,7 +30,7 @@ public final class ErrorLinkSuspendLambda extends SuspendLambda implements Funct
 
     @Override  // ye.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        da.u_2.O(result);
+        ResultKt.throwOnFailure(result);
         Throwable throwable = (Throwable)this.error;
         LinkViewModel linkViewModel = this.viewModel;
         PaneKt.logError(linkViewModel.tracker, "Error linking payment account", throwable, linkViewModel.logger, LinkViewModel.PANE);

@@ -1,10 +1,10 @@
 package app.payment3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.di2.SourceAuthArgs;
 import app.di2.SourceAuthStarter;
 
-import app.fetch.ComposeResult;
 
 import app.model.Source;
 
@@ -57,7 +57,7 @@ public final class AnalyticsSendRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows if the value passed in is a failure result, before anything is started.
-        ComposeResult.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         ((SourceAuthStarter) this.context.sourceStarterFactory.invoke(this.launchHost)).start(new SourceAuthArgs(this.source, this.accountId));
         return Unit.INSTANCE;
     }

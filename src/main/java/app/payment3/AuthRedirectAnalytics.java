@@ -1,5 +1,6 @@
 package app.payment3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.Redirect;
 import app.model.Source;
@@ -12,7 +13,6 @@ import app.analytics.ApiRequestOptions;
 
 import app.payment2.AnalyticsEvents;
 
-import app.fetch.ComposeResult;
 
 import args.BrowserAuthArgs;
 
@@ -64,7 +64,7 @@ public final class AuthRedirectAnalytics extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ComposeResult.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         PaymentContext paymentContext = this.context;
         // The event is sent before the starter runs, so it is recorded even if start throws.
         paymentContext.analyticsExecutor.execute(AnalyticsEvents.create(paymentContext.requestFactory, PaymentAnalyticsEvent.AuthSourceRedirect, null, null, null, null, null, 62));

@@ -1,5 +1,6 @@
 package app.payment3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.model.IntentModel;
 
@@ -7,7 +8,6 @@ import app.di2.BrowserAuthStarter;
 
 import scope.ComposeScope;
 
-import app.fetch.ComposeResult;
 
 import args.BrowserAuthArgs;
 
@@ -77,7 +77,7 @@ public final class ConfirmPaymentRequest extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object value) {
         // A failure result passed in is rethrown before the starter is built.
-        ComposeResult.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         PaymentHost paymentHost = this.host;
         AuthStarter starter = (BrowserAuthStarter) paymentHost.reporterFactory.invoke(this.launchHost);
         // Only a null intent id is replaced with an empty string. The other strings are passed as

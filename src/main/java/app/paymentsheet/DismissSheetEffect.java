@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import A0.A0_2;
@@ -10,7 +11,6 @@ import Se.C_2;
 
 import T.X_2;
 
-import app.fetch.u_2;
 
 
 public final class DismissSheetEffect extends ye.i_2 implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class DismissSheetEffect extends ye.i_2 implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         if (((SheetUiState) this.stateFlow.getValue()).clearFocus) {
             ((j0.f_2) this.sheet).b(true, true);
             b1_2 onDismiss = this.onDismiss;

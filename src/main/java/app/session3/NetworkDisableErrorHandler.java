@@ -1,7 +1,7 @@
 package app.session3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.fetch.ComposeResult;
 import coroutine.Continuation2;
 import continuations.SuspendLambda;
 import functions.Function2;
@@ -35,7 +35,7 @@ public final class NetworkDisableErrorHandler extends SuspendLambda implements F
 
     @Override
     public Object invokeSuspend(Object result) {
-        ComposeResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = (Throwable) this.error;
         // This passes true as the last argument, like the payload handler. The account lookup
         // handler passes false.

@@ -1,5 +1,6 @@
 package app.sheet;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import jobs.ActiveJob;
@@ -33,7 +34,7 @@ public final class StateUpdateJob extends ye.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        da.u_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         ParcelableSource parcelableSource = (ParcelableSource) this.source;
         ComposeScreensKt composeScreensKt = this.screen;
         Ve.i0_2 stateFlow = composeScreensKt.stateFlow;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class CompletionObserver extends ye.i_2 implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.u_2.O(result);
+        ResultKt.throwOnFailure(result);
         Se.E_2.n(((Se.C_2) scope).m()).invokeOnCompletion(new Ac.r_2(focusRequester, 28));
         return Unit.INSTANCE;
     }

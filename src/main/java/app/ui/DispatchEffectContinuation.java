@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class DispatchEffectContinuation extends ye.i_2 implements Function
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        da.u_2.O(p1);
+        ResultKt.throwOnFailure(p1);
         T.j0_2 event = (T.j0_2) this.event;
         if (!this.enabled) {
             EffectDispatchLambda dispatch = new EffectDispatchLambda(this.list, event, null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class EffectDispatchLambda extends ye.i_2 implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.u_2.O(result);
+        ResultKt.throwOnFailure(result);
         for (Object listener : this.list) {
             ((Function1) listener).invoke(this.event);
         }

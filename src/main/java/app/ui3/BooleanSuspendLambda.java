@@ -1,7 +1,7 @@
 package app.ui3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.fetch.ComposeResult;
 
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
@@ -28,7 +28,7 @@ public final class BooleanSuspendLambda extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeResult.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(!this.flag);
     }
 }

@@ -1,5 +1,6 @@
 package payment.analytics;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import events.Options;
@@ -30,7 +31,7 @@ public final class LoadPaymentMethodsContinuation extends ye.i_2 implements Func
 
     @Override
     public final Object invokeSuspend(Object o) {
-        da.u_2.O(o);
+        ResultKt.throwOnFailure(o);
 
         PaymentConfig repo = this.repository;
         repo.analyticsRequestExecutor.execute(repo.analyticsRequestFactory.createRequest(this.request, this.request.getParams()));

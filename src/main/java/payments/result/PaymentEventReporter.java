@@ -1,5 +1,6 @@
 package payments.result;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import scope.ComposeScope;
 
@@ -12,7 +13,6 @@ import continuation.Continuation2;
 import functions.Function2;
 
 
-import app.fetch.ComposeResult;
 
 import coroutines.SuspendLambda;
 
@@ -43,7 +43,7 @@ public final class PaymentEventReporter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeResult.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationController navigationController = this.controller;
         // The logged map holds the three boolean flags plus the event's extra params. With
         // ManageCardEvent the extra params are always empty.

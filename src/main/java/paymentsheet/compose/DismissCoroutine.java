@@ -1,8 +1,8 @@
 package paymentsheet.compose;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import functions.Function2;
-import app.fetch.ComposeResult;
 import controls.Controller;
 import scopes.ComposeScope;
 import continuation.Continuation2;
@@ -33,7 +33,7 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ComposeResult.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         if (shouldDismiss) {
             Controller.dismiss(controller);
         }

@@ -1,10 +1,10 @@
 package app.payment.ui;
 
+import kotlin.ResultKt;
 import app.bridge.StateHolder;
 import app.brand.BrandSelection;
 import app.cardscan.BrandCallback;
 import app.cardscan.CardScanner;
-import app.fetch.ComposeResult;
 import app.model.CardBrand;
 import app.ui.CardNumberState;
 import app.ui.Enabled;
@@ -47,7 +47,7 @@ public final class CardScanCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeResult.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CardNumberState cardNumberState = (CardNumberState) this.L$0;
         boolean z = cardNumberState instanceof Enabled;
         StateHolder stateHolder = this.stateFlow;
