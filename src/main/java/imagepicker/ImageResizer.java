@@ -9,6 +9,7 @@ import media.FileSource;
 import logging.DebugLog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -122,7 +123,7 @@ public final class ImageResizer {
      * Paths are stored as a set, which loses order and duplicates. apply() writes asynchronously.
      */
     public void saveErrorState(String errorCode, String errorMessage, ArrayList<String> pathList) {
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("flutter_image_picker_shared_preference", 0).edit();
+        SharedPreferences.Editor edit = this.activity.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).edit();
         if (pathList != null) {
             edit.putStringSet("flutter_image_picker_image_path", new HashSet<>(pathList));
         }

@@ -874,14 +874,14 @@ class MultiPurposeHandler : FieldConfig, BinaryMessageHandler, SgtmUploadCallbac
         val cipher = primary as Cipher
         var result: String
         if (encrypt) {
-            cipher.init(1, keySpec, ivSpec)
-            result = Base64.encodeToString(cipher.doFinal(value.toByteArray(charset("UTF-8"))), 0)
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec)
+            result = Base64.encodeToString(cipher.doFinal(value.toByteArray(charset("UTF-8"))), Base64.DEFAULT)
         } else {
             result = ""
         }
         if (ModeCheck.isMode(mode, 2)) {
-            cipher.init(2, keySpec, ivSpec)
-            val bytes = cipher.doFinal(Base64.decode(value, 0))
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
+            val bytes = cipher.doFinal(Base64.decode(value, Base64.DEFAULT))
             result = String(bytes, StandardCharsets.UTF_8)
         }
         return result

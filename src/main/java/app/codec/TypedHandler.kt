@@ -463,7 +463,7 @@ open class TypedHandler : Continuation<Any?, Any?>, InsetsListener, zzgcd<Any?>,
         val behavior = target as SwipeDismissBehavior<*>
         val canSwipe = behavior.canSwipeDismissView(view)
         if (canSwipe) {
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.swipeDirection
             view.offsetLeftAndRight(
                 if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
