@@ -11,16 +11,14 @@ val DefaultButtonSpec: ButtonSize = RegularWeight.INSTANCE
 /** LoadingButton's click guard is the click timestamp HapticClickAction reads. */
 typealias ClickGuard = ClickTimestamp
 
-/** The button's content: ButtonContent, with the click handed on as a Function0. */
+/** The button's content: ButtonContent, with the click handed on. */
 fun LoadingButtonContent(type: ScreenComposables?, size: ButtonSize, guard: ClickGuard, loading: Boolean, view: android.view.View,
     onClick: () -> Unit, modifier: f0.l_2, enabled: Boolean, density: T0.b_2, content: b0.a_2, brush: l0.m, alpha: T.T0_2, size2: T.X_2) =
-    ButtonContent(type, size, guard, loading, view, click(onClick), modifier, enabled, density, content, brush, alpha, size2)
+    ButtonContent(type, size, guard, loading, view, onClick, modifier, enabled, density, content, brush, alpha, size2)
 
 /** LoadingButton's restart: ButtonLambda kind 0 composes it again with the same arguments. */
 fun LoadingButtonRestart(onClick: () -> Unit, modifier: f0.l_2, type: ScreenComposables?, size: ButtonSize?, enabled: Boolean, loading: Boolean,
-    content: b0.a_2, changed: Int, defaults: Int) = ButtonLambda(click(onClick), modifier, type, size, enabled, loading, content, changed, defaults)
-
-private fun click(onClick: () -> Unit): Function0<Any?> = onClick as? Function0<Any?> ?: object : Function0<Any?> { override fun invoke(): Any? = onClick() }
+    content: b0.a_2, changed: Int, defaults: Int) = ButtonLambda(onClick, modifier, type, size, enabled, loading, content, changed, defaults)
 
 /** State.getValue() as the Kotlin files call it. */
 internal fun T.T0_2.getValue(): Any? = value
