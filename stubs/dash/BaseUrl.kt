@@ -1,4 +1,5 @@
 // Stand-in for media3 DASH's BaseUrl.
 package dash
 
-class BaseUrl(@JvmField val url: String, @JvmField val priority: Int)
+/** A weight of 1 is the manifest's default. */
+class BaseUrl @JvmOverloads constructor(@JvmField val url: String, @JvmField val priority: Int, @JvmField val weight: Int = 1)

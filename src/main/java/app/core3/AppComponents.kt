@@ -1425,10 +1425,11 @@ class AppComponents : SourceEventListener, ResultSink, VectorizedSpec, InstanceF
         Collections.sort(candidates, MultiComparator(15))
         val selectionKey = ArrayList<Any?>()
         for (i3 in candidates.indices) {
+            if (candidates[i3].priority != candidates[0].priority) break
             selectionKey.add(
                 Pair<Any?, Int>(
-                    null,
-                    0
+                    candidates[i3].url,
+                    candidates[i3].weight
                 )
             )
         }
@@ -1440,7 +1441,7 @@ class AppComponents : SourceEventListener, ResultSink, VectorizedSpec, InstanceF
         val subList = candidates.subList(0, selectionKey.size)
         var totalWeight = 0
         for (i6 in subList.indices) {
-            totalWeight += 0
+            totalWeight += subList[i6].weight
         }
         val randomWeight = (fourth as Random).nextInt(totalWeight)
         var cumulativeWeight = 0
@@ -1452,7 +1453,7 @@ class AppComponents : SourceEventListener, ResultSink, VectorizedSpec, InstanceF
                 break
             }
             selected = subList[index]
-            cumulativeWeight += 0
+            cumulativeWeight += selected.weight
             if (randomWeight < cumulativeWeight) {
                 break
             }

@@ -72,6 +72,17 @@ public class SourceEventsTest {
     }
 
     @Test
+    public void baseUrlsOfTheBestPriorityAreDrawnByWeightAndEachDrawIsKeptForItsUrls() {
+        AppComponents selector = new AppComponents(21);
+        BaseUrl unweighted = new BaseUrl("http://127.0.0.1/a/", 1, 0);
+        BaseUrl weighted = new BaseUrl("http://127.0.0.1/b/", 1);
+        BaseUrl backup = new BaseUrl("http://127.0.0.1/c/", 2, 100);
+        assertSame(weighted, selector.selectBestCandidate(List.of(backup, unweighted, weighted)));
+        BaseUrl mirror = new BaseUrl("http://127.0.0.1/d/", 1);
+        assertSame(mirror, selector.selectBestCandidate(List.of(unweighted, mirror)));
+    }
+
+    @Test
     public void manifestLoadErrorsRetryWithGrowingDelayUnlessFatal() {
         List<Boolean> finals = new ArrayList<>();
         n2.h_2 source = new n2.h_2(new A2.EventDispatcher() {
