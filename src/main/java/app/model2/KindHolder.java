@@ -206,7 +206,7 @@ public final class KindHolder implements Track, OffsetMapping, EventSink, Insets
         ((Mp4BoxReader)this.payload).skipBytes(12);
         int sampleSize = ((Mp4BoxReader)this.payload).readUnsignedInt();
         if ("audio/raw".equals(format.sampleMimeType)) {
-            int expectedSize = BuildConfig.getPcmFrameSize(format.channelCount, format.sampleRate);
+            int expectedSize = BuildConfig.getPcmFrameSize(format.channelCount, format.pcmEncoding);
             // For raw audio, a size of zero or one that is not a multiple of the frame size is
             // replaced by the frame size.
             if (sampleSize == 0 || sampleSize % expectedSize != 0) {

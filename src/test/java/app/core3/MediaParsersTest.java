@@ -107,7 +107,7 @@ public class MediaParsersTest {
         assertEquals(-1, sizes.getTotalCount());
         assertEquals(List.of(100, 200, 300), List.of(sizes.getSampleCount(), sizes.getSampleCount(), sizes.getSampleCount()));
         byte[] raw = ByteBuffer.allocate(20).put(new byte[12]).putInt(6).putInt(9).array();
-        KindHolder pcm = new KindHolder(new SampleTable(new Mp4BoxReader(raw)), new Format("audio/raw", 2, 2));
+        KindHolder pcm = new KindHolder(new SampleTable(new Mp4BoxReader(raw)), new Format("audio/raw", 2, 44100, 2));
         assertEquals(4, pcm.getSampleCount());
         assertEquals(9, pcm.getTotalOffset());
     }
