@@ -9,7 +9,13 @@ import sqlite.ConnectionWrapper
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantReadWriteLock
 
-class TableObserver
+/** An observer of some tables by id; it is told the names of those among them that were invalidated. */
+class TableObserver(private val tableIds: IntArray, private val tableNames: Array<String>, private val onInvalidated: (Set<String>) -> Unit) {
+    fun notifyByTableInvalidStatus(invalidatedIds: Set<*>) {
+        val invalidated = tableIds.indices.filter { tableIds[it] in invalidatedIds }.map { tableNames[it] }.toSet()
+        if (invalidated.isNotEmpty()) onInvalidated(invalidated)
+    }
+}
 
 class ObserverMap {
     private val entries = LinkedHashMap<Any, TableObserver>()

@@ -325,9 +325,8 @@ public final class TaskRunnable2 implements Runnable {
                 if (invalidatedIds != null && !invalidatedIds.isEmpty()) {
                     synchronized (invalidationTracker.observers) {
                         ObserverIterator iterator = (ObserverIterator) invalidationTracker.observers.iterator();
-                        if (iterator.hasNext()) {
-                            ((TableObserver) ((Map.Entry) iterator.next()).getValue()).getClass();
-                            throw null;
+                        while (iterator.hasNext()) {
+                            ((TableObserver) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(invalidatedIds);
                         }
                     }
                 }
