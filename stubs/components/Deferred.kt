@@ -5,7 +5,12 @@ import inject.ValueProvider
 
 class DeferredProvider {
     @JvmField var delegate: ValueProvider = EMPTY
-    @JvmField var pendingHandler: Any? = null
+    /** What waits for the provider; nothing waits at first. */
+    @JvmField var pendingHandler: Handler? = Handler {}
+
+    fun interface Handler {
+        fun handle(provider: ValueProvider)
+    }
 
     companion object {
         @JvmField val EMPTY: ValueProvider = object : ValueProvider { override fun get(): Any? = null }

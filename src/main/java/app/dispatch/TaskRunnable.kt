@@ -248,7 +248,7 @@ class TaskRunnable(val kind: Int, val x: Any?, val y: Any?) : Runnable {
                     deferred.delegate = provider
                     pending
                 }
-                handler!!
+                handler!!.handle(provider)
             }
             21 -> {
                 val set = x as SetProvider

@@ -1,9 +1,16 @@
 package io.flutter.plugins.firebase.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.dispatch.TaskRunnable;
+import app.inject.ValueProvider;
 import com.ozan.hex.app.Host;
+import components.DeferredProvider;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +36,17 @@ public class FirebaseCorePluginTest {
         assertEquals("[null]", host.run(API + "FirebaseAppHostApi.delete:[\"core-a\"]"));
         assertEquals("[IllegalStateException, java.lang.IllegalStateException: FirebaseApp with name core-a doesn't exist., null]",
                 host.run(API + "FirebaseAppHostApi.delete:[\"core-a\"]"));
+    }
+
+    @Test
+    public void aDeferredComponentIsProvidedOnceAndHandedToWhatWaitsForIt() {
+        DeferredProvider deferred = new DeferredProvider();
+        List<ValueProvider> handed = new ArrayList<>();
+        deferred.pendingHandler = handed::add;
+        ValueProvider provider = () -> "component";
+        new TaskRunnable(20, deferred, provider).run();
+        assertEquals(List.of(provider), handed);
+        assertSame(provider, deferred.delegate);
+        assertThrows(IllegalStateException.class, () -> new TaskRunnable(20, deferred, provider).run());
     }
 }
