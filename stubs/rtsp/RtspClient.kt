@@ -137,7 +137,7 @@ class RtspClient(@JvmField var uri: Uri, @JvmField val clientName: String, @JvmF
 
 /** Writes encoded messages to the server's output; the owner knows whether the connection closed. */
 class Sender(@JvmField val output: OutputStream, @JvmField val owner: Owner) {
-    class Owner(@JvmField val listener: Any?) {
+    class Owner(@JvmField val listener: MessageListener) {
         @JvmField var closed = false
     }
 }

@@ -528,6 +528,7 @@ open class TypedHandler : Continuation<Any?, Any?>, InsetsListener, zzgcd<Any?>,
         val session = target as RtspSession
         if (!session.finished) {
             val listener = session.listener
+            listener.onReceivingFailed(error)
         }
         return TaskLoader.dontRetry
     }

@@ -365,12 +365,14 @@ class TaskRunner
                 val sender = this.target as Sender
                 val bytes = this.argument as ByteArray
                 try {
-                    // Write failures are caught here and never rethrown to the caller.
+                    // Write failures are told to the listener while the channel is open, and never
+                    // rethrown to the caller.
                     sender.output.write(bytes)
                 } catch (e: Exception) {
                     val owner = sender.owner
                     if (!owner.closed) {
                         val listener = owner.listener
+                        listener.onSendingFailed(e)
                     }
                 }
             }

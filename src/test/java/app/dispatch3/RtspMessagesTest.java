@@ -2,6 +2,7 @@ package app.dispatch3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -16,13 +17,17 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import loader.TaskLoader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import renderer.MultiCallback;
+import rtsp.MessageListener;
 import rtsp.Range;
 import rtsp.Request;
+import rtsp.RtpLoadTask;
 import rtsp.RtspClient;
+import rtsp.RtspSession;
 import rtsp.Sender;
 import rtsp.SessionHeader;
 import rtsp.TransportException;
@@ -143,14 +148,29 @@ public class RtspMessagesTest {
     }
 
     @Test
-    public void senderWritesAndSwallowsWriteFailures() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new TaskRunner(new Sender(out, new Sender.Owner(null)), new byte[]{1, 2}, new ArrayReadOnlyList<>(List.of("OPTIONS"))).run();
-        assertEquals(2, out.size());
-        OutputStream broken = new OutputStream() {
-            public void write(int b) throws IOException { throw new IOException("closed"); }
+    public void channelFailuresReachItsListenerOnlyWhileItIsOpen() {
+        List<Exception> failures = new ArrayList<>();
+        MessageListener listener = new MessageListener() {
+            public void onSendingFailed(Exception error) { failures.add(error); }
+            public void onReceivingFailed(IOException error) { failures.add(error); }
         };
-        new TaskRunner(9, new Sender(broken, new Sender.Owner(null)), new byte[]{1}).run();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new TaskRunner(new Sender(out, new Sender.Owner(listener)), new byte[]{1, 2}, new ArrayReadOnlyList<>(List.of("OPTIONS"))).run();
+        assertEquals(2, out.size());
+        IOException closed = new IOException("closed");
+        OutputStream broken = new OutputStream() {
+            public void write(int b) throws IOException { throw closed; }
+        };
+        Sender.Owner owner = new Sender.Owner(listener);
+        new TaskRunner(9, new Sender(broken, owner), new byte[]{1}).run();
+        owner.closed = true;
+        new TaskRunner(9, new Sender(broken, owner), new byte[]{1}).run();
+        RtspSession session = new RtspSession(listener);
+        IOException reset = new IOException("reset");
+        assertSame(TaskLoader.dontRetry, new TypedHandler(session, 0).onLoadError(new RtpLoadTask(), 0, 0, reset, 1));
+        session.finished = true;
+        new TypedHandler(session, 0).onLoadError(new RtpLoadTask(), 0, 0, reset, 2);
+        assertEquals(List.of(closed, reset), failures);
         assertNull(client.failure);
     }
 }
