@@ -1,4 +1,4 @@
-// Stand-ins for the media player's RTSP session, RTP load task and header block.
+// Stand-ins for the media player's RTSP session (its message channel and listener), RTP load task and header block.
 package rtsp
 
 import java.io.IOException
